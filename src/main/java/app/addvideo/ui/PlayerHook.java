@@ -1,0 +1,7 @@
+package app.addvideo.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PlayerHook {
+}

@@ -1,0 +1,20 @@
+package app.addvideo.ui;
+
+/**
+ * ScreenFactory creates AudioTrimFragment instances.
+ */
+public final class ScreenFactory {
+    /**
+     * The marker argument is accepted but never read; construction has no side effects.
+     */
+    public ScreenFactory(s2.v.c.f marker) {}
+
+    /**
+     * Creates a new AudioTrimFragment.
+     *
+     * @return a new AudioTrimFragment instance
+     */
+    public final AudioTrimFragment create() {
+        return new AudioTrimFragment();
+    }
+}

@@ -1,0 +1,56 @@
+package app.common
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import app.config.AppConfig
+import unnamed.LogMessageProvider
+
+object ClipboardUtils {
+
+    private val context: Context by lazy { AppConfig.instance.getAppContext() }
+
+    private var clipboardManager: ClipboardManager? = null
+
+
+
+    /**
+     * Adds text as an extra item to the existing primary clip; when there is no primary clip
+     * nothing is copied.
+     */
+    fun copyText(text: String) {
+        TaskRunner.logInfo(LogMessageProvider(50,text))
+        getClipboardManager()?.let { clipboardManager ->
+            clipboardManager.primaryClip?.let { clipData ->
+                val clipDataItem = ClipData.Item(text, text)
+                TaskRunner.logInfo(LogMessageProvider(49,text))
+                clipData.addItem(clipDataItem)
+            }
+        }
+    }
+
+    /**
+     * Replaces the clip with empty plain text; any exception is swallowed so clearing never
+     * throws.
+     */
+    fun clearClipboard() {
+        try {
+            getClipboardManager()?.let { clipboardManager ->
+                clipboardManager.setPrimaryClip(ClipData.newPlainText(null, ""))
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Caches the manager on first call; later calls reuse it without asking the context again.
+     */
+    fun getClipboardManager(): ClipboardManager? {
+        if (clipboardManager == null) {
+            clipboardManager =
+                AppConfig.instance.getAppContext()
+                    .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        }
+        return clipboardManager
+    }
+}

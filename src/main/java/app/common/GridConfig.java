@@ -1,0 +1,22 @@
+package app.common;
+
+/**
+ * Singleton for the grid layout: a fixed 3 columns and one shared dimension set.
+ */
+public final class GridConfig {
+    public static final GridConfig INSTANCE = new GridConfig();
+    public static GridDimens dimens;
+
+    static {
+        dimens = new GridDimens();
+    }
+
+    public final int getSpanCount() {
+        return 3;
+    }
+
+    public final GridDimens getDimens() {
+        return dimens;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.common;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+public final class IntentLaunchListener implements DialogInterface.OnClickListener {
+    public final OpenFileAction host;
+
+    public IntentLaunchListener(OpenFileAction openFileAction, s2.g pair) {
+        this.host = openFileAction;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Only button index 0 launches the intent.
+        if (i == 0) {
+            // Adds FLAG_ACTIVITY_NEW_TASK so the start works outside a task stack.
+            this.host.openTask.intent.addFlags(268435456);
+            Activity activity = this.host.openTask.parentActivity;
+            if (activity != null) {
+                activity.startActivity(this.host.openTask.intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.common;
+
+import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import shared.util.FileUtils;
+import unnamed.LogMessageProvider;
+import unnamed.MediaScannerKt;
+
+/**
+ * Queues files and scans them once the media scanner service connects.
+ */
+public final class MediaScanner implements MediaScannerConnection.MediaScannerConnectionClient {
+    public s2.v.b.a<s2.p> onComplete;
+    public int completedCount;
+    public final MediaScannerConnection connection;
+    public final List<String> pendingFiles;
+    public final List<String> pendingMimeTypes;
+    public EventLogger logger = new EventLogger("MediaScanner");
+
+    public MediaScanner(Context context) {
+        if (context == null) {
+            m2.s.a.a("context");
+            throw null;
+        }
+        // The application context keeps the connection from holding on to an activity.
+        Context applicationContext = context.getApplicationContext();
+        this.connection = new MediaScannerConnection(applicationContext, this);
+        this.pendingFiles = new ArrayList();
+        this.pendingMimeTypes = new ArrayList();
+        this.onComplete = MediaScannerKt.DEFAULT_CALLBACK;
+    }
+
+    @Override
+    public void onMediaScannerConnected() {
+        int i = 0;
+        for (Object obj : this.pendingFiles) {
+            int i2 = i + 1;
+            // Guards the index from overflowing past Integer.MAX_VALUE.
+            if (i < 0) {
+                throw new ArithmeticException("Index overflow has happened.");
+            }
+            String path = (String) obj;
+            // Paths and MIME types are paired by index, so both lists must stay the same length.
+            this.connection.scanFile(path, this.pendingMimeTypes.get(i));
+            this.logger.debug(new LogMessageProvider(61, path));
+            i = i2;
+        }
+        // Lists are emptied as soon as scans are requested, before the completions arrive.
+        this.pendingFiles.clear();
+        this.pendingMimeTypes.clear();
+    }
+
+    @Override
+    public void onScanCompleted(String path, Uri uri) {
+        this.completedCount++;
+        // Compared against pendingFiles after it has been cleared, so this matches only while new
+        // files are queued.
+        if (this.completedCount == this.pendingFiles.size()) {
+            this.connection.disconnect();
+            this.completedCount = 0;
+        }
+        // Runs after each completed file, not once per batch.
+        this.onComplete.invoke();
+        this.logger.debug(new LogMessageProvider(62, path));
+    }
+
+    public final void scanFiles(String file, String mimeType) {
+        if (file == null) {
+            m2.s.a.a("file");
+            throw null;
+        }
+        List files = FileUtils.listOf((Object) file);
+        List mimeTypes = FileUtils.listOf((Object) mimeType);
+        if (files == null) {
+            m2.s.a.a("files");
+            throw null;
+        } else if (mimeTypes == null) {
+            m2.s.a.a("mimeTypes");
+            throw null;
+        } else if (files.size() == mimeTypes.size()) {
+            this.pendingFiles.addAll(files);
+            this.pendingMimeTypes.addAll(mimeTypes);
+            this.connection.connect();
+        } else {
+            // Each file needs exactly one MIME type.
+            throw new IllegalArgumentException("size must equal");
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.download;
+
+import com.lanmetec.downloader.room.FileEntity;
+
+import s2.v.c.j;
+
+/**
+ * Builds the log line for an update only when the logger asks for it, e.g. "update result = 1 true
+ * " followed by the entity.
+ */
+public final class UpdateResultMessage extends j implements s2.v.b.a {
+    public final int result;
+    public final FileEntity entity;
+
+    public UpdateResultMessage(int result, DownloadRepository repository, FileEntity entity) {
+        super(0);
+        this.result = result;
+        this.entity = entity;
+    }
+
+    @Override
+    public Object invoke() {
+        StringBuilder builder = o2.b.a.a.a.a("update result = ");
+        // The row count from the update; 0 means no row had the entity's uid.
+        builder.append(this.result);
+        builder.append(' ');
+        builder.append(this.entity.getDone());
+        builder.append(' ');
+        builder.append(this.entity);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,28 @@
+package app.download.task;
+
+import android.content.Context;
+
+import app.download.RecentRepository;
+import app.download.RecentRepositoryCompanion;
+
+/**
+ * Zero-argument provider that returns the RecentRepository instance built from the application
+ * context of the shared FileDownloadTaskMgr.
+ */
+public final class SecondaryDatabaseProvider extends s2.v.c.j implements s2.v.b.a {
+    public static final SecondaryDatabaseProvider INSTANCE = new SecondaryDatabaseProvider();
+
+    public SecondaryDatabaseProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        RecentRepositoryCompanion recentRepositoryCompanion = RecentRepository.companion;
+        // The application context outlives activities, so a repository built from it stays valid
+        // for the whole process.
+        Context applicationContext = FileDownloadTaskMgr.appFrom(FileDownloadTaskMgr.instance).getApplicationContext();
+        m2.s.a.a(applicationContext, "mApp.applicationContext");
+        return recentRepositoryCompanion.getInstance(applicationContext);
+    }
+}

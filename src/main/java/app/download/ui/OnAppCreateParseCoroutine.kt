@@ -1,0 +1,36 @@
+package app.download.ui
+
+import app.download.task.FileDownloadTaskMgr
+import app.util.FileUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import o2.k.a.e
+import unnamed.LogMessageProvider
+import unnamed.LogMessageSupplier
+
+class OnAppCreateParseCoroutine(private val owner: ParserStatusAction) {
+
+    suspend fun run() {
+        AppState.getLogger().log(LogMessageSupplier.initStart)
+        FileDownloadTaskMgr.refreshAll()
+        withContext(Dispatchers.Main) {
+            AppState.getLogger().log(LogMessageSupplier.appInitViews)
+            AppState.bindOwner(owner.activity)
+            val activeItems = FileDownloadTaskMgr.getActiveItems()
+            if (activeItems.isNotEmpty()) {
+                val iterator = activeItems.iterator()
+                while (iterator.hasNext()) {
+                    val next = iterator.next()
+                    if (next is e) {
+                        val task = next
+                        FileUtils.notifyTask(task, "service", false, false, false)
+                        val logger = AppState.getLogger()
+                        val message = unnamed.LogMessageProvider(65, task)
+                        logger.log(message)
+                    }
+                }
+            }
+            owner.getCallback().invoke()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.download.ui
+
+import android.app.Activity
+import app.download.task.FileDownloadTaskMgr
+import com.lanmetec.downloader.service.DownloadService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class OnAppStopCoroutine(private val callback: Activity) {
+  suspend fun run() {
+    delay(2000L)
+    withContext(Dispatchers.Main) {
+      if (callback.isFinishing || FileDownloadTaskMgr.countActive() <= 0) return@withContext
+      DownloadService.stopFrom("app_stop")
+    }
+  }
+}

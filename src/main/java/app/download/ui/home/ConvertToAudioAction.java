@@ -1,0 +1,76 @@
+package app.download.ui.home;
+
+import android.view.View;
+
+import com.lanmetec.downloader.room.FileEntity;
+
+import java.io.File;
+
+import t2.a.w0;
+
+import app.common.Analytics;
+import app.common.DialogHelper;
+import app.common.EventLogger;
+import app.common.MediaExtractorWrapper;
+import app.common.MediaDetachJob;
+
+import app.config.AppConfig;
+
+import unnamed.LogMessageProvider;
+import unnamed.ResultHandler;
+
+/**
+ * Extracts the audio track of a downloaded video into the output directory, showing a waiting
+ * dialog until the job finishes.
+ */
+public final class ConvertToAudioAction extends s2.v.c.j implements s2.v.b.a<Object> {
+    public final Object item;
+    public final PlayListItemClickHandler host;
+    public final View view;
+
+    public ConvertToAudioAction(PlayListItemClickHandler playListItemClickHandler, Object obj, View view, int i) {
+        super(0);
+        this.host = playListItemClickHandler;
+        this.item = obj;
+        this.view = view;
+    }
+
+    @Override // s2.v.b.a
+    public final Object invoke() {
+        HomeFragment2 fragment = this.host.fragment;
+        View targetView = this.view;
+        FileEntity fileEntity = (FileEntity) this.item;
+        EventLogger.log$default(fragment.eventLog, "video_to_audio", null, 2);
+        String filename = fileEntity.getFilename();
+        // Finds the last dot. A dot at index 0 or no dot keeps the full name, so "clip.mp4"
+        // becomes "clip" but ".mp4" stays as it is.
+        int dotIndex = s2.a0.o.b(filename, ".", 0, false, 6);
+        if (dotIndex > 0) {
+            filename = filename.substring(0, dotIndex);
+        }
+        // "clip.mp4" gives "clip.acc".
+        String audioName = filename + ".acc";
+        DialogHelper dialogHelper = new DialogHelper();
+        dialogHelper.fullScreen = true;
+        m2.b.k.p showMessageDialog = dialogHelper.showMessageDialog(fragment.s(), "Converting MP4 to MP3 ", "Waiting");
+        if (showMessageDialog != null) {
+            showMessageDialog.show();
+        }
+        MediaExtractorWrapper extractor = new MediaExtractorWrapper();
+        String path = o2.h.c.m.b.a(fileEntity);
+        String path2 = o2.h.c.m.b.a(audioName, AppConfig.instance.getCfgApp().getOutputDir());
+        DismissDialogAction onSuccess = new DismissDialogAction(fragment, targetView, showMessageDialog);
+        ResultHandler resultHandler = new ResultHandler(2, fragment, showMessageDialog);
+        try {
+            // The output directory must exist before the job writes to it. A failure only logs,
+            // and the job is still launched.
+            new File(AppConfig.instance.getCfgApp().getOutputDir()).mkdirs();
+        } catch (Exception ex) {
+            Analytics.taskRunner.logError(new LogMessageProvider(60, path2));
+        }
+        // Runs in the background; onSuccess dismisses the dialog and refreshes, and resultHandler
+        // handles the other result.
+        o2.h.c.m.b.a(w0.a, null, null, new MediaDetachJob(extractor, path, path2, onSuccess, resultHandler, null), 3, null);
+        return s2.p.a;
+    }
+}

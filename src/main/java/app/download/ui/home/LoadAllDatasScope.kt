@@ -1,0 +1,20 @@
+package app.download.ui.home
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.ArrayList
+import kotlin.jvm.internal.Ref
+
+class LoadAllDatasScope(val owner: PlayListFragment) {
+    suspend operator fun invoke() {
+        val files = Ref.ObjectRef<ArrayList<Any>>()
+        // The loaded list is wrapped in a Ref so the main-thread body reads the same instance.
+        files.element = owner.loadAction() as ArrayList<Any>
+        // Loading runs on the calling dispatcher; only list mutation and adapter work switch to
+        // Main.
+        withContext(Dispatchers.Main) {
+            LoadAllDatasBody(this@LoadAllDatasScope, files).invoke()
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.download.ui.home;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.common.DialogHelper;
+import app.common.ThemeResources;
+import app.download.ui.StringIds;
+import app.shared.core.util.FileUtils;
+import com.lanmetec.downloader.room.FileEntity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Menu action that opens an edit dialog for renaming, prefilled with the current filename; the
+ * typed name goes to RenameCallback.
+ */
+public final class RenameAction extends Lambda implements Function0 {
+    public final PlayListItemClickHandler host;
+    public final Object file;
+    public final int position;
+
+    public RenameAction(PlayListItemClickHandler playListItemClickHandler, Object file, View view, int position) {
+        super(0);
+        this.host = playListItemClickHandler;
+        this.file = file;
+        this.position = position;
+    }
+
+    @Override
+    public final Object invoke() {
+        DialogHelper dialogHelper = new DialogHelper();
+        dialogHelper.fullScreen = true;
+        // The prompt reads as the rename label, the full path and a question mark.
+        Dialog showEditDialog = dialogHelper.showEditDialog(this.host.fragment.s(), ThemeResources.Companion.getString2(StringIds.menu_rename), ThemeResources.Companion.getString2(StringIds.menu_rename) + " " + FileUtils.getPath((FileEntity) this.file) + " ?", ThemeResources.Companion.getString2(StringIds.action_ok), ((FileEntity) this.file).getFilename(), new RenameCallback(this));
+        if (showEditDialog != null) {
+            showEditDialog.show();
+        }
+        return Unit.INSTANCE;
+    }
+}

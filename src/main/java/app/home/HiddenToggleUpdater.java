@@ -1,0 +1,75 @@
+package app.home;
+
+import android.text.Html;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.resources2.ColorRes;
+import app.config.AppConfig;
+import app.common.config.AppSettings;
+import app.common.ThemeResources;
+import app.download.ui.ColorResources;
+import app.download.DrawableIds;
+import app.download.ui.StringIds;
+
+import unnamed.ModeClickListener;
+
+public final class HiddenToggleUpdater extends s2.v.c.j implements s2.v.b.b {
+    public final DownloadDialogCreator owner;
+    public final ImageView hideIcon;
+    public final TextView hintView;
+    public final TextView downloadPathView;
+
+    @Override
+    public Object a(Object h) {
+        updateHiddenState(((Boolean) h).booleanValue());
+        return s2.p.a;
+    }
+
+    /**
+     * Passing true flips the hidden setting first; false just redraws the views from the current
+     * setting.
+     */
+    public final void updateHiddenState(boolean revert) {
+        if (revert) {
+            AppSettings config = AppConfig.instance.getCfgApp();
+            boolean hidden = !AppConfig.instance.getCfgApp().isDownloadHidden();
+            config.downloadHiddenPref.a(config, AppSettings.$$delegatedProperties[6], Boolean.valueOf(hidden));
+        }
+        TextView hint;
+        if (AppConfig.instance.getCfgApp().isDownloadHidden()) {
+            this.hideIcon.setImageDrawable(ThemeResources.getAccentDrawableDefault(ThemeResources.instance, DrawableIds.ic_hide, 0, 2));
+            hint = this.hintView;
+            m2.s.a.a(hint, "txtDownloadHiddenHint");
+            hint.setVisibility(0);
+            hint = this.hintView;
+            m2.s.a.a(hint, "txtDownloadHiddenHint");
+            hint.setText(Html.fromHtml("<b>" + ThemeResources.instance.getString(StringIds.home_video_hidden) + "</b>: /.vdVideo <br>" + ThemeResources.instance.getString(StringIds.home_video_hidden_hint)));
+            this.downloadPathView.setTextColor(ThemeResources.getColorWithAlphaDefault(ThemeResources.instance, ColorResources.colorAccent, 0.0f, 2));
+            TextView getDownload = this.downloadPathView;
+            m2.s.a.a(getDownload, "getDownload");
+            getDownload.setText(AppConfig.instance.getCfgApp().getPrivateDownloadDir());
+            // In hidden mode the path is fixed, so its click handler does not open the chooser.
+            this.downloadPathView.setOnClickListener(ModeClickListener.SECOND);
+        } else {
+            this.hideIcon.setImageDrawable(ThemeResources.instance.createDrawable(DrawableIds.ic_hide, ColorRes.ColorPrimaryBackground, 0, 0));
+            hint = this.hintView;
+            m2.s.a.a(hint, "txtDownloadHiddenHint");
+            hint.setVisibility(8);
+            this.downloadPathView.setTextColor(ThemeResources.getColorWithAlphaDefault(ThemeResources.instance, ColorResources.colorAccentGary, 0.0f, 2));
+            TextView getDownload2 = this.downloadPathView;
+            m2.s.a.a(getDownload2, "getDownload");
+            getDownload2.setText(AppConfig.instance.getCfgApp().getDownloadDir());
+            // Only public mode lets the user pick a directory.
+            this.downloadPathView.setOnClickListener(new ChangeDirectoryClickListener(this));
+        }
+    }
+
+    public HiddenToggleUpdater(DownloadDialogCreator downloadDialogCreator, ImageView imageView, TextView textView, TextView textView2) {
+        super(1);
+        this.owner = downloadDialogCreator;
+        this.hideIcon = imageView;
+        this.hintView = textView;
+        this.downloadPathView = textView2;
+    }
+}

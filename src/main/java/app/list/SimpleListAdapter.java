@@ -1,0 +1,86 @@
+package app.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.browser.Layouts;
+
+import s2.p;
+
+/**
+ * Simple dialog list that uses the recycler view for simplicity
+ */
+public final class SimpleListAdapter<T> extends RecyclerView.Adapter {
+
+    /**
+     * Held as given, so outside changes to the list need an adapter notification to show.
+     */
+    public final List<T> items;
+    /**
+     * Turns each item into the row text; required, since every bind calls it.
+     */
+    public final s2.v.b.b<T, String> textConverter;
+    public s2.v.b.b<? super T, p> itemClickListener;
+
+    /**
+     * The casts only narrow wildcards: items are only read and passed to a converter that accepts
+     * any T.
+     */
+    @SuppressWarnings("unchecked")
+    public SimpleListAdapter(List<? extends T> listItems, s2.v.b.b<? super T, String> convertToString) {
+        super();
+        if (listItems == null) {
+            m2.s.a.a("listItems");
+            throw null;
+        }
+
+        if (convertToString == null) {
+            m2.s.a.a("convertToString");
+            throw null;
+        }
+
+        this.items = (List<T>) listItems;
+        this.textConverter = (s2.v.b.b<T, String>) convertToString;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder == null) {
+            m2.s.a.a("holder");
+            throw null;
+        }
+
+        final TitleHolder iconHolder = (TitleHolder) holder;
+
+        final T data = items.get(position);
+        // The converter decides the text; it runs on every bind, including rebinding of recycled
+        // rows.
+        iconHolder.title.setText(textConverter.a(data));
+        // The first argument 1 selects this adapter's click path, where DialogListAdapter passes
+        // 0.
+        iconHolder.itemView.setOnClickListener(new ActionClickListener(1, this, data));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (parent == null) {
+            m2.s.a.a("parent");
+            throw null;
+        }
+
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(Layouts.simple_list_item, parent, false);
+
+        // Matches the cast in onBindViewHolder; a different holder type would fail there.
+        return new TitleHolder(itemView);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

@@ -1,0 +1,7 @@
+package app.log;
+
+/**
+ * Simply log interface
+ */
+public interface Logger {
+}

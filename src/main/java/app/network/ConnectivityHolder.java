@@ -1,0 +1,26 @@
+package app.network;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+
+public final class ConnectivityHolder {
+
+    public final ConnectivityManager connectivityManager;
+    public final Application application;
+
+    /**
+     * Both arguments are required; a null fails here instead of later during connectivity checks.
+     */
+    public ConnectivityHolder(ConnectivityManager connectivityManager, Application application) {
+        if (connectivityManager == null) {
+            m2.s.a.a("connectivityManager");
+            throw null;
+        }
+        if (application == null) {
+            m2.s.a.a("application");
+            throw null;
+        }
+        this.connectivityManager = connectivityManager;
+        this.application = application;
+    }
+}

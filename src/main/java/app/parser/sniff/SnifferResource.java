@@ -1,0 +1,48 @@
+package app.parser.sniff;
+
+import app.common.Analytics;
+
+import unnamed.LogMessageProvider;
+
+/**
+ * Resource found by the sniffer; all six inputs are required non-null.
+ */
+public final class SnifferResource extends ParsedResource {
+    public final void setResource(String inName, String inCover, String inPageUrl, String inUrl, String inRes, String inExt) {
+        if (inName == null) {
+            m2.s.a.a("inName");
+            throw null;
+        } else if (inCover == null) {
+            m2.s.a.a("inCover");
+            throw null;
+        } else if (inPageUrl == null) {
+            m2.s.a.a("inPageUrl");
+            throw null;
+        } else if (inUrl == null) {
+            m2.s.a.a("inUrl");
+            throw null;
+        } else if (inRes == null) {
+            m2.s.a.a("inRes");
+            throw null;
+        } else if (inExt != null) {
+            this.name = inName;
+            this.cover = inCover;
+            this.pageUrl = inPageUrl;
+            this.url = inUrl;
+            // Size comes from the sniffer cache; zero means unknown, so the url is handed to the
+            // sniffer again to be measured.
+            this.fileSize = VideoSniffer.Companion.getCachedSize(this.url);
+            Analytics.logger.debug(new LogMessageProvider(95, this));
+            if (this.fileSize == 0L) {
+                VideoSniffer.Companion.handleResource(this.pageUrl, this.url, this.name);
+                Analytics.logger.debug(new LogMessageProvider(96, this));
+            }
+            // ext and res are set last, so the log lines above print the previous values.
+            this.ext = inExt;
+            this.res = inRes;
+        } else {
+            m2.s.a.a("inExt");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.trimmer.ui.callback;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface TrimmerCallback {
+}

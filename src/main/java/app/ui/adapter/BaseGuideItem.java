@@ -1,0 +1,7 @@
+package app.ui.adapter;
+
+/**
+ * Empty base type for guide entries.
+ */
+public abstract class BaseGuideItem {
+}

@@ -1,0 +1,7 @@
+package app.ui.adapter;
+
+/**
+ * Empty base type for log entries.
+ */
+public abstract class BaseLogItem {
+}

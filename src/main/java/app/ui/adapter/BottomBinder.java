@@ -1,0 +1,34 @@
+package app.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.app.main.LayoutIds;
+
+/**
+ * Binder for the item shown at the bottom of the list; it inflates a fixed layout and binds
+ * nothing.
+ */
+public final class BottomBinder extends ItemBinder<AdItem, BottomViewHolder> {
+    @NonNull
+    @Override
+    public BottomViewHolder a(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        View inflate = inflater.inflate(LayoutIds.item_bottom, parent, false);
+        return new BottomViewHolder(inflate);
+    }
+
+    @Override
+    public void a(@NonNull BottomViewHolder holder, @NonNull AdItem item) {
+        // The bottom item has nothing to bind.
+    }
+
+    /**
+     * Every instance shares the single BottomItemClick callback, so no click handler is passed in.
+     */
+    public BottomBinder() {
+        super(BottomItemClick.INSTANCE);
+    }
+}

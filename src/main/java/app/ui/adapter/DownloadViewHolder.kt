@@ -1,0 +1,36 @@
+package app.ui.adapter
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.common.ThemeResources
+import app.download.ui.DrawableResources
+import app.download.ui.ViewIds
+import com.lanmetec.downloader.ui.MulitProgressBar
+
+/**
+ * Caches the views of a download row and themes its icons once, at creation.
+ */
+class DownloadViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    val titleView: TextView = view.findViewById(ViewIds.title)
+    val coverView: ImageView = view.findViewById(ViewIds.cover)
+    val statusView: TextView = view.findViewById(ViewIds.status)
+    val progressView: TextView = view.findViewById(ViewIds.progress)
+    val multiProgressBar: MulitProgressBar = view.findViewById(ViewIds.mulitProgress)
+    val pauseButton: ImageView = view.findViewById(ViewIds.btn_pause)
+    val reparseView: TextView = view.findViewById(ViewIds.txt_reparse)
+
+    val deleteButton: ImageView
+    val linkButton: ImageView
+
+    init {
+        (view.findViewById<View>(ViewIds.ic_play) as ImageView).setImageDrawable(
+            ThemeResources.instance.getAccentDrawable(DrawableResources.ic_download_start)
+        )
+        // loadIcon applies the icon and returns the view, which is stored for click binding; the
+        // layout must contain these ids or construction fails.
+        deleteButton = DownloadListAdapter.loadIcon(view.findViewById<View>(ViewIds.btn_delete), DrawableResources.ic_download_delete)
+        linkButton = DownloadListAdapter.loadIcon(view.findViewById<View>(ViewIds.btn_link), DrawableResources.ic_download_link)
+    }
+}

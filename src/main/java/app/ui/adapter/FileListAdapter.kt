@@ -1,0 +1,151 @@
+package app.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.common.GridConfig
+import app.common.RelativeTimeFormatter
+import app.common.SizeFormatter
+import app.common.ThemeResources
+import app.download.ui.DrawableResources
+import app.download.ui.LayoutResources
+import app.download.ui.ViewIds
+import app.util.FileUtils
+import com.lanmetec.downloader.room.FileEntity
+import o2.d.a.c
+
+/**
+ * Binds file rows, showing name, size, optional duration, relative time and cover, and routes
+ * clicks through the shared item callback.
+ */
+class FileListAdapter(
+    override var onItemClick: (ItemBinder<FileEntity, FileViewHolder>, FileEntity, View, Int, Boolean) -> Unit
+) : ItemBinder<FileEntity, FileListAdapter.FileViewHolder>(onItemClick) {
+
+    override fun bindItem(holder: FileViewHolder, item: FileEntity) {
+        // The row view carries the entity's var2 so later lookups from a clicked view can recover
+        // it.
+        holder.itemView.tag = item.var2
+        holder.titleView.text = item.filename
+        holder.descriptionView.text = SizeFormatter.instance.formatSize(item.length)
+        // Zero or negative durations hide the label, though the text below is still computed.
+        holder.durationView.visibility = if (item.duration > 0) View.VISIBLE else View.GONE
+        // Duration shown as [HH:]MM:SS, hours only when non-zero
+        val duration = item.duration
+        // Hours wrap at a full day, so 90061000 ms (25h 1m 1s) shows as 01:01:01.
+        val hours = duration % 86400000L / 3600000L
+        val minutes = duration % 3600000L / 60000L
+        val seconds = duration % 60000L / 1000L
+        val hoursText = if (hours < 10L) "0$hours" else "$hours"
+        val minutesText = if (minutes < 10L) "0$minutes" else "$minutes"
+        val secondsText = if (seconds < 10L) "0$seconds" else "$seconds"
+        // For example 125000 ms shows as 02:05, and 3725000 ms shows as 01:02:05.
+        holder.durationView.text = (if (hours != 0L) "$hoursText:" else "") + "$minutesText:$secondsText"
+        // The edit button is optional in the layout, so a missing view is tolerated.
+        val btnEdit = holder.itemView.findViewById<ImageView>(ViewIds.btn_edit)
+        if (btnEdit != null) {
+            btnEdit.visibility = View.VISIBLE
+            ThemeResources.instance.setAccentImage(btnEdit, DrawableResources.ic_shear)
+        }
+        // A time of zero or less means no timestamp, so the label is hidden rather than showing a
+        // bogus age.
+        if (item.time > 0) {
+            val timeSpanText = RelativeTimeFormatter.instance.formatTimeAgo(item.time)
+            // An empty formatted span also hides the label.
+            holder.timeView.visibility = if (timeSpanText.isNotEmpty()) View.VISIBLE else View.GONE
+            holder.timeView.text = timeSpanText
+        } else {
+            holder.timeView.visibility = View.GONE
+        }
+        // Remote covers load directly from the URL; local files use a key derived from the entity
+        // instead.
+        val requestBuilder = if (FileUtils.isUrl(item.cover)) {
+            c.c(holder.itemView.context).a(item.cover)
+        } else {
+            val requestManager = c.c(holder.itemView.context)
+            val coverKey = FileUtils.coverKey(item).toString()
+            // Uses the cover key as the request's model
+            requestManager.b().also {
+                it.I = coverKey
+                it.O = true
+            }
+        }
+        requestBuilder.a(holder.coverView)
+        // When there is no edit button the title is listed twice, keeping the array at four
+        // entries.
+        val clickViews = arrayOf<View>(
+            holder.itemView, holder.menuButton, holder.titleView,
+            if (btnEdit != null) btnEdit else holder.titleView
+        )
+        bindClickListeners(item, *clickViews)
+    }
+
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): FileViewHolder {
+        return FileViewHolder(inflater.inflate(LayoutResources.item_file, parent, false))
+    }
+
+    /**
+     * Sizes the cover from the grid value and the shared height-to-width ratio; a null view or
+     * missing layout params leaves it untouched.
+     */
+    fun applyCoverSize(view: ImageView?) {
+        view ?: return
+        val availableWidth = GridConfig.Analytics.dimens.spanCount
+        view.layoutParams?.let {
+            it.width = availableWidth
+            // With a value of 300 and a ratio of 0.5 the cover becomes 300 by 150; the fraction is
+            // truncated.
+            it.height = (availableWidth * imageRatio).toInt()
+        }
+    }
+
+    /**
+     * Inner class so the holder can call applyCoverSize during construction.
+     */
+    inner class FileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val titleView: TextView = view.findViewById(ViewIds.title)
+        val durationView: TextView = view.findViewById(ViewIds.duration)
+        val coverView: ImageView = view.findViewById<View>(ViewIds.cover) as ImageView
+        val menuButton: View
+        val descriptionView: TextView = view.findViewById(ViewIds.des)
+        val timeView: TextView = view.findViewById(ViewIds.time)
+
+        init {
+            applyCoverSize(coverView)
+            // Failures from the lookup or the theme drawable are swallowed here.
+            try {
+                view.findViewById<View>(ViewIds.btn_play_video)?.let {
+                    if (it is ImageView) {
+                        it.setImageDrawable(
+                            ThemeResources.instance.getAccentDrawable(DrawableResources.video_play_normal)
+                        )
+                    }
+                }
+            } catch (e: Exception) {
+                // Styling the play icon is best effort
+            }
+            view.findViewById<View>(ViewIds.grid_padding)?.let {
+                if (it is ViewGroup) {
+                    // Half the grid item padding goes on top and half on the bottom, so adjacent
+                    // rows together get the full gap.
+                    val spacing = (ThemeResources.instance.pixPaddingGridItem2 / 2).toInt()
+                    GridConfig.Analytics.itemSpacing
+                    it.setPadding(0, spacing, 0, spacing)
+                }
+            }
+            // menuButton is whatever setAccentImage returns for the menu view.
+            menuButton = ThemeResources.instance.setAccentImage(
+                view.findViewById(ViewIds.btn_menu),
+                DrawableResources.ic_file_menu
+            )
+        }
+    }
+
+    companion object {
+        // Height-to-width ratio of cover images
+        var imageRatio: Float = 1.0f
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.adapter;
+
+/**
+ * Getter and setter for the shared static FileListAdapter.imageRatio.
+ */
+public final class FloatSettings {
+    public final float getSpeed() {
+        return FileListAdapter.imageRatio;
+    }
+
+    public final void setSpeed(float s) {
+        FileListAdapter.imageRatio = s;
+    }
+
+    public FloatSettings(s2.v.c.f marker) {
+    }
+}

@@ -1,0 +1,41 @@
+package app.video;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.lanmetec.downloader.room.FileEntity;
+
+import app.common.DialogHelper;
+import app.common.ThemeResources;
+import app.download.ui.StringIds;
+
+/**
+ * Shows the entity's file path in a full-screen message dialog titled with the file path menu
+ * label.
+ */
+public final class FilePathMenuAction extends s2.v.c.j implements s2.v.b.a {
+   public final AppState owner;
+   public final Object fileEntity;
+
+   public FilePathMenuAction(AppState owner, Object fileEntity, View anchorView, int index) {
+      super(0);
+      this.owner = owner;
+      this.fileEntity = fileEntity;
+   }
+
+   @Override
+   public Object invoke() {
+      DialogHelper showMessageDialog = new DialogHelper();
+      boolean fullScreen = true;
+      showMessageDialog.fullScreen = fullScreen;
+
+      Dialog dialog = showMessageDialog.showMessageDialog(this.owner.fragment.s(), ThemeResources.instance.getString2(StringIds.menu_file_path), o2.h.c.m.b.a((FileEntity)this.fileEntity));
+      // The dialog is shown only when the helper returns one, for example when an activity is
+      // available.
+      if (dialog != null) {
+         dialog.show();
+      }
+
+      return s2.p.a;
+   }
+}

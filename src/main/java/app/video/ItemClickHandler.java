@@ -1,0 +1,88 @@
+package app.video;
+
+import android.view.View;
+
+import com.lanmetec.downloader.room.FileEntity;
+
+import app.common.Analytics;
+import app.config.AppConfig;
+import app.download.ui.DownloaderDelegate;
+import app.download.ui.ViewIds;
+import app.home.ActionMenu;
+import app.model.BitmapItem;
+import app.model.UrlProvider;
+import app.ui.adapter.ItemBinder;
+import app.util.FileUtils;
+
+import ads.manager.AdManager;
+import ads.manager.NativeAdLoader;
+
+import unnamed.LogMessageProvider;
+
+/**
+ * Click handler with five arguments for list items: holder, item, clicked view, position and
+ * checked flag. The branches run in order, so the first matching item type wins.
+ */
+public final class ItemClickHandler extends s2.v.c.j implements s2.v.b.d {
+  public final VideoListFragment fragment;
+
+  public ItemClickHandler(VideoListFragment videoListFragment) {
+    super(5);
+    this.fragment = videoListFragment;
+  }
+
+  @Override
+  public Object a(Object holder, Object item, Object clickedView, Object positionValue, Object checkedValue) {
+    ItemBinder itemBinder = (ItemBinder) holder;
+    View view = (View) clickedView;
+    int position = ((Number) positionValue).intValue();
+    boolean checked = (Boolean) checkedValue;
+    // Null holder, item or view are rejected through the argument check. The view check sits in
+    // the final else, so it runs after the item check.
+    if (itemBinder == null) {
+      m2.s.a.a("viewHolder");
+      throw null;
+    } else if (item == null) {
+      m2.s.a.a("item");
+      throw null;
+    } else if (view != null) {
+      this.fragment.eventLog.log(new LogMessageProvider(157, item));
+      // Native ad rows only trigger a popup ad. Other item types fall through to their own
+      // branches.
+      if (item instanceof NativeAdLoader) {
+        AdManager.showPopAt$default(AdManager.INSTANCE, 0L, 1);
+      } else if (item instanceof UrlProvider && !checked) {
+        UrlProvider urlProvider = (UrlProvider) item;
+        Analytics.instance.track("view_book_mark", new s2.g<String, String>("host", FileUtils.getHost(urlProvider.getUrl())),
+            new s2.g<String, String>("url", urlProvider.getUrl()));
+        DownloaderDelegate.instance.recordUrl(urlProvider.getUrl());
+      } else if ((item instanceof BitmapItem) && checked) {
+        DownloaderDelegate.instance.saveBookmark((BitmapItem) item);
+      } else if (item instanceof FileEntity) {
+        // The menu button opens the action menu. Any other click on a file opens it directly, but
+        // only while the fragment is attached to an activity.
+        if (view.getId() == ViewIds.btn_menu) {
+          ActionMenu actionMenu = new ActionMenu();
+          FileEntity fileEntity = (FileEntity) item;
+          // The result of this check is not used.
+          s2.a0.o.a((CharSequence) FileUtils.getDisplayName(fileEntity), (CharSequence) AppConfig.instance.getCfgApp().getKeyword(), true);
+          // The website entry is offered only when the stored website is a URL.
+          if (FileUtils.isUrl(fileEntity.getWebsite())) {
+            actionMenu.setWebsiteAction(new WebsiteMenuAction(this, item, view, position));
+          }
+          actionMenu.setOpenAction(new OpenFileMenuAction(this, item, view, position));
+          actionMenu.setShareAction(new ShareFileMenuAction(this, item, view, position));
+          actionMenu.setRenameAction(new RenameMenuAction(this, item, view, position));
+          actionMenu.setDeleteAction(new DeleteMenuAction(this, item, view, position));
+          actionMenu.show(this.fragment.s());
+        } else if (this.fragment.s() != null) {
+          FileOpener.instance.open((FileEntity) item, this.fragment, false);
+        }
+      }
+    } else {
+      m2.s.a.a("view");
+      throw null;
+    }
+    return s2.p.a;
+  }
+}

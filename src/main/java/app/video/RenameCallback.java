@@ -1,0 +1,79 @@
+package app.video;
+
+import android.app.Dialog;
+
+import app.common.DialogHelper;
+import app.download.task.FileDownloadTaskMgr;
+import app.download.ui.home.FileListFragment;
+import app.util.FileUtils;
+
+import com.lanmetec.downloader.room.FileEntity;
+
+import t2.a.w0;
+
+import unnamed.LogMessageSupplier;
+
+/**
+ * Callback for the rename dialog. It receives the entered name, applies it through
+ * FileUtils.checkRenameName and either starts a reload or shows the failure text.
+ */
+public final class RenameCallback extends s2.v.c.j implements s2.v.b.b {
+  public final RenameMenuAction owner;
+
+  public RenameCallback(RenameMenuAction renameMenuAction) {
+    super(1);
+    this.owner = renameMenuAction;
+  }
+
+  @Override
+  public Object a(Object value) {
+    String newName = (String) value;
+    // A null name is rejected before any lookup. The argument check reports the parameter "it" and
+    // the method never returns normally.
+    if (newName == null) {
+      m2.s.a.a("it");
+      throw null;
+    }
+    s2.v.c.t foundRef = new s2.v.c.t();
+    foundRef.a = null;
+    long uid = ((FileEntity) this.owner.$file).getUid();
+    FileListFragment fragment = this.owner.owner.fragment;
+    FileEntity found;
+    // A positive uid means the entity is stored, so it is renamed directly. Otherwise the matching
+    // finished download task is looked up instead.
+    if (uid > 0L) {
+      fragment.eventLog.log(LogMessageSupplier.RENAME_BY_UID);
+      found = (FileEntity) this.owner.$file;
+    } else {
+      fragment.eventLog.log(LogMessageSupplier.RENAME_BY_TASK);
+      found = FileDownloadTaskMgr.instance.findFinished((FileEntity) this.owner.$file);
+    }
+    foundRef.a = found;
+    FileEntity target = (FileEntity) foundRef.a;
+    String checkRenameName;
+    if (target != null) {
+      // After renaming the found entity, its filename and title are copied back to the menu's
+      // entity so the list row shows the new name.
+      checkRenameName = FileUtils.checkRenameName(target, newName);
+      ((FileEntity) this.owner.$file).setFilename(((FileEntity) foundRef.a).getFilename());
+      ((FileEntity) this.owner.$file).setTitle(((FileEntity) foundRef.a).getTitle());
+    } else {
+      this.owner.owner.fragment.eventLog.log(LogMessageSupplier.RENAME_NOT_FOUND);
+      // If no finished task matches, the rename still goes ahead on the menu's own entity.
+      checkRenameName = FileUtils.checkRenameName((FileEntity) this.owner.$file, newName);
+    }
+    // An empty result means the rename succeeded.
+    if ((((CharSequence) checkRenameName).length() == 0 ? 1 : 0) != 0) {
+      // The coroutine receives foundRef, which may hold null when the lookup failed.
+      FileUtils.launchIn(w0.a, null, null, new FileLoadCoroutine(this, foundRef, null), 3, null);
+    } else {
+      DialogHelper dialogHelper = new DialogHelper();
+      dialogHelper.fullScreen = true;
+      Dialog showMessageDialog = dialogHelper.showMessageDialog(this.owner.owner.fragment.s(), "Rename Fail", checkRenameName);
+      if (showMessageDialog != null) {
+        showMessageDialog.show();
+      }
+    }
+    return s2.p.a;
+  }
+}

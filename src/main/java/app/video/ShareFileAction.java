@@ -1,0 +1,89 @@
+package app.video;
+
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.lanmetec.downloader.room.FileEntity;
+
+import java.io.File;
+
+import app.common.EventLogger;
+
+/**
+ * Shares a local file through the app's FileProvider, with its MIME type read from media metadata.
+ */
+public final class ShareFileAction extends s2.v.c.j implements s2.v.b.a {
+   public final AppState this$0;
+   public final Object entity;
+   public final View anchorView;
+
+   public ShareFileAction(AppState owner, Object entity, View anchorView, int index) {
+      super(0);
+      this.this$0 = owner;
+      this.entity = entity;
+      this.anchorView = anchorView;
+   }
+
+   @Override
+   public Object invoke() {
+      EventLogger fragmentLogger = this.this$0.fragment.logger;
+      String eventName = "share_local_file";
+      EventLogger.logEvent$default(fragmentLogger, eventName, null, 2);
+
+      try {
+         m2.m.a.j activity = this.this$0.fragment.s();
+         String filePath = o2.h.c.m.b.a((FileEntity)this.entity);
+         if (filePath == null) {
+            m2.s.a.a("filePath");
+            throw null;
+         }
+
+         if (activity != null) {
+            Uri fpuri = null;
+            try {
+               String myPkg = activity.getPackageName();
+               // The authority is the package name plus ".fileprovider"; if the file cannot be
+               // mapped, nothing is shared and no message is shown.
+               fpuri = FileProvider.getUriForFile(activity, myPkg + ".fileprovider", new File(filePath));
+            } catch (Exception e) {}
+            Uri shareUri = fpuri;
+            if (shareUri != null) {
+               Intent intent = new Intent("android.intent.action.SEND");
+               intent.setData(shareUri);
+               intent.putExtra("android.intent.extra.STREAM", shareUri);
+               MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+               String type;
+               try {
+                  mmr.setDataSource(filePath);
+                  // Key 12 is MediaMetadataRetriever.METADATA_KEY_MIMETYPE.
+                  type = mmr.extractMetadata(12);
+                  m2.s.a.a(type, "mmr.extractMetadata(Medi…er.METADATA_KEY_MIMETYPE)");
+               } catch (RuntimeException ex) {  // 有些不是媒体文件会异常
+                  // Files that are not media throw here, so they are shared with the wildcard
+                  // type.
+                  type = "*/*";
+               }
+
+               intent.setType(type);
+               // 268435456 is FLAG_ACTIVITY_NEW_TASK and 1 is FLAG_GRANT_READ_URI_PERMISSION,
+               // which lets the receiving app read the URI.
+               intent.addFlags(268435456);
+               intent.addFlags(1);
+               activity.startActivity(Intent.createChooser(intent, "share to"));
+            }
+         }
+      } catch (Exception e) {
+         // Any other failure, including no app to share with, is shown as a short toast with the
+         // exception message.
+         StringBuilder message = o2.b.a.a.a.a("share app not found. ");
+         Toast.makeText(this.anchorView.getContext(), message.append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+      }
+
+      return s2.p.a;
+   }
+}

@@ -1,0 +1,286 @@
+package app.video;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
+import com.lanmetec.downloader.video.SpVideoPlayer;
+
+import java.util.HashMap;
+
+import app.config.AppConfig;
+import app.suite.common.state.PageModeManager;
+import app.common.EventLogger;
+import app.suite.downloader.LayoutIds;
+import app.download.ui.ViewIds;
+import app.download.ui.home.FileListFragment;
+import app.download.ui.home.HomeFragment;
+
+import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
+
+import unnamed.ClickHandler;
+import unnamed.FileEntityAction;
+import unnamed.LogMessageProvider;
+import unnamed.LogMessageSupplier;
+import unnamed.WebViewActionLambda;
+
+/**
+ * The single video page lives in instance and is reused on every launch, so field values carry
+ * over from earlier opens.
+ */
+public final class VideoPageFragment extends FileListFragment {
+   public static final VideoLauncher companion = new VideoLauncher(null);
+   public SpVideoPlayer player;
+   public boolean fullscreenActive;
+   public boolean isPaused;
+   public OrientationUtils orientationUtils;
+   public boolean autoPlayPending;
+   public ViewGroup adContainer;
+   public HashMap viewCache;
+   public String pageUrl = "";
+   public String localUri = "";
+   public String videoTitle = "";
+   public String remoteUrl = "";
+
+   public static VideoPageFragment instance;
+   public static s2.v.b.a<s2.p> onVideoPageDestroy;
+   public static EventLogger logger;
+
+   static {
+      VideoPageFragment fragment = new VideoPageFragment();
+      // Selects the Exo2 player manager in the static initializer.
+      PlayerFactory.setPlayManager(Exo2PlayerManager.class);
+      instance = fragment;
+      onVideoPageDestroy = WebViewActionLambda.DEFAULT_DESTROY_ACTION;
+      logger = new EventLogger("PageVideo");
+   }
+
+   @Override
+   public void M() {
+      super.M();
+      o2.i.a.v.a().a(this);
+
+      Activity activity = this.s();
+      if (activity != null) {
+         activity.getWindow().clearFlags(1024);
+      }
+
+      logger.debug(new LogMessageProvider(150, this));
+      if (this.fullscreenActive) {
+         GSYBaseVideoPlayer videoPlayer = this.player;
+         if (videoPlayer != null) {
+            GSYVideoView currentPlayer = videoPlayer.getCurrentPlayer();
+            if (currentPlayer != null) {
+               currentPlayer.release();
+            }
+         }
+      }
+
+      OrientationUtils orientationUtils = this.orientationUtils;
+      if (orientationUtils != null) {
+         orientationUtils.releaseListener();
+      }
+
+      // Runs the pending destroy callback once, then puts back the reset action so a second
+      // destroy does not repeat it.
+      onVideoPageDestroy.invoke();
+      onVideoPageDestroy = WebViewActionLambda.RESET_DESTROY_ACTION;
+   }
+
+   @Override
+   public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      if (inflater == null) {
+         m2.s.a.a("inflater");
+         throw null;
+      }
+
+      View rootView = inflater.inflate(LayoutIds.activity_video, container, false);
+      m2.s.a.a(rootView, "this");
+      this.b(rootView);
+      this.adContainer = (ViewGroup)rootView.findViewById(ViewIds.contain_ads);
+      this.player = (SpVideoPlayer)rootView.findViewById(ViewIds.video_player);
+      logger.debug(new LogMessageProvider(149, this));
+      return rootView;
+   }
+
+   @Override
+   public void b(Bundle savedInstanceState) {
+      super.b(savedInstanceState);
+      o2.i.a.v.a().a(this);
+
+      Activity activity = this.s();
+      if (activity != null) {
+         // Flag 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN; destroy clears it again.
+         activity.getWindow().setFlags(1024, 1024);
+      }
+
+      AppConfig.instance.getCfgApp().setVrEnable(false);
+
+      int containViewPager = ViewIds.contain_view_pager;
+
+      HomeFragment homeFragment = new HomeFragment();
+      String homeTitle = this.pageUrl;
+      if (homeTitle == null) {
+         m2.s.a.a("<set-?>");
+         throw null;
+      }
+
+      homeFragment.title = homeTitle;
+      homeFragment.logger.debug(LogMessageSupplier.videoPageHome);
+
+      homeFragment.onItemClick = new FileEntityAction(1, homeFragment, this);
+
+      u2.b.a.q delegate = this.a0;
+      // Embeds a home list titled with pageUrl under the player; clicks there go through this
+      // page.
+      delegate.m.a(delegate.s.v(), containViewPager, homeFragment, true, false);
+
+      this.orientationUtils = new OrientationUtils(s(), this.player);
+      OrientationUtils orientationUtils = this.orientationUtils;
+      if (orientationUtils != null) {
+         orientationUtils.setEnable(false);
+      }
+      PageModeManager.instance.setMode(2);
+      this.setupPlayer();
+   }
+
+   @Override
+   public boolean l() {
+      boolean isPortrait = this.isPortrait();
+      logger.debug(new LogMessageProvider(147, this));
+      OrientationUtils orientationUtils = this.orientationUtils;
+      if (orientationUtils != null) {
+         orientationUtils.backToProtVideo();
+      }
+
+      if (isPortrait && o2.m.a.l.b(this.w())) {
+         return true;
+      } else if (!isPortrait) {
+         return true;
+      } else {
+         u2.b.a.q delegate = this.a0;
+         delegate.m.a(delegate.s.u_2);
+
+         return true;
+      }
+   }
+
+   @Override
+   public void onConfigurationChanged(Configuration newConfig) {
+      if (newConfig == null) {
+         m2.s.a.a("newConfig");
+         throw null;
+      } else {
+         this.H = true;
+         // Forwards rotation to the player only while fullscreen and not paused.
+         if (this.fullscreenActive && !this.isPaused) {
+            GSYBaseVideoPlayer videoPlayer = this.player;
+            if (videoPlayer != null) {
+               videoPlayer.onConfigurationChanged(this.s(), newConfig, this.orientationUtils, true, true);
+            }
+         }
+
+         ViewGroup container = this.adContainer;
+         if (container != null) {
+            // The ad container is rearranged for the current orientation on every change.
+            j2.a.a.a.a.r.d.b.a(container, this.isPortrait());
+         }
+
+         logger.debug(new LogMessageProvider(148, this));
+      }
+   }
+
+   @Override
+   public void O() {
+      super.O();
+      this.clearViewCache();
+   }
+
+   @Override
+   public void Q() {
+      GSYBaseVideoPlayer videoPlayer = this.player;
+      if (videoPlayer != null) {
+         GSYVideoView currentPlayer = videoPlayer.getCurrentPlayer();
+         if (currentPlayer != null) {
+            currentPlayer.onVideoPause();
+         }
+      }
+
+      super.Q();
+      this.isPaused = true;
+      OrientationUtils orientationUtils = this.orientationUtils;
+      if (orientationUtils != null) {
+         orientationUtils.setIsPause(true);
+      }
+
+      logger.debug(new LogMessageProvider(151, this));
+   }
+
+   @Override
+   public void R() {
+      GSYBaseVideoPlayer videoPlayer = this.player;
+      if (videoPlayer != null) {
+         GSYVideoView currentPlayer = videoPlayer.getCurrentPlayer();
+         if (currentPlayer != null) {
+            currentPlayer.onVideoResume();
+         }
+      }
+
+      super.R();
+      this.isPaused = false;
+      logger.debug(new LogMessageProvider(152, this));
+   }
+
+   @Override
+   public void clearViewCache() {
+      HashMap cache = this.viewCache;
+      if (cache != null) {
+         cache.clear();
+      }
+
+   }
+
+   public final boolean isPortrait() {
+      OrientationUtils orientationUtils = this.orientationUtils;
+      // False when orientationUtils is null, so before setup the page counts as not portrait.
+      return orientationUtils != null && orientationUtils.getIsLand() == 0;
+   }
+
+   public final void setupPlayer() {
+      o2.m.a.t.a builder = (new o2.m.a.t.a()).setIsTouchWiget(true).setRotateViewAuto(false).setLockLand(false).setAutoFullWithSize(true).setShowFullAnimation(false).setNeedLockFull(true).setShowPauseCover(false);
+      // 优先本地文件，其次远程地址
+      if (!s2.a0.o.b(this.localUri)) {
+         builder.setUrl(this.localUri);
+      } else if (!s2.a0.o.b(this.remoteUrl)) {
+         builder.setUrl(this.remoteUrl);
+      }
+
+      builder.setCacheWithPlay(false).setVideoTitle(this.videoTitle).setVideoAllCallBack(new VideoCallbacks(this)).setLockClickListener(new LockClickHandler(this)).build(this.player);
+      SpVideoPlayer spp = this.player;
+      if (spp != null) {
+         spp.syncVrState();
+         ImageView backButton = spp.getBackButton();
+         if (backButton != null) {
+            backButton.setOnClickListener(new ClickHandler(37, this));
+         }
+
+         spp.setBackFromFullScreenListener(new ClickHandler(38, this));
+         ImageView fullscreenButton = spp.getFullscreenButton();
+         if (fullscreenButton != null) {
+            fullscreenButton.setOnClickListener(new ClickHandler(39, this));
+         }
+
+         logger.debug(new LogMessageProvider(153, this));
+         spp.startPlayLogic();
+      }
+
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.app.Activity;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Constant predicate: kind 0 always returns true and kind 1 always returns false, after checking
+ * that the Activity argument is non-null.
+ */
+public final class ActivityPredicate extends Lambda implements Function1 {
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object it) {
+        switch (kind) {
+            default:
+                throw null;
+
+            case 1:
+                if ((Activity) it == null) {
+                    m2.s.a.a("it");
+                }
+                return false;
+
+            case 0:
+                if ((Activity) it == null) {
+                    m2.s.a.a("it");
+                }
+                return true;
+
+        }
+    }
+
+    public ActivityPredicate(int i) {
+        super(1);
+         kind = i;
+    }
+
+    public static final ActivityPredicate KIND_0 = new ActivityPredicate(0);
+
+    public static final ActivityPredicate KIND_1 = new ActivityPredicate(1);
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import app.browser.StringRes;
+import app.log.DefaultLogger;
+import browser.core.main.settings.fragment.BaseFragment;
+import browser.core.main.settings.fragment.BookmarkExportHolder;
+import common.android.ui.kit.core.util.dialog.ErrorDialogs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error callback for bookmark export (kind 0) and import (kind 1); both log the throwable, then
+ * report it.
+ */
+public final class BookmarkErrorHandler extends Lambda implements Function1 {
+
+	public final Object owner;
+	public final int kind;
+
+	@Override
+	public final Object invoke(Object obj) {
+		int i = this.kind;
+		if (i == 0) {
+			Throwable th = (Throwable) obj;
+			if (th != null) {
+				DefaultLogger logger = (DefaultLogger) ((BookmarkExportHolder) this.owner).parent.this$0.getLogger();
+				String tag = "BookmarkSettingsFrag";
+				logger.log(tag, "onError: exporting bookmarks", th);
+				Activity activity = ((BookmarkExportHolder) this.owner).parent.this$0.getActivity();
+				// A dialog needs a live activity and an attached fragment; otherwise a Toast is
+				// shown instead. requireContext() still needs the fragment to have a context.
+				if (activity == null || activity.isFinishing() || !((BookmarkExportHolder) this.owner).parent.this$0.isAdded()) {
+					Toast.makeText(((BookmarkExportHolder) this.owner).parent.this$0.requireContext(), StringRes.bookmark_export_failure, 0).show();
+					return Unit.INSTANCE;
+				}
+				ErrorDialogs.showError(activity, StringRes.title_error, StringRes.bookmark_export_failure);
+				return Unit.INSTANCE;
+			}
+			// A null throwable is rejected here and then throws.
+			m2.s.a.a("throwable");
+			throw null;
+		} else if (i == 1) {
+			Throwable th2 = (Throwable) obj;
+			if (th2 != null) {
+				DefaultLogger logger2 = (DefaultLogger) ((BaseFragment) this.owner).fragment.getLogger();
+				String tag2 = "BookmarkSettingsFrag";
+				logger2.log(tag2, "onError: importing bookmarks", th2);
+				Activity activity2 = ((BaseFragment) this.owner).fragment.getActivity();
+				if (activity2 == null || activity2.isFinishing() || !((BaseFragment) this.owner).fragment.isAdded()) {
+					Toast.makeText(((BaseFragment) this.owner).fragment.requireContext(), StringRes.import_bookmark_error, 0).show();
+					return Unit.INSTANCE;
+				}
+				ErrorDialogs.showError(activity2, StringRes.title_error, StringRes.import_bookmark_error);
+				return Unit.INSTANCE;
+			}
+			m2.s.a.a("throwable");
+			throw null;
+		} else {
+			// Kinds other than 0 and 1 throw.
+			throw null;
+		}
+	}
+
+	public BookmarkErrorHandler(int i, Object obj) {
+		super(1);
+		this.kind = i;
+		this.owner = obj;
+	}
+}

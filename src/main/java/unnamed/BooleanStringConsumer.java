@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Both kinds ignore their arguments and return Unit; only the null check on the second argument
+ * has an effect.
+ */
+public final class BooleanStringConsumer extends Lambda implements Function2 {
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            default:
+                throw null;
+
+            case 1:
+                ((Boolean)p1).booleanValue();
+                if ((String) p2 == null) {
+                    // A null String is reported using the placeholder parameter name.
+                    m2.s.a.a("<anonymous parameter 1>");
+                }
+                return Unit.INSTANCE;
+
+            case 0:
+                ((Boolean)p1).booleanValue();
+                if ((String) p2 == null) {
+                    m2.s.a.a("<anonymous parameter 1>");
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public BooleanStringConsumer(int i) {
+        super(2);
+        this.kind = i;
+    }
+
+    public static final BooleanStringConsumer KIND_0 = new BooleanStringConsumer(0);
+
+    public static final BooleanStringConsumer KIND_1 = new BooleanStringConsumer(1);
+}

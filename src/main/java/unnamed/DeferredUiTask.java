@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.text.Html;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.common.DialogHelper;
+import app.common.ThemeResources;
+import app.config.AppConfig;
+import app.download.ui.ColorResources;
+import app.download.ui.DownloadDrawables;
+import app.download.ui.DownloadStrings;
+import app.download.ui.DownloadViewIds;
+import app.download.ui.DownloaderDelegate;
+import app.home.ActivityDialogs;
+import app.download.ui.dialogs.DownloadLabelTask;
+import app.download.ui.home.ClipboardListener;
+import app.download.ui.home.ListScrollTask;
+import app.download.ui.home.PendingActionTask;
+import app.download.ui.home.ScrollRestoreTask;
+import app.parser.sniff.DebouncedClickListener;
+import app.parser.sniff.WebBackClickListener;
+import app.parser.sniff.WebForwardClickListener;
+import app.browser.MainBrowserActivity;
+import browser.core.main.ViewIds;
+import browser.core.main.ui.drawer.DrawerFragment;
+import common.android.ui.kit.core.progress.ProgressFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Runnable that runs one deferred UI step chosen by caseId; payload's type depends on the case,
+ * and a mismatched pair fails with ClassCastException.
+ */
+public final class DeferredUiTask implements Runnable {
+
+	public final int caseId;
+	public final Object payload;
+
+	@Override
+	public final void run() {
+		switch (caseId) {
+			case 0:
+				ProgressFragment fragment = (ProgressFragment) payload;
+				ProgressBar progressBar = fragment.owner.progressBar;
+				// A missing progress bar is reported through m2.s.a.c and then throws instead of
+				// being skipped.
+				if (progressBar != null) {
+					progressBar.setProgress(fragment.progress.element);
+					return;
+				} else {
+					m2.s.a.c("progressBar");
+					throw null;
+				}
+			case 1:
+				DownloaderDelegate.instance.attachWebView(MainBrowserActivity.webViewOf((MainBrowserActivity) payload));
+				return;
+			case 2:
+				((DrawerLayout) ((DrawerFragment) payload).findChildView(ViewIds.drawer_layout)).a(0, ((DrawerFragment) payload).shouldAnimate());
+				return;
+			case 3:
+				((DrawerLayout) ((DrawerFragment) payload).findChildView(ViewIds.drawer_layout)).a(1, ((DrawerFragment) payload).shouldAnimate());
+				return;
+			case 4:
+				// Only scrolls when lastPosition is a valid index; for example 5 items and
+				// lastPosition 5 is skipped.
+				if (((ScrollRestoreTask) payload).owner.items.size() > ((ScrollRestoreTask) payload).owner.lastPosition) {
+					((ScrollRestoreTask) payload).owner.getList().scrollToPosition(((ScrollRestoreTask) payload).owner.lastPosition);
+					return;
+				}
+				return;
+			case 5:
+				((ClipboardListener) payload).owner.refreshVideos();
+				return;
+			case 6:
+				((Function0) ((Ref.ObjectRef) payload).element).invoke();
+				return;
+			case 7:
+				((Function0) ((PendingActionTask) payload).runner.element).invoke();
+				return;
+			case 8:
+				((ListScrollTask) payload).owner.fragment.getList().scrollToPosition(((ListScrollTask) payload).owner.fragment.itemCount);
+				return;
+			case 9:
+				((DebouncedClickListener) payload).view.setEnabled(true);
+				return;
+			case 10:
+				((WebBackClickListener) payload).view.setEnabled(((WebBackClickListener) payload).state.element);
+				return;
+			case 11:
+				((WebForwardClickListener) payload).view.setEnabled(((WebForwardClickListener) payload).state.element);
+				return;
+			case 12:
+				TextView downloadText = ((DownloadLabelTask) payload).owner.holder.downloadText;
+				m2.s.a.a(downloadText, "getDownload");
+				downloadText.setText(AppConfig.INSTANCE.getCfgApp().getDownloadLabel());
+				return;
+			case 13:
+				// The shared view is detached from any earlier parent first, because a view can
+				// only have one parent when the dialog adds it again.
+				ViewParent parent = ActivityDialogs.INSTANCE.getDownloadTaskView4().getParent();
+				if (parent != null && (parent instanceof ViewGroup)) {
+					((ViewGroup) parent).removeView(ActivityDialogs.INSTANCE.getDownloadTaskView4());
+				}
+				View view = ActivityDialogs.INSTANCE.getDownloadTaskView4();
+				TextView textView = (TextView) view.findViewById(DownloadViewIds.btn_five_star);
+				TextView textView2 = (TextView) view.findViewById(DownloadViewIds.btn_feed);
+				TextView textView3 = (TextView) view.findViewById(DownloadViewIds.btn_later);
+				m2.s.a.a(textView, "btnFiveStar");
+				textView.setText(Html.fromHtml(ThemeResources.INSTANCE.getString2(DownloadStrings.home_star_like)));
+				textView.setCompoundDrawables(ThemeResources.INSTANCE.createDrawable(DownloadDrawables.ic_happy, ColorResources.colorDarkAlpha, (int) ThemeResources.INSTANCE.getPixTextBig2(), (int) ThemeResources.INSTANCE.getPixTextBig2()), null, null, null);
+				m2.s.a.a(textView2, "btnFeed");
+				textView2.setText(Html.fromHtml(ThemeResources.INSTANCE.getString2(DownloadStrings.home_star_unlike)));
+				textView2.setCompoundDrawables(ThemeResources.INSTANCE.createDrawable(DownloadDrawables.ic_sad, ColorResources.colorDarkAlpha, (int) ThemeResources.INSTANCE.getPixTextBig2(), (int) ThemeResources.INSTANCE.getPixTextBig2()), null, null, null);
+				ImageView imageView = (ImageView) view.findViewById(DownloadViewIds.btn_close);
+				imageView.setImageDrawable(ThemeResources.createDrawableWithPadding$default(ThemeResources.INSTANCE, DownloadDrawables.ic_close, ColorResources.colorAccent, 0, 0, 12));
+				Dialog showViewDialog = new DialogHelper().showViewDialog((Activity) ((Ref.ObjectRef) payload).element, view, true);
+				// If no dialog could be created, no listeners are attached and nothing is shown.
+				if (showViewDialog != null) {
+					textView.setOnClickListener(new ClickHandler(33, showViewDialog));
+					imageView.setOnClickListener(new ClickHandler(34, showViewDialog));
+					textView2.setOnClickListener(new ClickHandler(35, showViewDialog));
+					textView3.setOnClickListener(new ClickHandler(36, showViewDialog));
+					// Listeners are set before show() so no click or dismiss can happen without
+					// them.
+					showViewDialog.setOnDismissListener(ModeDismissListener.THIRD);
+					showViewDialog.show();
+					return;
+				}
+				return;
+			default:
+				throw null;
+		}
+	}
+
+	public DeferredUiTask(int i, Object obj) {
+		this.caseId = i;
+		this.payload = obj;
+	}
+}

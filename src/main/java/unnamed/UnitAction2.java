@@ -1,0 +1,24 @@
+package unnamed;
+
+// Input: none // Output: none
+public final class UnitAction2 extends s2.v.c.j implements s2.v.b.a {
+  public static final UnitAction2 UNIT_ZERO = new UnitAction2(0);
+  public static final UnitAction2 UNIT_ONE = new UnitAction2(1);
+
+  @Override
+  public final Object invoke() {
+    // Both kinds return s2.p.a and do nothing else. Any other kind throws NullPointerException.
+    switch(this.kind) {
+      case 0: return s2.p.a;
+      case 1: return s2.p.a;
+    }
+    throw null;
+  }
+
+  public final int kind;
+
+  public UnitAction2(int kind) {
+    super(0);
+    this.kind = kind;
+  }
+}
