@@ -9,7 +9,7 @@ gen=$2
 base=$(cd "$(dirname "$0")/.." && pwd)
 app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$base/src/main/AndroidManifest.xml" | head -1)
 # Packages whose R the code names, besides the manifest's.
-code_r="app.browser:app.download.ui:ads.manager:app.browser.core:editor:app.addvideo:app:app.ads:download"
+code_r="app.browser:app.download.ui:ads.manager:app.browser.core:editor:app.addvideo:app:app.ads:download:com.shuyu.gsyvideoplayer:com.codekidlabs.storagechooser"
 mkdir -p "$target/classes" "$target/aar" "$gen"
 res_args=(-S "$base/src/main/res")
 pkgs="$code_r"

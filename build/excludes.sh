@@ -12,6 +12,7 @@ cd "$(dirname "$0")/.."
 list=${LIST:-build-excludes.txt}
 dir=${BUILD_DIR:-target}
 retry=()
+cp "$list" "$list.before"
 if [ "${1:-}" = "--retry" ]; then
   shift
   if [ $# -eq 0 ]; then retry=($(cat "$list")); : > "$list"
@@ -23,11 +24,11 @@ fi
 for i in $(seq 1 60); do
   log=$(mktemp)
   if mvn -o -q -B compile -Dbuild.dir="$PWD/$dir" -Dexcludes.file="$PWD/$list" -Dstubs.dir="$PWD/${STUBS:-stubs}" > "$log" 2>&1; then
-    echo "compiles; $(wc -l < "$list") files left out"; rm -f "$log"; exit 0
+    echo "compiles; $(wc -l < "$list") files left out"; rm -f "$log" "$list.before"; exit 0
   fi
   new=$(grep -oE 'src-included/[^:]+\.(java|kt)' "$log" | sed 's#src-included/##' | sort -u)
   stub=$(for f in $new; do [ -f "src/main/java/$f" ] || echo "$f"; done)
-  if [ -z "$new" ] || [ -n "$stub" ]; then echo "build failed (stubs/ or no file named):"; grep -E 'ERROR|error:' "$log" | head -60; exit 1; fi
+  if [ -z "$new" ] || [ -n "$stub" ]; then echo "build failed (stubs/ or no file named); list left as it was:"; grep -E 'ERROR|error:' "$log" | head -60; mv "$list.before" "$list"; exit 1; fi
   for f in $new; do
     if [ -n "${LIST:-}" ] && printf '%s\n' "${retry[@]}" | grep -qxF "$f"; then
       echo "== $f still fails:"; grep -F "src-included/$f" "$log" | sed 's#.*src-included/##' | head -12

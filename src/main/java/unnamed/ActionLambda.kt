@@ -55,7 +55,7 @@ internal class ActionLambda(private val id: Int, private val target: Any) : () -
             3 -> (target as ServiceHolder).state.set(true)
             // Ids 4 and 5 perform the same reset.
             4, 5 -> (target as ServiceHolder).state.set(false)
-            6 -> (target as AdView).a(AdSdk.newRequest())
+            6 -> (target as AdView).loadAd(AdSdk.newRequest())
             7 -> {
                 target as AdViewLayoutTask
                 // A banner is built only into an empty container, so a container that already
@@ -72,7 +72,7 @@ internal class ActionLambda(private val id: Int, private val target: Any) : () -
                     // use it.
                     target.config.listener.controller = target.controller
                     adView.setAdListener(target.config.listener)
-                    adView.a(AdSdk.newRequest())
+                    adView.loadAd(AdSdk.newRequest())
                     // The reload action reuses this same view through id 6, which only issues a
                     // fresh request.
                     BannerAd.setReloadAction(target.config, ActionLambda(6, adView))

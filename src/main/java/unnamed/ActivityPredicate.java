@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constant predicate: kind 0 always returns true and kind 1 always returns false, after checking
@@ -20,13 +21,13 @@ public final class ActivityPredicate extends Lambda implements Function1 {
 
             case 1:
                 if ((Activity) it == null) {
-                    m2.s.a.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                 }
                 return false;
 
             case 0:
                 if ((Activity) it == null) {
-                    m2.s.a.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                 }
                 return true;
 

@@ -10,7 +10,7 @@ import ads.manager.AdCallback
 import ads.manager.AdCallbackListener
 import ads.manager.AdSlot
 import ads.manager.CpAd
-import o2.h.b.c.a.g
+import com.google.android.gms.ads.InterstitialAd
 import kotlin.jvm.internal.Lambda
 
 // Mode 0 sends a page request, mode 1 loads the interstitial ad or shows it once loaded.
@@ -20,31 +20,31 @@ class AdLoadTask(private val mode: Int, private val owner: Any, private val cont
      */
     override fun invoke(): Any? = when(mode) {
         0 -> {
-            val reqSpec = ((owner as PageRequest).client as RequestClient).request(context as String).b(owner.workScheduler).a(owner.callbackScheduler)
-            reqSpec.a(ResultCallback(ResponseHolder(listener as CacheStore)))
+            val reqSpec = ((owner as PageRequest).client as RequestClient).request(context as String).subscribeOn(owner.workScheduler).observeOn(owner.callbackScheduler)
+            reqSpec.subscribe(ResultCallback(ResponseHolder(listener as CacheStore)))
             Unit
         }
         1 -> {
             owner as CpAd
             // The interstitial is created only once per CpAd and reused on later calls.
             if (owner.interstitial == null) {
-                owner.interstitial = g(context as Activity).apply {
-                    a(AdCallbackListener(owner, "cp"))
-                    a(owner.adRequest())
+                owner.interstitial = InterstitialAd(context as Activity).apply {
+                    setAdListener(AdCallbackListener(owner, "cp"))
+                    setAdUnitId(owner.adRequest())
                 }
             }
             owner.interstitial
                 ?.apply {
                     // The callback is rebound on every call, so an interstitial created by an
                     // earlier call reports to the current listener.
-                    if (a() is AdCallbackListener) (a() as AdCallbackListener).adController = listener as AdCallback
-                    if (a.b()) {
+                    if (getAdListener() is AdCallbackListener) (getAdListener() as AdCallbackListener).adController = listener as AdCallback
+                    if (isLoaded()) {
                         (listener as AdCallback).onLoaded(true)
                         // onLoaded(true) has already fired above, so when shouldShow() is false
                         // the listener receives it a second time instead of the ad being shown.
-                        if (owner.shouldShow()) a.c() else listener.onLoaded(true)
+                        if (owner.shouldShow()) show() else listener.onLoaded(true)
                     }
-                    else a(AdSlot.adWord())
+                    else loadAd(AdSlot.adWord())
                 }
             Unit
         }

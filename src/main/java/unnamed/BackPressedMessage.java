@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BackPressedMessage extends s2.v.c.j implements s2.v.b.a {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class BackPressedMessage extends Lambda implements Function0 {
   public static final BackPressedMessage MESSAGE_ZERO = new BackPressedMessage(0);
   public static final BackPressedMessage MESSAGE_ONE = new BackPressedMessage(1);
   public static final BackPressedMessage MESSAGE_TWO = new BackPressedMessage(2);

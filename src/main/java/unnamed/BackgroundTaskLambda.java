@@ -32,12 +32,20 @@ import ui.common.widget.message.core.extensions.activity.ActivityMessages;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import io.reactivex.Completable;
+import androidx.appcompat.app.AlertDialog;
+import com.vincent.filepicker.filter.entity.Directory;
 
 /**
- * Op selects the action; owner and argument types depend on op, and each case returns s2.p.a as
- * its unit result.
+ * Op selects the action; owner and argument types depend on op, and each case returns Unit.INSTANCE
+ * as its unit result.
  */
-public final class BackgroundTaskLambda extends s2.v.c.j implements s2.v.b.a {
+public final class BackgroundTaskLambda extends Lambda implements Function0 {
     public final int op;
     public final Object owner;
     public final Object argument;
@@ -46,8 +54,8 @@ public final class BackgroundTaskLambda extends s2.v.c.j implements s2.v.b.a {
     public final Object invoke() {
         switch (this.op) {
             case 20: {
-                ((ArrayList) ((s2.v.c.t) this.argument).a).add(((LoadHomeItems) this.owner).home.currentItem);
-                return s2.p.a;
+                ((ArrayList) ((Ref.ObjectRef) this.argument).element).add(((LoadHomeItems) this.owner).home.currentItem);
+                return Unit.INSTANCE;
             }
             case 21: {
                 int index = ((PlayListItemClickHandler) this.owner).fragment.playList.indexOf(this.argument);
@@ -55,40 +63,40 @@ public final class BackgroundTaskLambda extends s2.v.c.j implements s2.v.b.a {
                 // row at that index so list and view stay aligned.
                 if (index >= 0) {
                     ((PlayListItemClickHandler) this.owner).fragment.playList.remove(index);
-                    ((PlayListItemClickHandler) this.owner).fragment.getAdapter().a_3.c(index, 1);
+                    ((PlayListItemClickHandler) this.owner).fragment.getAdapter().notifyItemRangeRemoved(index, 1);
                 }
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ((DismissHandler) this.owner).host.fragment.refresh();
-                Dialog dialog = (m2.b.k.p) this.argument;
+                Dialog dialog = (AlertDialog) this.argument;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 // Scans the picked folders and collects their existing files; any failure stops the scan
                 List list = (List) this.argument;
                 try {
                     for (Object item : list) {
-                        o2.s.a.b.b.a directory = (o2.s.a.b.b.a) item;
+                        Directory directory = (Directory) item;
                         // One ReaderState is built per picked directory, named after it and timed
                         // by the directory's last-modified value.
                         ReaderState readerState = new ReaderState();
-                        m2.s.a.a(directory, "directory");
-                        String name = directory.a;
-                        m2.s.a.a(name, "directory.name");
+                        Intrinsics.checkNotNullExpressionValue(directory, "directory");
+                        String name = directory.getName();
+                        Intrinsics.checkNotNullExpressionValue(name, "directory.name");
                         readerState.name = name;
                         // Checks the path is non-null before it is logged and turned into a File.
-                        m2.s.a.a(directory.a(), "directory.path");
+                        Intrinsics.checkNotNullExpressionValue(directory.getPath(), "directory.path");
                         ((ResultDispatcher) this.owner).loader.logger.log(new LogMessageProvider(75, readerState));
-                        File file = new File(directory.a());
+                        File file = new File(directory.getPath());
                         readerState.setTimestamp(file.lastModified());
-                        for (Object child : directory.c) {
+                        for (Object child : directory.getFiles()) {
                             BaseFile baseFile = (BaseFile) child;
-                            m2.s.a.a(baseFile, "childFile");
-                            String path = baseFile.h();
+                            Intrinsics.checkNotNullExpressionValue(baseFile, "childFile");
+                            String path = baseFile.getPath();
                             File childFile = new File(path);
                             // Files listed by the picker that no longer exist on disk are logged
                             // and left out.
@@ -100,7 +108,7 @@ public final class BackgroundTaskLambda extends s2.v.c.j implements s2.v.b.a {
                             FileEntity entity = Extensions.toFileEntity(childFile);
                             // Only video files carry a duration onto the entity.
                             if (baseFile instanceof VideoFile) {
-                                entity.setDuration(((VideoFile) baseFile).k());
+                                entity.setDuration(((VideoFile) baseFile).getDuration());
                             }
                             items.add(entity);
                         }
@@ -119,96 +127,96 @@ public final class BackgroundTaskLambda extends s2.v.c.j implements s2.v.b.a {
                 catch (Exception exception) {
                     // the folders collected so far are kept
                 }
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 FileRepository repository = FileRepository.instance;
                 FileEntity fileInfo = (FileEntity) this.owner;
                 // A null file entity fails here before anything is saved.
                 if (fileInfo == null) {
-                    m2.s.a.a("fileInfo");
+                    Intrinsics.checkNotNullParameter(null, "fileInfo");
                     throw null;
                 }
                 repository.save(repository.createRecord(fileInfo));
-                ((s2.v.b.a) this.argument).invoke();
-                return s2.p.a;
+                ((Function0) this.argument).invoke();
+                return Unit.INSTANCE;
             }
             case 17: {
                 Activity activity = ((ExportHandler) this.owner).callback.this$0.getActivity();
                 if (activity != null) {
                     ActivityMessages.show(activity, activity.getString(R.string.bookmark_export_path) + " " + ((File) this.argument).getPath());
                 }
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ActivityMessages.show(((PageRequest) this.owner).activity, (String) this.argument);
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 new UrlOpener((Activity) this.owner).open((String) this.argument, null);
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ((CacheStore) this.owner).openUrl(TabType.INCOGNITO, (String) this.argument);
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ((CacheStore) this.owner).openUrl(TabType.BACKGROUND, (String) this.argument);
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((CacheStore) this.owner).openUrl(TabType.FOREGROUND, (String) this.argument);
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // The clear runs on the IO scheduler and its result is handled on the main
                 // scheduler.
-                q2.a.a completable = ((DataRepository) ((PageRequest) this.owner).repository).clear().b(((PageRequest) this.owner).ioScheduler).a(((PageRequest) this.owner).mainScheduler);
+                Completable completable = ((DataRepository) ((PageRequest) this.owner).repository).clear().subscribeOn(((PageRequest) this.owner).ioScheduler).observeOn(((PageRequest) this.owner).mainScheduler);
                 ResultAction action = new ResultAction((CacheStore) this.argument);
-                completable.a(new ResultCallback(action));
-                return s2.p.a;
+                completable.subscribe(new ResultCallback(action));
+                return Unit.INSTANCE;
             }
             case 10: {
                 ActivityMessages.show(((PageRequest) this.owner).activity, ((Bookmark) this.argument).url);
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((CacheStore) this.owner).openUrl(TabType.FOREGROUND, ((Bookmark) this.argument).url);
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ActivityMessages.show(((PageRequest) this.owner).activity, (String) this.argument);
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 new UrlOpener((Activity) this.owner).open((String) this.argument, null);
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((CacheStore) this.owner).openUrl(TabType.INCOGNITO, (String) this.argument);
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((CacheStore) this.owner).openUrl(TabType.BACKGROUND, (String) this.argument);
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((CacheStore) this.owner).openUrl(TabType.FOREGROUND, (String) this.argument);
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ActivityMessages.show(((PageRequest) this.owner).activity, (String) this.argument);
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 new UrlOpener((Activity) this.owner).open((String) this.argument, null);
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             // Ops 1, 4, 9 and 12 open in a foreground tab, 5 and 13 in a background tab, 6 and 14
             // in incognito, and 2, 7 and 15 through UrlOpener.
             case 1: {
                 ((CacheStore) this.owner).openUrl(TabType.FOREGROUND, (String) this.argument);
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 BrowserPresenter presenter = ((BrowserCallback) this.owner).presenter;
@@ -222,7 +230,7 @@ public final class BackgroundTaskLambda extends s2.v.c.j implements s2.v.b.a {
                 if (tab != null) {
                     tab.setForeground(true);
                 }
-                return s2.p.a;
+                return Unit.INSTANCE;
             }
             default:
                 // An unknown op raises a NullPointerException via throw null.

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function5 whose behaviour is picked by kind; owner is a FileListFragment for kind 0 and a
@@ -46,16 +47,16 @@ public final class BookListBinder extends Lambda implements Function5 {
                 // Arguments are checked in order binder, item, view, so the first null one is the
                 // name reported.
                 if (binder == null) {
-                    m2.s.a.a("binder");
+                    Intrinsics.checkNotNullParameter(null, "binder");
                     throw null;
                 } else if (item == null) {
-                    m2.s.a.a("item");
+                    Intrinsics.checkNotNullParameter(null, "item");
                     throw null;
                 } else if (itemView != null) {
                     ((Function5) ((FileListFragment) this.owner).bindHandler).invoke(binder, item, itemView, Integer.valueOf(intValue), Boolean.valueOf(booleanValue));
                     return Unit.INSTANCE;
                 } else {
-                    m2.s.a.a("view");
+                    Intrinsics.checkNotNullParameter(null, "view");
                     throw null;
                 }
             }
@@ -65,10 +66,10 @@ public final class BookListBinder extends Lambda implements Function5 {
                 int intValue = ((Number) position).intValue();
                 boolean booleanValue = ((Boolean) selected).booleanValue();
                 if (viewHolder == null) {
-                    m2.s.a.a("viewHolder");
+                    Intrinsics.checkNotNullParameter(null, "viewHolder");
                     throw null;
                 } else if (item == null) {
-                    m2.s.a.a("item");
+                    Intrinsics.checkNotNullParameter(null, "item");
                     throw null;
                 } else if (itemView != null) {
                     ((PlayListFragment) this.owner).eventLog.log(new LogMessageProvider(89, item));
@@ -109,7 +110,7 @@ public final class BookListBinder extends Lambda implements Function5 {
                     }
                     return Unit.INSTANCE;
                 } else {
-                    m2.s.a.a("view");
+                    Intrinsics.checkNotNullParameter(null, "view");
                     throw null;
                 }
             }

@@ -11,6 +11,7 @@ import common.android.ui.kit.core.util.dialog.ErrorDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback for bookmark export (kind 0) and import (kind 1); both log the throwable, then
@@ -41,7 +42,7 @@ public final class BookmarkErrorHandler extends Lambda implements Function1 {
 				return Unit.INSTANCE;
 			}
 			// A null throwable is rejected here and then throws.
-			m2.s.a.a("throwable");
+			Intrinsics.checkNotNullParameter(null, "throwable");
 			throw null;
 		} else if (i == 1) {
 			Throwable th2 = (Throwable) obj;
@@ -57,7 +58,7 @@ public final class BookmarkErrorHandler extends Lambda implements Function1 {
 				ErrorDialogs.showError(activity2, StringRes.title_error, StringRes.import_bookmark_error);
 				return Unit.INSTANCE;
 			}
-			m2.s.a.a("throwable");
+			Intrinsics.checkNotNullParameter(null, "throwable");
 			throw null;
 		} else {
 			// Kinds other than 0 and 1 throw.

@@ -8,29 +8,32 @@ import app.browser.core.browser.bookmarks.BookmarksFragment;
 import app.browser.core.database.BookmarkEntry;
 import app.browser.core.dialog.AddBookmarkTask;
 import app.browser.core.utils.ThemeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Rx-style consumer whose kind picks the handler; target must be a BookmarksFragment for kind 0
  * and an AddBookmarkTask for kind 1.
  */
-public final class BookmarkIconConsumer<T> implements q2.a.w.b {
+public final class BookmarkIconConsumer<T> implements Consumer {
 
     public final int kind;
     public final Object target;
 
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         switch (kind) {
             case 0: {
                 // Updates the bookmark icon and its tint after the bookmark state was loaded
                 Boolean bookmarked = (Boolean) value;
                 ((BookmarksFragment) target).bookmarkDisposable = null;
-                m2.m.a.j activity = ((BookmarksFragment) target).s();
+                FragmentActivity activity = ((BookmarksFragment) target).getActivity();
                 // Skips the update when the view is gone or the fragment has no activity, since
                 // the accent colour needs the activity.
                 if ((ImageView) ((BookmarksFragment) target).findCachedViewById(R.id.action_add_bookmark_image) != null && activity != null) {
-                    m2.s.a.a(bookmarked, "boolean");
+                    Intrinsics.checkNotNullExpressionValue(bookmarked, "boolean");
                     ImageView view;
                     if (bookmarked) {
                         // The view is looked up again before each call and null-checked each time,
@@ -60,7 +63,7 @@ public final class BookmarkIconConsumer<T> implements q2.a.w.b {
             }
             case 1: {
                 Boolean success = (Boolean) value;
-                m2.s.a.a(success, "success");
+                Intrinsics.checkNotNullExpressionValue(success, "success");
                 // The listener is told only on success; a false result is dropped without notice.
                 if (success) {
                     AddBookmarkTask task = (AddBookmarkTask) target;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds ignore their arguments and return Unit; only the null check on the second argument
@@ -21,14 +22,14 @@ public final class BooleanStringConsumer extends Lambda implements Function2 {
                 ((Boolean)p1).booleanValue();
                 if ((String) p2 == null) {
                     // A null String is reported using the placeholder parameter name.
-                    m2.s.a.a("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(null, "<anonymous parameter 1>");
                 }
                 return Unit.INSTANCE;
 
             case 0:
                 ((Boolean)p1).booleanValue();
                 if ((String) p2 == null) {
-                    m2.s.a.a("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(null, "<anonymous parameter 1>");
                 }
                 return Unit.INSTANCE;
         }

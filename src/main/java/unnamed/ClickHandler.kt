@@ -32,7 +32,7 @@ import editor.util.PermissionHelper
 import editor.util.TimeFormatter
 import editor.adapter.ClipArtAdapter
 import editor.adapter.PositionAdapter
-import m2.b.k.p
+import androidx.appcompat.app.AlertDialog
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -558,7 +558,7 @@ class ClickHandler(val action: Int, val target: Any): View.OnClickListener {
                 return;
             }
             28 -> {
-                (target as p).dismiss()
+                (target as AlertDialog).dismiss()
                 return;
             }
             29 -> {
@@ -566,15 +566,15 @@ class ClickHandler(val action: Int, val target: Any): View.OnClickListener {
                 return;
             }
             30 -> {
-                (target as p).dismiss()
+                (target as AlertDialog).dismiss()
                 return;
             }
             31 -> {
-                (target as p).dismiss()
+                (target as AlertDialog).dismiss()
                 return;
             }
             32 -> {
-                (target as p).dismiss()
+                (target as AlertDialog).dismiss()
                 return;
             }
             33 -> {
@@ -612,22 +612,22 @@ class ClickHandler(val action: Int, val target: Any): View.OnClickListener {
                 // The app is marked as rated even when no store could be opened, so the prompt is
                 // not shown again either way.
                 AppConfig.INSTANCE.getCfgApp().rated = true
-                (target as p).dismiss()
+                (target as AlertDialog).dismiss()
                 return;
             }
             34 -> {
-                (target as p).dismiss()
+                (target as AlertDialog).dismiss()
                 return;
             }
             35 -> {
                 // This path also sets rated without opening the store, so it also stops the prompt
                 // from coming back.
                 AppConfig.INSTANCE.getCfgApp().rated = true
-                (target as p).dismiss()
+                (target as AlertDialog).dismiss()
                 return;
             }
             36 -> {
-                (target as p).dismiss()
+                (target as AlertDialog).dismiss()
                 return;
             }
             37 -> {

@@ -6,6 +6,7 @@ import kotlin.Pair;
 import browser.core.app.html.main.KeyHolder;
 import browser.core.app.html.list.KeyReader;
 import browser.core.app.html.extra.KeyProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a key read from source with the incoming content string; kind fixes which source type is
@@ -25,7 +26,7 @@ public final class ContentPairMapper<T, R> implements Function {
             case 2:
                 if (content == null) {
                     // Null content is reported under the name "content" before the cast.
-                    m2.s.a.a("content");
+                    Intrinsics.checkNotNullParameter(null, "content");
                 }
 
                 // For kind 2, source must be a KeyProvider; kind 1 needs a KeyReader, and kind 0 a
@@ -33,13 +34,13 @@ public final class ContentPairMapper<T, R> implements Function {
                 return new Pair(((KeyProvider)this.source).getKey(), (String)content);
             case 1:
                 if (content == null) {
-                    m2.s.a.a("content");
+                    Intrinsics.checkNotNullParameter(null, "content");
                 }
 
                 return new Pair(KeyReader.read((KeyReader)this.source), (String)content);
             case 0:
                 if (content == null) {
-                    m2.s.a.a("content");
+                    Intrinsics.checkNotNullParameter(null, "content");
                 }
 
                 return new Pair(((KeyHolder)this.source).getKey(), (String)content);

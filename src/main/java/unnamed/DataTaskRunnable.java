@@ -23,12 +23,13 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import io.reactivex.functions.Action;
 
 /**
  * One runnable type covers several background tasks. taskType picks the task, and the payload must
  * be the matching owner object, or the cast in that case fails.
  */
-public final class DataTaskRunnable implements q2.a.w.a {
+public final class DataTaskRunnable implements Action {
     public final Object payload;
     public final int taskType;
 
@@ -37,7 +38,7 @@ public final class DataTaskRunnable implements q2.a.w.a {
         this.payload = obj;
     }
 
-    @Override // q2.a.w.a
+    @Override // Action
     public final void run() {
         switch (this.taskType) {
             case 0:

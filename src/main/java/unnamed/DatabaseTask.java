@@ -9,12 +9,14 @@ import browser.core.main.database.BookmarkEntry;
 import browser.core.main.database.HistoryEntry;
 import browser.core.main.database.bookmark.BookmarkDao;
 import browser.core.main.database.history.RequestClient;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 
 /**
  * Database action chosen by kind: 0 updates a bookmark by URL, 1 renames a folder, and 2 writes a
  * history visit.
  */
-public final class DatabaseTask implements q2.a.w.a {
+public final class DatabaseTask implements Action {
 
 	public final int kind;
 	public final Object first;
@@ -46,7 +48,7 @@ public final class DatabaseTask implements q2.a.w.a {
 				Throwable th = null;
 				// Updates the entry when the URL is already in history, otherwise inserts a new one.
 				try {
-					m2.s.a.a(query, "it");
+					Intrinsics.checkNotNullExpressionValue(query, "it");
 					if (query.getCount() > 0) {
 						RequestClient requestClient = (RequestClient) this.first;
 						SQLiteDatabase database = (SQLiteDatabase) requestClient.databaseDelegate.getValue(requestClient, RequestClient.$$delegatedProperties[0]);

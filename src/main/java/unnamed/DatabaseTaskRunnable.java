@@ -14,12 +14,13 @@ import app.browser.core.settings.fragment.ImportHandler;
 import ui.common.widget.message.core.extensions.activity.ActivityMessages;
 
 import java.util.List;
+import io.reactivex.functions.Action;
 
 /**
  * Runs one database or UI step chosen by op; receiver and payload types depend on op, as shown in
  * each case.
  */
-public final class DatabaseTaskRunnable implements q2.a.w.a {
+public final class DatabaseTaskRunnable implements Action {
     public final int op;
     public final Object receiver;
     public final Object payload;
@@ -48,14 +49,14 @@ public final class DatabaseTaskRunnable implements q2.a.w.a {
                 // is not reached and the transaction is left open.
                 database.beginTransaction();
                 for (Bookmark bookmark : (List<Bookmark>) this.payload) {
-                    ((BookmarkDatabase) this.receiver).addBookmark(bookmark).b();
+                    ((BookmarkDatabase) this.receiver).addBookmark(bookmark).subscribe();
                 }
                 database.setTransactionSuccessful();
                 database.endTransaction();
                 return;
             }
             case 3: {
-                ((BookmarkDatabase) this.receiver).renameFolder((String) this.payload, "").a();
+                ((BookmarkDatabase) this.receiver).renameFolder((String) this.payload, "").subscribe();
                 return;
             }
             case 4: {

@@ -2,12 +2,15 @@ package unnamed;
 
 import app.config.AppConfig;
 import com.video.app.review.ReviewChecker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import com.liulishuo.okdownload.core.Util;
 
 /**
  * One instance per mode; invoke() branches on mode, and any mode other than 0 or 1 ends in throw
  * null, which raises a NullPointerException.
  */
-public final class DefaultLambda extends s2.v.c.j implements s2.v.b.a {
+public final class DefaultLambda extends Lambda implements Function0 {
     public static final DefaultLambda DEFAULT = new DefaultLambda(0);
     public static final DefaultLambda WITH_REVIEW_CHECK = new DefaultLambda(1);
     public final int mode;
@@ -19,10 +22,10 @@ public final class DefaultLambda extends s2.v.c.j implements s2.v.b.a {
                 return AppConfig.instance.getApp();
             }
             case 1: {
-                // In mode 1, o2.k.a.j.e.b() runs before the app is returned, and only while the
-                // review check reports active.
+                // In mode 1, Util.enableConsoleLog() runs before the app is returned, and only while
+                // the review check reports active.
                 if (ReviewChecker.instance.isActive()) {
-                    o2.k.a.j.e.b();
+                    Util.enableConsoleLog();
                 }
                 return AppConfig.instance.getApp();
             }

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 
 import app.home.HomeLoaderHelper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provides the lists for the home screen. Index 0 gives recent downloads, 1 gives the media list,
  * and 2 gives a new empty list.
  */
-public final class DefaultListProvider extends s2.v.c.j implements s2.v.b.a {
+public final class DefaultListProvider extends Lambda implements Function0 {
     public static final DefaultListProvider LIST_PROVIDER_ALT = new DefaultListProvider(1);
     public static final DefaultListProvider LIST_PROVIDER_DEFAULT = new DefaultListProvider(0);
     public static final DefaultListProvider LIST_PROVIDER_EMPTY = new DefaultListProvider(2);
@@ -19,7 +21,7 @@ public final class DefaultListProvider extends s2.v.c.j implements s2.v.b.a {
         this.index = i;
     }
 
-    @Override // s2.v.b.a
+    @Override // Function0
     public final Object invoke() {
         int i = this.index;
         if (i == 0) {

@@ -16,9 +16,8 @@ import app.common.DialogHelper;
 import app.common.ThemeResources;
 import app.config.AppConfig;
 import app.download.ui.ColorResources;
-import app.download.ui.DownloadDrawables;
-import app.download.ui.DownloadStrings;
-import app.download.ui.DownloadViewIds;
+import app.download.ui.DrawableIds;
+import app.download.ui.StringIds;
 import app.download.ui.DownloaderDelegate;
 import app.home.ActivityDialogs;
 import app.download.ui.dialogs.DownloadLabelTask;
@@ -30,11 +29,12 @@ import app.parser.sniff.DebouncedClickListener;
 import app.parser.sniff.WebBackClickListener;
 import app.parser.sniff.WebForwardClickListener;
 import app.browser.MainBrowserActivity;
-import browser.core.main.ViewIds;
+import app.browser.ViewIds;
 import browser.core.main.ui.drawer.DrawerFragment;
 import common.android.ui.kit.core.progress.ProgressFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that runs one deferred UI step chosen by caseId; payload's type depends on the case,
@@ -51,13 +51,14 @@ public final class DeferredUiTask implements Runnable {
 			case 0:
 				ProgressFragment fragment = (ProgressFragment) payload;
 				ProgressBar progressBar = fragment.owner.progressBar;
-				// A missing progress bar is reported through m2.s.a.c and then throws instead of
-				// being skipped.
+				// A missing progress bar is reported through
+				// Intrinsics.throwUninitializedPropertyAccessException, which throws instead of
+				// skipping it.
 				if (progressBar != null) {
 					progressBar.setProgress(fragment.progress.element);
 					return;
 				} else {
-					m2.s.a.c("progressBar");
+					Intrinsics.throwUninitializedPropertyAccessException("progressBar");
 					throw null;
 				}
 			case 1:
@@ -100,7 +101,7 @@ public final class DeferredUiTask implements Runnable {
 				return;
 			case 12:
 				TextView downloadText = ((DownloadLabelTask) payload).owner.holder.downloadText;
-				m2.s.a.a(downloadText, "getDownload");
+				Intrinsics.checkNotNullExpressionValue(downloadText, "getDownload");
 				downloadText.setText(AppConfig.INSTANCE.getCfgApp().getDownloadLabel());
 				return;
 			case 13:
@@ -111,17 +112,17 @@ public final class DeferredUiTask implements Runnable {
 					((ViewGroup) parent).removeView(ActivityDialogs.INSTANCE.getDownloadTaskView4());
 				}
 				View view = ActivityDialogs.INSTANCE.getDownloadTaskView4();
-				TextView textView = (TextView) view.findViewById(DownloadViewIds.btn_five_star);
-				TextView textView2 = (TextView) view.findViewById(DownloadViewIds.btn_feed);
-				TextView textView3 = (TextView) view.findViewById(DownloadViewIds.btn_later);
-				m2.s.a.a(textView, "btnFiveStar");
-				textView.setText(Html.fromHtml(ThemeResources.INSTANCE.getString2(DownloadStrings.home_star_like)));
-				textView.setCompoundDrawables(ThemeResources.INSTANCE.createDrawable(DownloadDrawables.ic_happy, ColorResources.colorDarkAlpha, (int) ThemeResources.INSTANCE.getPixTextBig2(), (int) ThemeResources.INSTANCE.getPixTextBig2()), null, null, null);
-				m2.s.a.a(textView2, "btnFeed");
-				textView2.setText(Html.fromHtml(ThemeResources.INSTANCE.getString2(DownloadStrings.home_star_unlike)));
-				textView2.setCompoundDrawables(ThemeResources.INSTANCE.createDrawable(DownloadDrawables.ic_sad, ColorResources.colorDarkAlpha, (int) ThemeResources.INSTANCE.getPixTextBig2(), (int) ThemeResources.INSTANCE.getPixTextBig2()), null, null, null);
-				ImageView imageView = (ImageView) view.findViewById(DownloadViewIds.btn_close);
-				imageView.setImageDrawable(ThemeResources.createDrawableWithPadding$default(ThemeResources.INSTANCE, DownloadDrawables.ic_close, ColorResources.colorAccent, 0, 0, 12));
+				TextView textView = (TextView) view.findViewById(ViewIds.btn_five_star);
+				TextView textView2 = (TextView) view.findViewById(ViewIds.btn_feed);
+				TextView textView3 = (TextView) view.findViewById(ViewIds.btn_later);
+				Intrinsics.checkNotNullExpressionValue(textView, "btnFiveStar");
+				textView.setText(Html.fromHtml(ThemeResources.INSTANCE.getString2(StringIds.home_star_like)));
+				textView.setCompoundDrawables(ThemeResources.INSTANCE.createDrawable(DrawableIds.ic_happy, ColorResources.colorDarkAlpha, (int) ThemeResources.INSTANCE.getPixTextBig2(), (int) ThemeResources.INSTANCE.getPixTextBig2()), null, null, null);
+				Intrinsics.checkNotNullExpressionValue(textView2, "btnFeed");
+				textView2.setText(Html.fromHtml(ThemeResources.INSTANCE.getString2(StringIds.home_star_unlike)));
+				textView2.setCompoundDrawables(ThemeResources.INSTANCE.createDrawable(DrawableIds.ic_sad, ColorResources.colorDarkAlpha, (int) ThemeResources.INSTANCE.getPixTextBig2(), (int) ThemeResources.INSTANCE.getPixTextBig2()), null, null, null);
+				ImageView imageView = (ImageView) view.findViewById(ViewIds.btn_close);
+				imageView.setImageDrawable(ThemeResources.createDrawableWithPadding$default(ThemeResources.INSTANCE, DrawableIds.ic_close, ColorResources.colorAccent, 0, 0, 12));
 				Dialog showViewDialog = new DialogHelper().showViewDialog((Activity) ((Ref.ObjectRef) payload).element, view, true);
 				// If no dialog could be created, no listeners are attached and nothing is shown.
 				if (showViewDialog != null) {

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.LayoutInflater;
 
-import app.download.ui.LayoutRes;
+import app.download.ui.LayoutIds;
 import app.config.AppConfig;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DialogInflater extends s2.v.c.j implements s2.v.b.a {
+public final class DialogInflater extends Lambda implements Function0 {
   public static final DialogInflater DIALOG_ZERO = new DialogInflater(0);
   public static final DialogInflater DIALOG_ONE = new DialogInflater(1);
   public static final DialogInflater DIALOG_TWO = new DialogInflater(2);
@@ -15,9 +17,9 @@ public final class DialogInflater extends s2.v.c.j implements s2.v.b.a {
     // Each call inflates a new view with no parent, from the application context. Kinds 0 to 2 map
     // to the new-task, exit-ad and five-star layouts, and any other kind throws.
     switch(this.kind) {
-      case 0: return LayoutInflater.from(AppConfig.getAppContext()).inflate(LayoutRes.dialog_new_task, null);
-      case 1: return LayoutInflater.from(AppConfig.getAppContext()).inflate(LayoutRes.dialog_exit_ad, null);
-      case 2: return LayoutInflater.from(AppConfig.getAppContext()).inflate(LayoutRes.dialog_five_star, null);
+      case 0: return LayoutInflater.from(AppConfig.getAppContext()).inflate(LayoutIds.dialog_new_task, null);
+      case 1: return LayoutInflater.from(AppConfig.getAppContext()).inflate(LayoutIds.dialog_exit_ad, null);
+      case 2: return LayoutInflater.from(AppConfig.getAppContext()).inflate(LayoutIds.dialog_five_star, null);
     }
     throw null;
   }

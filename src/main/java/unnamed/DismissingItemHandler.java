@@ -4,6 +4,8 @@ import app.ui.dialog.DialogItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Both kinds run the chosen item's action and only then dismiss the owner dialog; a null item
@@ -21,19 +23,19 @@ public final class DismissingItemHandler extends Lambda implements Function1 {
 			DialogItem dialogItem = (DialogItem) obj;
 			if (dialogItem != null) {
 				dialogItem.action.invoke();
-				((m2.b.k.p) this.owner).dismiss();
+				((AlertDialog) this.owner).dismiss();
 				return Unit.INSTANCE;
 			}
-			m2.s.a.a("item");
+			Intrinsics.checkNotNullParameter(null, "item");
 			throw null;
 		} else if (i == 1) {
 			DialogItem dialogItem2 = (DialogItem) obj;
 			if (dialogItem2 != null) {
 				dialogItem2.action.invoke();
-				((m2.b.k.p) this.owner).dismiss();
+				((AlertDialog) this.owner).dismiss();
 				return Unit.INSTANCE;
 			}
-			m2.s.a.a("item");
+			Intrinsics.checkNotNullParameter(null, "item");
 			throw null;
 		} else {
 			throw null;

@@ -9,6 +9,7 @@ import app.shared.kit.util.FileUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback taking a FileEntity; kind picks the branch, and handler and target hold a
@@ -26,15 +27,15 @@ public final class FileEntityAction extends Lambda implements Function1 {
 		if (i != 0) {
 			if (i == 1) {
 				FileEntity fileEntity = (FileEntity) obj;
-				// A null entity goes to m2.s.a.a("file") and then throws, so callers must never
-				// pass null.
+				// A null entity goes to Intrinsics.checkNotNullParameter(null, "file"), which throws, so
+				// callers must never pass null.
 				if (fileEntity != null) {
 					((HomeFragment) this.handler).setTitle(FileUtils.getName(fileEntity));
 					VideoPageFragment.Companion.open(fileEntity, false);
 					((VideoPageFragment) this.target).setupPlayer();
 					return Unit.INSTANCE;
 				}
-				m2.s.a.a("file");
+				Intrinsics.checkNotNullParameter(null, "file");
 				throw null;
 			}
 			// Kinds other than 0 and 1 always throw.
@@ -44,7 +45,7 @@ public final class FileEntityAction extends Lambda implements Function1 {
 			((PlayListFragment) this.handler).loadPlaylist();
 			return Unit.INSTANCE;
 		} else {
-			m2.s.a.a("it");
+			Intrinsics.checkNotNullParameter(null, "it");
 			throw null;
 		}
 	}

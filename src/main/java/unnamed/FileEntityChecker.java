@@ -5,6 +5,7 @@ import com.lanmetec.downloader.room.FileEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Null-checking callback: both kinds return Unit for a non-null FileEntity and throw for null, so
@@ -24,14 +25,14 @@ public final class FileEntityChecker extends Lambda implements Function1 {
 				if (((FileEntity) obj) != null) {
 					return Unit.INSTANCE;
 				}
-				m2.s.a.a("it");
+				Intrinsics.checkNotNullParameter(null, "it");
 				throw null;
 			}
 			throw null;
 		} else if (((FileEntity) obj) != null) {
 			return Unit.INSTANCE;
 		} else {
-			m2.s.a.a("it");
+			Intrinsics.checkNotNullParameter(null, "it");
 			throw null;
 		}
 	}

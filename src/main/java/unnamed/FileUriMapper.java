@@ -4,6 +4,7 @@ import java.io.File;
 
 import io.reactivex.functions.Function;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileUriMapper<T, R> implements Function {
     public final int kind;
@@ -15,19 +16,19 @@ public final class FileUriMapper<T, R> implements Function {
                 throw null;
 
             case 2:
-                if (_destruct == null) m2.s.a.a("<name for destructuring parameter 0>");
+                if (_destruct == null) Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
 
                 Pair p2 = (Pair) _destruct;
                 return "file://" + (File) p2.getFirst();
 
             case 1:
-                if (_destruct == null) m2.s.a.a("<name for destructuring parameter 0>");
+                if (_destruct == null) Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
 
                 Pair p1 = (Pair) _destruct;
                 return "file://" + (File) p1.getFirst();
 
             case 0:
-                if (_destruct == null) m2.s.a.a("<name for destructuring parameter 0>");
+                if (_destruct == null) Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
 
                 Pair p = (Pair) _destruct;
                 return "file://" + (File) p.getFirst();

@@ -6,6 +6,7 @@ import app.modules.common.tools.HttpRequester;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpRequestLogMessage extends Lambda implements Function0 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class HttpRequestLogMessage extends Lambda implements Function0 {
                 // invoke runs, not its value at construction.
                 String httpUrl = (String)((Ref.ObjectRef)url).element;
                 // A null URL is reported under the name "url" before the request is made.
-                m2.s.a.a(httpUrl, "url");
+                Intrinsics.checkNotNullExpressionValue(httpUrl, "url");
                 // Kind 1 performs the request itself, not a log message, and returns the
                 // requester's result.
                 return requester.request(httpUrl, (HashMap)((Ref.ObjectRef)headers).element);

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Null check on a list argument: both kinds return Unit for non-null and throw for null.
@@ -23,14 +24,14 @@ public final class ListCallback extends Lambda implements Function1 {
 				if (((ArrayList) obj) != null) {
 					return Unit.INSTANCE;
 				}
-				m2.s.a.a("it");
+				Intrinsics.checkNotNullParameter(null, "it");
 				throw null;
 			}
 			throw null;
 		} else if (((ArrayList) obj) != null) {
 			return Unit.INSTANCE;
 		} else {
-			m2.s.a.a("it");
+			Intrinsics.checkNotNullParameter(null, "it");
 			throw null;
 		}
 	}

@@ -4,12 +4,13 @@ import browser.engine.core.result.ResultHolder;
 import browser.engine.core.result.ResultManager;
 
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * Callback whose kind picks between forwarding a list to ResultManager.submit (owner is a
  * ResultHolder) and replacing a ResultManager's results (owner is that manager).
  */
-public final class ListUpdater<T> implements q2.a.w.b {
+public final class ListUpdater<T> implements Consumer {
     public final int kind;
     public final Object owner;
 
@@ -18,8 +19,8 @@ public final class ListUpdater<T> implements q2.a.w.b {
         this.owner = obj;
     }
 
-    @Override // q2.a.w.b
-    public final void a(Object obj) {
+    @Override // Consumer
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 List<T> list = (List) obj;

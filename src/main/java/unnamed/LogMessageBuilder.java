@@ -26,12 +26,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds log text lazily: the message is only formatted when invoke() runs. messageType decides
  * how firstArg and secondArg are cast, so each case needs its own argument types.
  */
-public final class LogMessageBuilder extends s2.v.c.j implements s2.v.b.a {
+public final class LogMessageBuilder extends Lambda implements Function0 {
     public final Object firstArg;
     public final int messageType;
     public final Object secondArg;
@@ -43,27 +49,27 @@ public final class LogMessageBuilder extends s2.v.c.j implements s2.v.b.a {
         this.secondArg = obj2;
     }
 
-    @Override // s2.v.b.a
+    @Override // Function0
     public final Object invoke() {
         switch (this.messageType) {
             case 0:
                 StringBuilder sb = new StringBuilder();
                 sb.append("isInSingleBrowser = ");
-                // s2.v.c.p, r, q and t are reference holders; the code reads their field a to get
-                // the value captured when the message was made.
-                sb.append(((s2.v.c.p) this.secondArg).a);
+                // Ref.BooleanRef, IntRef, DoubleRef and ObjectRef are reference holders; the code
+                // reads their field element to get the value captured when the message was made.
+                sb.append(((Ref.BooleanRef) this.secondArg).element);
                 sb.append(' ');
                 sb.append((Activity) this.firstArg);
                 return sb.toString();
             case 1:
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("onLoadResource exe break web=");
-                sb2.append((String) ((s2.v.c.t) this.firstArg).a);
+                sb2.append((String) ((Ref.ObjectRef) this.firstArg).element);
                 sb2.append(" res=");
-                sb2.append((String) ((s2.v.c.t) this.secondArg).a);
+                sb2.append((String) ((Ref.ObjectRef) this.secondArg).element);
                 return sb2.toString();
             case 2:
-                return "onLoadResource exe js " + ((String) ((s2.v.c.t) this.secondArg).a) + " pageUrl=" + ((WebPageState) this.firstArg).getPageUrl();
+                return "onLoadResource exe js " + ((String) ((Ref.ObjectRef) this.secondArg).element) + " pageUrl=" + ((WebPageState) this.firstArg).getPageUrl();
             case 3:
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("onLoadResource onPageStart ");
@@ -75,9 +81,9 @@ public final class LogMessageBuilder extends s2.v.c.j implements s2.v.b.a {
             case 4:
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append("popAdEnable ");
-                sb4.append(((s2.v.c.p) this.firstArg).a);
+                sb4.append(((Ref.BooleanRef) this.firstArg).element);
                 sb4.append(" | case=");
-                sb4.append((String) ((s2.v.c.t) this.secondArg).a);
+                sb4.append((String) ((Ref.ObjectRef) this.secondArg).element);
                 sb4.append(" | ");
                 // Calling switchInfo inside the message means the log line shows the switch state
                 // as it is at formatting time, not when the message was created.
@@ -86,18 +92,18 @@ public final class LogMessageBuilder extends s2.v.c.j implements s2.v.b.a {
             case 5:
                 StringBuilder sb5 = new StringBuilder();
                 sb5.append("guideVisible ");
-                sb5.append(((s2.v.c.p) this.firstArg).a);
+                sb5.append(((Ref.BooleanRef) this.firstArg).element);
                 sb5.append(" | case=");
-                sb5.append((String) ((s2.v.c.t) this.secondArg).a);
+                sb5.append((String) ((Ref.ObjectRef) this.secondArg).element);
                 sb5.append(" | ");
                 sb5.append(AdPolicy.switchInfo(AdPolicy.INSTANCE, "show_guide", false, 2));
                 return sb5.toString();
             case 6:
                 StringBuilder sb6 = new StringBuilder();
                 sb6.append("isBlackEnable = ");
-                sb6.append(((s2.v.c.p) this.firstArg).a);
+                sb6.append(((Ref.BooleanRef) this.firstArg).element);
                 sb6.append(" | case=");
-                sb6.append((String) ((s2.v.c.t) this.secondArg).a);
+                sb6.append((String) ((Ref.ObjectRef) this.secondArg).element);
                 sb6.append(" | cloak_block=");
                 sb6.append(AppConfig.instance.getCfgApp().blocked);
                 sb6.append(" | ");
@@ -115,16 +121,16 @@ public final class LogMessageBuilder extends s2.v.c.j implements s2.v.b.a {
             case 7:
                 StringBuilder sb7 = new StringBuilder();
                 sb7.append("isShowBottom ");
-                sb7.append(((s2.v.c.r) this.firstArg).a);
+                sb7.append(((Ref.IntRef) this.firstArg).element);
                 sb7.append(" random=");
-                sb7.append(((s2.v.c.q) this.secondArg).a);
+                sb7.append(((Ref.DoubleRef) this.secondArg).element);
                 return sb7.toString();
             case 8:
                 StringBuilder sb8 = new StringBuilder();
                 sb8.append("popAdEnable ");
-                sb8.append(((s2.v.c.p) this.firstArg).a);
+                sb8.append(((Ref.BooleanRef) this.firstArg).element);
                 sb8.append(" | case=");
-                sb8.append((String) ((s2.v.c.t) this.secondArg).a);
+                sb8.append((String) ((Ref.ObjectRef) this.secondArg).element);
                 sb8.append(" | ");
                 AdPolicy adPolicy3 = AdPolicy.INSTANCE;
                 AdPolicy.prepare(adPolicy3);
@@ -140,7 +146,7 @@ public final class LogMessageBuilder extends s2.v.c.j implements s2.v.b.a {
                 sb9.append(((AdCallbackListener) this.firstArg).adController != null);
                 return sb9.toString();
             case 10:
-                return "getAdUnitId succeed " + ((String) ((s2.v.c.t) this.firstArg).a) + " " + ((String) ((s2.v.c.t) this.secondArg).a);
+                return "getAdUnitId succeed " + ((String) ((Ref.ObjectRef) this.firstArg).element) + " " + ((String) ((Ref.ObjectRef) this.secondArg).element);
             case 11:
                 return "loadAdAfterInit autoShow=" + ((AdSlot) this.firstArg).isLoaded() + ' ' + ((Activity) this.secondArg).getClass().getSimpleName();
             case 12:
@@ -150,7 +156,7 @@ public final class LogMessageBuilder extends s2.v.c.j implements s2.v.b.a {
             case 14:
                 StringBuilder sb10 = new StringBuilder();
                 sb10.append("json has api=");
-                sb10.append(((JSONObject) ((s2.v.c.t) this.firstArg).a).has("api"));
+                sb10.append(((JSONObject) ((Ref.ObjectRef) this.firstArg).element).has("api"));
                 sb10.append(" default=");
                 sb10.append(((AppConfig2) this.secondArg).fetchRemoteConfig().has("api"));
                 return sb10.toString();
@@ -159,12 +165,12 @@ public final class LogMessageBuilder extends s2.v.c.j implements s2.v.b.a {
                 sb11.append("blockStr = ");
                 sb11.append((String) this.firstArg);
                 sb11.append(" blocked = ");
-                sb11.append(((s2.v.c.p) this.secondArg).a);
+                sb11.append(((Ref.BooleanRef) this.secondArg).element);
                 return sb11.toString();
             case 16:
                 StringBuilder sb12 = new StringBuilder();
                 sb12.append("getDecryptValue ");
-                sb12.append((String) ((s2.v.c.t) this.secondArg).a);
+                sb12.append((String) ((Ref.ObjectRef) this.secondArg).element);
                 sb12.append("encodeSize=");
                 sb12.append(((CfgBase) this.firstArg).getCachedJson().length());
                 sb12.append(' ');
@@ -205,19 +211,19 @@ public final class LogMessageBuilder extends s2.v.c.j implements s2.v.b.a {
             case 20:
                 StringBuilder sb15 = new StringBuilder();
                 sb15.append("isFair = ");
-                sb15.append(((s2.v.c.p) this.firstArg).a);
+                sb15.append(((Ref.BooleanRef) this.firstArg).element);
                 sb15.append(' ');
-                sb15.append((String) ((s2.v.c.t) this.secondArg).a);
+                sb15.append((String) ((Ref.ObjectRef) this.secondArg).element);
                 return sb15.toString();
             case 21:
-                return "isWifiProxy " + ((String) ((s2.v.c.t) this.firstArg).a) + " port" + ((String) ((s2.v.c.t) this.secondArg).a);
+                return "isWifiProxy " + ((String) ((Ref.ObjectRef) this.firstArg).element) + " port" + ((String) ((Ref.ObjectRef) this.secondArg).element);
             case 22:
                 return "post start " + ((String) this.firstArg) + ' ' + ((HashMap) this.secondArg);
             case 23:
                 StringBuilder sb16 = new StringBuilder();
                 sb16.append(((EventLogger) this.firstArg).prefix);
                 sb16.append('_');
-                s2.v.b.a suffixProvider = (s2.v.b.a) this.secondArg;
+                Function0 suffixProvider = (Function0) this.secondArg;
                 // The suffix comes from a nested provider called each time the message is built;
                 // it must return a String or the cast fails.
                 sb16.append((String) suffixProvider.invoke());
@@ -226,37 +232,37 @@ public final class LogMessageBuilder extends s2.v.c.j implements s2.v.b.a {
                 StringBuilder sb17 = new StringBuilder();
                 sb17.append(((EventLogger) this.firstArg).prefix);
                 sb17.append('_');
-                s2.v.b.a suffixProvider2 = (s2.v.b.a) this.secondArg;
+                Function0 suffixProvider2 = (Function0) this.secondArg;
                 sb17.append((String) suffixProvider2.invoke());
                 return sb17.toString();
             case 25:
                 StringBuilder sb18 = new StringBuilder();
                 sb18.append(((EventLogger) this.firstArg).prefix);
                 sb18.append('_');
-                s2.v.b.a suffixProvider3 = (s2.v.b.a) this.secondArg;
+                Function0 suffixProvider3 = (Function0) this.secondArg;
                 sb18.append((String) suffixProvider3.invoke());
                 return sb18.toString();
             case 26:
-                return "updateWhenCompelete rename start " + ((String) ((s2.v.c.t) this.secondArg).a) + ' ' + ((FileEntity) this.firstArg).getJson();
+                return "updateWhenCompelete rename start " + ((String) ((Ref.ObjectRef) this.secondArg).element) + ' ' + ((FileEntity) this.firstArg).getJson();
             case 27:
-                return "updateWhenCompelete rename " + ((s2.v.c.p) this.firstArg).a + " end" + ((File) ((s2.v.c.t) this.secondArg).a).getName();
+                return "updateWhenCompelete rename " + ((Ref.BooleanRef) this.firstArg).element + " end" + ((File) ((Ref.ObjectRef) this.secondArg).element).getName();
             case 28:
-                s2.v.c.r gravity = (s2.v.c.r) this.secondArg;
-                return "item offsets " + ((String) ((s2.v.c.t) this.firstArg).a) + " gravity=" + gravity.a;
+                Ref.IntRef gravity = (Ref.IntRef) this.secondArg;
+                return "item offsets " + ((String) ((Ref.ObjectRef) this.firstArg).element) + " gravity=" + gravity.element;
             case 29:
-                s2.v.c.r downloadPos = (s2.v.c.r) this.secondArg;
-                return "rename Compelete notify download pos = " + downloadPos.a + " , click pos =" + ((ScrollToPlayingCoroutine) this.firstArg).owner.viewHolder.binder.position;
+                Ref.IntRef downloadPos = (Ref.IntRef) this.secondArg;
+                return "rename Compelete notify download pos = " + downloadPos.element + " , click pos =" + ((ScrollToPlayingCoroutine) this.firstArg).owner.viewHolder.binder.position;
             case 30:
                 StringBuilder sb19 = new StringBuilder();
                 sb19.append("onPageUrlChange from ");
                 sb19.append(SniffController.lastUrl);
                 sb19.append(" to ");
-                sb19.append((String) ((s2.v.c.t) this.firstArg).a);
+                sb19.append((String) ((Ref.ObjectRef) this.firstArg).element);
                 sb19.append(" , is same page = ");
-                sb19.append(((s2.v.c.p) this.secondArg).a);
+                sb19.append(((Ref.BooleanRef) this.secondArg).element);
                 return sb19.toString();
             case 31:
-                return "add " + ((String) ((s2.v.c.t) this.firstArg).a) + " | " + ((ParsedResource) this.secondArg);
+                return "add " + ((String) ((Ref.ObjectRef) this.firstArg).element) + " | " + ((ParsedResource) this.secondArg);
             case 32:
                 return "merge start exit=" + ((ParsedResource) this.firstArg).url + " result=" + ((ParsedResource) this.secondArg).url;
             case 33:
@@ -268,42 +274,42 @@ public final class LogMessageBuilder extends s2.v.c.j implements s2.v.b.a {
             case 36:
                 // Cases 36, 37, 41 and 43 call FileUtils.startTask as a side effect, so invoking
                 // these messages does more than format text.
-                int id = ((o2.k.a.j.f.c) this.firstArg).b();
-                FileUtils.startTask((o2.k.a.e) this.secondArg);
+                int id = ((BreakpointInfo) this.firstArg).getBlockCount();
+                FileUtils.startTask((DownloadTask) this.secondArg);
                 return "taskDownloadFromBeginning " + id + " ";
             case 37:
-                int id2 = ((o2.k.a.j.f.c) this.firstArg).b();
-                FileUtils.startTask((o2.k.a.e) this.secondArg);
+                int id2 = ((BreakpointInfo) this.firstArg).getBlockCount();
+                FileUtils.startTask((DownloadTask) this.secondArg);
                 return "taskDownloadFromBreakpoint " + id2 + " ";
             case 38:
-                return "updateWhenCompelete removeDownload " + ((s2.v.c.r) this.secondArg).a + " " + ((DeleteCallbackCoroutine) this.firstArg).deleteTask.name;
+                return "updateWhenCompelete removeDownload " + ((Ref.IntRef) this.secondArg).element + " " + ((DeleteCallbackCoroutine) this.firstArg).deleteTask.name;
             case 39:
                 StringBuilder sb20 = new StringBuilder();
                 sb20.append("deleteFromSDCard fail ");
-                sb20.append((t2.a.a0) this.firstArg);
+                sb20.append((CoroutineScope) this.firstArg);
                 sb20.append(' ');
                 sb20.append((Exception) this.secondArg);
                 return sb20.toString();
             case 40:
                 return "updateWhenReparse by uid " + ((FileEntity) this.firstArg).getUid() + " db=" + ((FileEntity) this.firstArg).getFilename() + " in=" + ((FileEntity) this.secondArg).getFilename();
             case 41:
-                int notifyPos = ((s2.v.c.r) this.firstArg).a;
-                // For example, a task with b = 7 and f = "clip" yields "download taskID=7 clip".
-                int taskId = ((o2.k.a.e) this.secondArg).b;
-                String tag = ((o2.k.a.e) this.secondArg).f;
-                FileUtils.startTask((o2.k.a.e) this.secondArg);
+                int notifyPos = ((Ref.IntRef) this.firstArg).element;
+                // For example, a task with id 7 and url "clip" yields "download taskID=7 clip".
+                int taskId = ((DownloadTask) this.secondArg).getId();
+                String tag = ((DownloadTask) this.secondArg).getUrl();
+                FileUtils.startTask((DownloadTask) this.secondArg);
                 return "DownloadListener fail notify pos=" + notifyPos + " download taskID=" + taskId + " " + tag + " ";
             case 42:
-                return "taskDownloadFrom delete bind " + ((s2.v.c.p) this.firstArg).a + " | delete task " + ((s2.v.c.p) this.secondArg).a;
+                return "taskDownloadFrom delete bind " + ((Ref.BooleanRef) this.firstArg).element + " | delete task " + ((Ref.BooleanRef) this.secondArg).element;
             case 43:
-                int taskId2 = ((o2.k.a.e) this.firstArg).b;
-                String tag2 = ((o2.k.a.e) this.firstArg).f;
+                int taskId2 = ((DownloadTask) this.firstArg).getId();
+                String tag2 = ((DownloadTask) this.firstArg).getUrl();
                 String url = ((FileEntity) this.secondArg).getUrl();
-                FileUtils.startTask((o2.k.a.e) this.firstArg);
+                FileUtils.startTask((DownloadTask) this.firstArg);
                 return "load all add download taskID=" + taskId2 + " url" + tag2 + " | " + url + " ";
             case 44:
-                s2.v.c.r downloadPos2 = (s2.v.c.r) this.secondArg;
-                return "rename Compelete notify download pos = " + downloadPos2.a + " , click pos =" + ((SelectionSyncCoroutine) this.firstArg).parent.viewHolder.binder.position;
+                Ref.IntRef downloadPos2 = (Ref.IntRef) this.secondArg;
+                return "rename Compelete notify download pos = " + downloadPos2.element + " , click pos =" + ((SelectionSyncCoroutine) this.firstArg).parent.viewHolder.binder.position;
             default:
                 // Unknown message types end in a NullPointerException.
                 throw null;

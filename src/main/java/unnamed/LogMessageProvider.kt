@@ -49,6 +49,9 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Random
 import org.json.JSONObject
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.ads.AdRequest
+import com.liulishuo.okdownload.DownloadTask
 
 /**
  * Builds debug log messages; [kind] selects the message and [payload] is the value it describes.
@@ -144,9 +147,9 @@ class LogMessageProvider(
             }
 
             15 -> {
-                val builder = payload as o2.h.b.c.a.d
+                val builder = payload as AdRequest
                 "getAdRequest testDevice=${
-                    builder.a.a(AppConfig.instance.appContext)
+                    builder.isTestDevice(AppConfig.instance.appContext)
                 }"
             }
 
@@ -446,11 +449,10 @@ class LogMessageProvider(
             }
 
             63 -> {
-                val mat = payload as s2.a0.f
-                // This unchecked cast must succeed before the message is built. The matcher fields
-                // read below depend on the payload also being of this second type.
-                mat as s2.a0.j
-                "find first url value=${mat.b.group()} group=${mat.a()}"
+                val mat = payload as MatchResult
+                // The matched text and the group values are read through the public MatchResult
+                // API, since the stdlib's matcher-backed implementation class is private.
+                "find first url value=${mat.value} group=${mat.groupValues}"
             }
 
             64 -> {
@@ -459,7 +461,7 @@ class LogMessageProvider(
             }
 
             65 -> {
-                val task = payload as o2.k.a.e
+                val task = payload as DownloadTask
                 "${"DownloadListener resume task in Service"} ${FileUtils.logTask(
                     task
                 )}"
@@ -491,7 +493,7 @@ class LogMessageProvider(
             }
 
             71 -> {
-                val task = payload as o2.k.a.e
+                val task = payload as DownloadTask
                 "${"url is wrong"} ${FileUtils.logTask(
                     task
                 )}"
@@ -519,7 +521,7 @@ class LogMessageProvider(
 
             76 -> {
                 val pair = payload as BaseFile
-                "${"FilterResultCallback load ignore"} ${pair.h()}"
+                "${"FilterResultCallback load ignore"} ${pair.path}"
             }
 
             77 -> {
@@ -560,7 +562,7 @@ class LogMessageProvider(
             }
 
             84 -> {
-                val msg = payload as m2.m.a.j
+                val msg = payload as FragmentActivity
                 "${"onBackPressedSupport"} ${msg.javaClass.simpleName}"
 
             }
@@ -747,7 +749,7 @@ class LogMessageProvider(
             120 -> {
                 // The let block turns a non-null task into an empty string. A null task prints as
                 // "null", so the log shows only whether a task was present.
-                val task = payload as o2.k.a.e?
+                val task = payload as DownloadTask?
                 "${"taskEnd "}${task?.let { "" }}"
             }
 
@@ -759,32 +761,32 @@ class LogMessageProvider(
             122 -> {
                 // This works the same way as kind 120: the task shows as an empty string when
                 // present and as "null" when absent.
-                val task = payload as o2.k.a.e?
+                val task = payload as DownloadTask?
                 "${"taskStart "}${task?.let { "" }}"
             }
 
             123 -> {
-                val task = payload as o2.k.a.e
+                val task = payload as DownloadTask
                 "${"connectEnd "}${FileUtils.taskInfo(task).name}"
             }
 
             124 -> {
-                val task = payload as o2.k.a.e
+                val task = payload as DownloadTask
                 "${"connectStart "}${FileUtils.taskInfo(task).name}"
             }
 
             125 -> {
-                val task = payload as o2.k.a.e
+                val task = payload as DownloadTask
                 "${"infoReady "}${FileUtils.taskInfo(task).name}"
             }
 
             126 -> {
-                val task = payload as o2.k.a.e
+                val task = payload as DownloadTask
                 "${"progressBlock "}${FileUtils.logTask(task)}"
             }
 
             127 -> {
-                val task = payload as o2.k.a.e
+                val task = payload as DownloadTask
                 "${"taskStart "}${FileUtils.taskInfo(task).name}"
             }
 
@@ -842,12 +844,12 @@ class LogMessageProvider(
             }
 
             138 -> {
-                val task = payload as o2.k.a.e
+                val task = payload as DownloadTask
                 "${"updateWhenCompelete deleteBreakPoint start update "}${FileUtils.taskInfo(task).path}"
             }
 
             139 -> {
-                val task = payload as o2.k.a.e
+                val task = payload as DownloadTask
                 "${"DownloadListener onCompelete "}${
                     FileUtils.logTask(
                         task
@@ -863,13 +865,13 @@ class LogMessageProvider(
             141 -> {
                 // The existing task shows as "" when present and as "null" when absent. Its
                 // contents are never printed.
-                val entity = payload as Ref.ObjectRef<o2.k.a.e?>
+                val entity = payload as Ref.ObjectRef<DownloadTask?>
                 "${"createTask existTask = "}${entity.element?.let { "" }}"
             }
 
             142 -> {
-                val entity = payload as o2.k.a.e
-                "${"createTask taskDownloadFrom thread count="}${DownloadDialogs.downloadState} setConnectionCount=${entity.o}"
+                val entity = payload as DownloadTask
+                "${"createTask taskDownloadFrom thread count="}${DownloadDialogs.downloadState} setConnectionCount=${entity.setConnectionCount}"
             }
 
             143 -> {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any non-null match to an empty string, so matched text is removed; null input throws.
@@ -21,14 +22,14 @@ public final class MatchResultMapper extends Lambda implements Function1 {
 				if (((MatchResult) obj) != null) {
 					return "";
 				}
-				m2.s.a.a("it");
+				Intrinsics.checkNotNullParameter(null, "it");
 				throw null;
 			}
 			throw null;
 		} else if (((MatchResult) obj) != null) {
 			return "";
 		} else {
-			m2.s.a.a("matchResult");
+			Intrinsics.checkNotNullParameter(null, "matchResult");
 			throw null;
 		}
 	}

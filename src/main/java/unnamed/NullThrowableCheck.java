@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds only check that the Throwable argument is non-null and then return null.
@@ -18,13 +19,13 @@ public final class NullThrowableCheck extends Lambda implements Function1 {
             case 1:
                 if ((Throwable) it == null) {
                     // A null argument is reported under the parameter name "it".
-                    m2.s.a.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                 }
                 return null;
 
             case 0:
                 if ((Throwable) it == null) {
-                    m2.s.a.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                 }
                 return null;
         }

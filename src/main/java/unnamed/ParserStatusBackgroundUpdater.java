@@ -6,7 +6,7 @@ import com.lanmetec.downloader.parser.ParserStatusView;
 
 import app.common.ClipboardUtils;
 import app.download.ui.ColorResources;
-import app.modules.download.DrawableResources;
+import app.download.ui.DrawableIds;
 import app.parser.sniff.SniffController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -44,14 +44,14 @@ public final class ParserStatusBackgroundUpdater extends Lambda implements Funct
                         int bg1;
                         // -1 means failure and selects the failure background.
                         if (i == -1) {
-                            bg1 = DrawableResources.bg_parsed_fail;
+                            bg1 = DrawableIds.bg_parsed_fail;
                         } else {
                             SniffController.INSTANCE.getStatusRunning();if ((i != 1) &&
                                 (i == SniffController.INSTANCE.getStatusStopped())) {
                                 View progressView2 = view1.getMPaserStatus();if (progressView2 != null) {
                                     progressView2.startAnimation(SniffController.INSTANCE.getProgressAnimation());
                                 }
-                                bg1 = DrawableResources.bg_accent_gradient_top;
+                                bg1 = DrawableIds.bg_accent_gradient_top;
                             } else {
                                 bg1 = ColorResources.transparent;
                             }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.lanmetec.downloader.parser.ParserStatusView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the status view it was built with; all three valid indexes return the same object, cast
  * to ParserStatusView.
  */
-public final class ParserStatusProvider extends s2.v.c.j implements s2.v.b.a {
+public final class ParserStatusProvider extends Lambda implements Function0 {
     public final int index;
     public final Object statusView;
 
@@ -16,7 +18,7 @@ public final class ParserStatusProvider extends s2.v.c.j implements s2.v.b.a {
         this.statusView = obj;
     }
 
-    @Override // s2.v.b.a
+    @Override // Function0
     public final Object invoke() {
         int i = this.index;
         if (i == 0) {

@@ -11,10 +11,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Updates the parser status view; the type of url depends on kind: a String for kinds 3 and 1, a
- * Ref.ObjectRef for kind 2, and an s2.v.c.r for kind 0.
+ * Ref.ObjectRef for kind 2, and a Ref.IntRef for kind 0.
  */
 public final class ParserStatusUpdater extends Lambda implements Function1 {
     public final int kind;
@@ -32,7 +34,7 @@ public final class ParserStatusUpdater extends Lambda implements Function1 {
             case 3:
                 view = (ParserStatusView) p1;
                 if (view == null) {
-                    m2.s.a.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                 }
 
                 WebView webView = SniffController.INSTANCE.currentWebView();
@@ -64,15 +66,15 @@ public final class ParserStatusUpdater extends Lambda implements Function1 {
                 view = (ParserStatusView) p1;
                 if (view == null) {
 
-                    m2.s.a.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                 }
 
                 String p3 = (String)((Ref.ObjectRef)url).element;
 
                 // Pages whose URL contains ".youtube." show a not-supported message in place of
                 // nav buttons; a null URL takes the nav-button branch.
-                if (p3 != null && s2.a0.o.a((CharSequence)p3, (CharSequence)".youtube.",
-                        false, 2))
+                if (p3 != null && StringsKt.contains((CharSequence)p3, (CharSequence)".youtube.",
+                        false))
                 {
                     view.showNotSupported(WebViewActionLambda.ENABLE_AD_BLOCK_ACTION);
                 }
@@ -88,7 +90,7 @@ public final class ParserStatusUpdater extends Lambda implements Function1 {
                 view = (ParserStatusView) p1;
                 if (view == null)
                 {
-                    m2.s.a.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                 }
 
                 SniffController.INSTANCE.getResultCallback().record((String)url, false);
@@ -101,10 +103,10 @@ public final class ParserStatusUpdater extends Lambda implements Function1 {
                 view = (ParserStatusView) p1;
                 if (view == null)
                 {
-                    m2.s.a.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                 }
 
-                WebParser.md5Hex(((s2.v.c.r)url).a);
+                WebParser.md5Hex(((Ref.IntRef)url).element);
                 return Unit.INSTANCE;
 
         }

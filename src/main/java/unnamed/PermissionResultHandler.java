@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
 
 /**
  * Permission result callback: kind 0 records and grants or denies a PermissionRequest, and kind 1
@@ -45,7 +46,7 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
 			// An existing set for this key is extended; otherwise a new set sized for the
 			// resources is stored, so duplicates collapse.
 			if (collection != null) {
-				collection.addAll(s2.r.g.b(((PermissionRequest) this.owner).requiredResources));
+				collection.addAll(ArraysKt.asList(((PermissionRequest) this.owner).requiredResources));
 			} else {
 				Map bucket = PermissionCache.getBucket(((PermissionRequest) this.owner).bucket);
 				String key = ((PermissionRequest) this.owner).key;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Builds reparse log text; op 0 expects a wrapper in value, op 1 a String.
  */
-public final class ReparseLogLambda extends s2.v.c.j implements s2.v.b.a {
+public final class ReparseLogLambda extends Lambda implements Function0 {
     public final int op;
     public final Object value;
     public final boolean flag;
@@ -12,7 +16,7 @@ public final class ReparseLogLambda extends s2.v.c.j implements s2.v.b.a {
     public final Object invoke() {
         switch (this.op) {
             case 0: {
-                return "onReparse inReparse = " + this.flag + " second = " + ((s2.v.c.s) this.value).a;
+                return "onReparse inReparse = " + this.flag + " second = " + ((Ref.LongRef) this.value).element;
             }
             case 1: {
                 // The flag picks the word, e.g. true adds "start" and false adds "end".

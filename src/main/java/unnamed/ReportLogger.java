@@ -4,6 +4,7 @@ import app.common.Analytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instances keyed by kind: REPORT_URL and VIP_CASE log the string as an analytics
@@ -29,7 +30,7 @@ public final class ReportLogger extends Lambda implements Function1 {
                     Analytics.logParam(Analytics.TaskRunner, "report_url", url, false, 4);
                     return Unit.INSTANCE;
                 }
-                m2.s.a.a("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
             case 1: {
@@ -39,7 +40,7 @@ public final class ReportLogger extends Lambda implements Function1 {
                 if (value != null) {
                     return Unit.INSTANCE;
                 }
-                m2.s.a.a("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
             case 2: {
@@ -48,7 +49,7 @@ public final class ReportLogger extends Lambda implements Function1 {
                     Analytics.logParam(Analytics.TaskRunner, "vip_case", vipCase, false, 4);
                     return Unit.INSTANCE;
                 }
-                m2.s.a.a("case");
+                Intrinsics.checkNotNullParameter(null, "case");
                 throw null;
             }
             default:

@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.text.StringsKt;
 
 /**
  * Kind selects the handler: 0 parses text chunks, 1 loads a URL in a WebView, 2 shows a failure
@@ -40,7 +43,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                     ((StringBuilder) this.owner).setLength(0);
                     return Unit.INSTANCE;
                 }
-                m2.s.a.a("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
             case 1: {
@@ -51,7 +54,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 if (!(webView == null || webView.getContext() == null)) {
                     // Any URL containing "homepage.html" is replaced by a fixed address; the
                     // headers in owner2 are sent either way.
-                    if (s2.a0.o.a((CharSequence) url, (CharSequence) "homepage.html", false, 2)) {
+                    if (StringsKt.contains((CharSequence) url, (CharSequence) "homepage.html", false)) {
                         ((WebView) this.owner).loadUrl("http://www.google.com/", (Map) this.owner2);
                     } else {
                         ((WebView) this.owner).loadUrl(url, (Map) this.owner2);
@@ -62,7 +65,7 @@ public final class ResultHandler extends Lambda implements Function1 {
             case 2: {
                 String msg = (String) obj;
                 if (msg != null) {
-                    m2.b.k.p pVar = (m2.b.k.p) this.owner2;
+                    AlertDialog pVar = (AlertDialog) this.owner2;
                     // The progress dialog in owner2 may be null; it is dismissed before the
                     // failure dialog so the two do not overlap.
                     if (pVar != null) {
@@ -70,14 +73,14 @@ public final class ResultHandler extends Lambda implements Function1 {
                     }
                     DialogHelper dialogHelper = new DialogHelper();
                     dialogHelper.fullScreen = true;
-                    Dialog showMessageDialog = dialogHelper.showMessageDialog(((HomeFragment2) this.owner).s(), "Fail", msg);
+                    Dialog showMessageDialog = dialogHelper.showMessageDialog(((HomeFragment2) this.owner).getActivity(), "Fail", msg);
                     // A null dialog from the helper is skipped rather than shown.
                     if (showMessageDialog != null) {
                         showMessageDialog.show();
                     }
                     return Unit.INSTANCE;
                 }
-                m2.s.a.a("msg");
+                Intrinsics.checkNotNullParameter(null, "msg");
                 throw null;
             }
             default:

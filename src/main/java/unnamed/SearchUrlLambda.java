@@ -13,37 +13,42 @@ import browser.app.core.dialog.ResultCallback;
 import app.prefs.AppSettings;
 import browser.app.core.search.engine.CustomSearchEngine;
 import app.settings.preference.PreferenceHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Completable;
 
-public final class SearchUrlLambda extends s2.v.c.j implements s2.v.b.b {
+public final class SearchUrlLambda extends Lambda implements Function1 {
   @Override
-  public final Object a(Object receiver) {
+  public final Object invoke(Object receiver) {
     // Kind 0 needs a PageRequest, a BookmarkFolder and a CacheStore. Kind 1 needs a
     // GeneralSettingsFragment, a PreferenceHolder and a CustomSearchEngine.
     switch(this.kind) {
       case 0: {
         String text = (String)receiver;
         if (text == null) {
-          m2.s.a.a("text");
+          Intrinsics.checkNotNullParameter(null, "text");
           throw null;
         }
 
-        // Empty text renames nothing but still returns s2.p.a.
+        // Empty text renames nothing but still returns Unit.INSTANCE.
         if (!TextUtils.isEmpty(text)) {
           String folderTitle = ((BookmarkFolder)this.viewModel).getTitle();
           // The folder's current title identifies the folder that gets the new name.
-          q2.a.a completable = ((BookmarkRepository)((PageRequest)this.fragment).repository).renameFolder(folderTitle, text).b(((PageRequest)this.fragment).sortOrder).a(((PageRequest)this.fragment).page);
+          Completable completable = ((BookmarkRepository)((PageRequest)this.fragment).repository).renameFolder(folderTitle, text).subscribeOn(((PageRequest)this.fragment).sortOrder).observeOn(((PageRequest)this.fragment).page);
           CacheResultCallback callback = new CacheResultCallback((CacheStore)this.engine);
           // The outcome goes to a CacheResultCallback for the CacheStore held in engine.
-          completable.a(new ResultCallback(callback));
+          completable.subscribe(new ResultCallback(callback));
         }
 
-        return s2.p.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         String it = (String)receiver;
 
         if (it == null) {
-          m2.s.a.a("searchUrl");
+          Intrinsics.checkNotNullParameter(null, "searchUrl");
           throw null;
         } else {
           AppSettings settings = ((GeneralSettingsFragment)this.fragment).getUserPreferences();
@@ -51,7 +56,7 @@ public final class SearchUrlLambda extends s2.v.c.j implements s2.v.b.b {
           // Any non-null string is stored, including an empty one.
           settings.searchUrlDelegate.setValue(settings, AppSettings.PROPERTIES[17], it);
           ((PreferenceHolder)this.viewModel).updateSummary(GeneralSettingsFragment.summaryForCustomEngine((GeneralSettingsFragment)this.fragment, (CustomSearchEngine)this.engine));
-          return s2.p.a;
+          return Unit.INSTANCE;
         }
       }
     }

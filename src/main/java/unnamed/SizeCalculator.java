@@ -3,12 +3,14 @@ package unnamed;
 import app.common.GridConfig;
 import app.common.GridDimens;
 import app.common.ThemeResources;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Derives pixel sizes from the grid dimensions. The column count is read but the result is
  * ignored, and the division is always by a fixed 3.
  */
-public final class SizeCalculator extends s2.v.c.j implements s2.v.b.a {
+public final class SizeCalculator extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -18,7 +20,7 @@ public final class SizeCalculator extends s2.v.c.j implements s2.v.b.a {
         this.source = obj;
     }
 
-    @Override // s2.v.b.a
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -9,6 +9,7 @@ import java.util.Comparator;
 import app.model.ReaderState;
 import app.shared.kit.util.FileUtils;
 import browser.core.main.database.BookmarkEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Comparator chosen by kind: 0 sorts bookmarks by URL ascending, 1–3 put newest timestamps first,
@@ -35,10 +36,10 @@ public final class SortComparator<T> implements Comparator<T> {
 					throw null;
 				}
 				Constructor constructor = (Constructor) t2;
-				m2.s.a.a(constructor, "it");
+				Intrinsics.checkNotNullExpressionValue(constructor, "it");
 				Integer parameterCount = Integer.valueOf(constructor.getParameterTypes().length);
 				Constructor constructor2 = (Constructor) t;
-				m2.s.a.a(constructor2, "it");
+				Intrinsics.checkNotNullExpressionValue(constructor2, "it");
 				// Swapped as well, so a three-parameter constructor comes before a one-parameter
 				// one.
 				return FileUtils.compare(parameterCount, Integer.valueOf(constructor2.getParameterTypes().length));

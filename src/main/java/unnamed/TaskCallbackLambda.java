@@ -3,39 +3,44 @@ package unnamed;
 import app.download.task.RemoveTaskFromAdapter;
 import app.download.task.DownloadTaskRegistry;
 import common.transfer.core.DownloadTask;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Input: download task // Output: none
-public final class TaskCallbackLambda extends s2.v.c.j implements s2.v.b.b {
+public final class TaskCallbackLambda extends Lambda implements Function1 {
 
   /**
    * Used for kind 0, where target must be a RemoveTaskFromAdapter.
    */
   private Object removeTask(Object task) {
     if (task == null) {
-      m2.s.a.a("task");
+      Intrinsics.checkNotNullParameter(null, "task");
       throw null;
     }
     ((RemoveTaskFromAdapter) this.target).removeTask((DownloadTask) task);
-    return s2.p.a;
+    return Unit.INSTANCE;
   }
 
   private Object uiTaskCallbacks(Object obj) {
     DownloadTask receiver = (DownloadTask) obj;
     if (receiver == null) {
-      m2.s.a.a("task");
+      Intrinsics.checkNotNullParameter(null, "task");
       throw null;
     }
     // Kind 1 logs message 139 for the task before it invokes the target action.
     DownloadTaskRegistry.getProcessLogger().log(new LogMessageProvider(139, receiver));
-    ((s2.v.b.a) this.target).invoke();
-    return s2.p.a;
+    ((Function0) this.target).invoke();
+    return Unit.INSTANCE;
   }
 
   public final int kind;
   public final Object target;
 
   @Override
-  public final Object a(Object p1) {
+  public final Object invoke(Object p1) {
     // Kind 0 removes the task and kind 1 logs and invokes. Any other kind throws
     // NullPointerException.
     switch(this.kind) {

@@ -16,6 +16,8 @@ import browser.app.core.search.engine.SearchEngine;
 import app.settings.preference.PreferenceHolder;
 import browser.app.core.settings.preference.SettingsDialogContext;
 import browser.app.core.settings.preference.SettingsPickerContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class TextInputHandler implements DialogInterface.OnClickListener {
 
@@ -26,11 +28,11 @@ public final class TextInputHandler implements DialogInterface.OnClickListener {
     // SearchEngine.
     switch(this.kind) {
       case 0:
-        s2.v.b.b callback = (s2.v.b.b)this.owner;
+        Function1 callback = (Function1)this.owner;
         EditText editText = (EditText)this.field;
-        m2.s.a.a(editText, "editText");
+        Intrinsics.checkNotNullExpressionValue(editText, "editText");
         // The text is read when the button is clicked, not when the dialog was built.
-        callback.a(editText.getText().toString());
+        callback.invoke(editText.getText().toString());
         return;
       case 1:
         SettingsDialogContext dialogContext = (SettingsDialogContext)this.owner;
@@ -57,7 +59,7 @@ public final class TextInputHandler implements DialogInterface.OnClickListener {
             int title = StringRes.search_engine_custom;
             AppSettings userPreferences = fragment.userPreferences;
             if (userPreferences == null) {
-              m2.s.a.c("userPreferences");
+              Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
               throw null;
             }
             Dialogs.showTextInputDialogWithHint(activity, title, title, userPreferences.getSearchUrl(), StringRes.action_ok, new SearchUrlLambda(1, fragment, holder, customEngine));

@@ -3,12 +3,14 @@ package unnamed;
 import android.webkit.WebSettings;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Callback that applies a resolved directory to the WebSettings held in owner; kind 0 sets the app
  * cache path, kind 1 the geolocation database path.
  */
-public final class WebCachePathSetter<T> implements q2.a.w.b {
+public final class WebCachePathSetter<T> implements Consumer {
     public final int kind;
     public final Object owner;
 
@@ -17,8 +19,8 @@ public final class WebCachePathSetter<T> implements q2.a.w.b {
         this.owner = obj;
     }
 
-    @Override // q2.a.w.b
-    public final void a(Object obj) {
+    @Override // Consumer
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {
                 File file = (File) obj;
@@ -29,7 +31,7 @@ public final class WebCachePathSetter<T> implements q2.a.w.b {
                     webSettings.setAppCachePath(file.getPath());
                     return;
                 } else {
-                    m2.s.a.a("file");
+                    Intrinsics.checkNotNullParameter(null, "file");
                     throw null;
                 }
             }
@@ -40,7 +42,7 @@ public final class WebCachePathSetter<T> implements q2.a.w.b {
                     webSettings.setGeolocationDatabasePath(file.getPath());
                     return;
                 } else {
-                    m2.s.a.a("file");
+                    Intrinsics.checkNotNullParameter(null, "file");
                     throw null;
                 }
             }

@@ -8,12 +8,17 @@ import app.download.ui.DownloaderDelegate;
 import app.parser.sniff.SniffController;
 import app.parser.sniff.WebParser;
 import app.util.FileUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance runs one fixed action chosen by actionIndex, so any number of callbacks can share
  * a handful of preallocated singletons instead of allocating a lambda per call site.
  */
-public final class WebViewActionLambda extends s2.v.c.j implements s2.v.b.a {
+public final class WebViewActionLambda extends Lambda implements Function0 {
     public static final WebViewActionLambda ACTION_0;
     public static final WebViewActionLambda ACTION_1;
     public static final WebViewActionLambda ACTION_10;
@@ -107,43 +112,43 @@ public final class WebViewActionLambda extends s2.v.c.j implements s2.v.b.a {
         this.actionIndex = i;
     }
 
-    @Override // s2.v.b.a
+    @Override // Function0
     public final Object invoke() {
-        // Most cases are no-ops that just return s2.p.a. Callers get the same shared result object
-        // whether or not an action did any work.
+        // Most cases are no-ops that just return Unit.INSTANCE. Callers get the same shared result
+        // object whether or not an action did any work.
         switch (this.actionIndex) {
             case 0:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 1:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 2:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 3:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 4:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 5:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 6:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 7:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 8:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 9:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 10:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 11:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 12:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 13:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 14:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 15:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 16:
                 // With no current WebView the forced parse does nothing, not even the toast, and
                 // falls through to the shared return below.
@@ -156,15 +161,15 @@ public final class WebViewActionLambda extends s2.v.c.j implements s2.v.b.a {
                 }
                 break;
             case 17:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 18:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 19:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 20:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 21:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 22:
                 WebView parseWebView = SniffController.INSTANCE.currentWebView();
                 if (parseWebView != null) {
@@ -173,50 +178,50 @@ public final class WebViewActionLambda extends s2.v.c.j implements s2.v.b.a {
                     String webKey = FileUtils.getWebKey(parseWebView);
                     String url = parseWebView.getUrl();
                     // YouTube pages are not parsed here
-                    if ((url == null || !s2.a0.o.a((CharSequence) url, (CharSequence) ".youtube.", false, 2))
+                    if ((url == null || !StringsKt.contains((CharSequence) url, (CharSequence) ".youtube.", false))
                             && !FileUtils.shouldSkip(webKey)) {
                         WebParser.INSTANCE.parse(webKey, parseWebView);
                     }
                 }
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 23:
                 // The progress goes into a mutable holder so the lambda posted to the status view
                 // can read it after this method returns. With no WebView it is reported as 0.
-                final s2.v.c.r progressRef = new s2.v.c.r();
+                final Ref.IntRef progressRef = new Ref.IntRef();
                 WebView currentWebView2 = SniffController.INSTANCE.currentWebView();
-                progressRef.a = currentWebView2 != null ? currentWebView2.getProgress() : 0;
+                progressRef.element = currentWebView2 != null ? currentWebView2.getProgress() : 0;
                 SniffController.INSTANCE.runOnStatusView(new ProgressUpdateLambda(0, progressRef));
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 24:
                 // This only flips the loading flag on; nothing here turns it off again.
                 DownloaderDelegate.instance.setLoading(true);
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 25:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 26:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 27:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 28:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 29:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 30:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 31:
                 // A download-task update is requested with the shared
                 // DownloadTaskLambda.UPDATE_ACTION callback, so no new callback is allocated.
                 FileDownloadTaskMgr.instance.update(DownloadTaskLambda.UPDATE_ACTION);
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 32:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 33:
-                return s2.p.a;
+                return Unit.INSTANCE;
             case 34:
-                return s2.p.a;
+                return Unit.INSTANCE;
             default:
                 throw null;
         }
-        return s2.p.a;
+        return Unit.INSTANCE;
     }
 }

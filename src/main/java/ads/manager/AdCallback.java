@@ -6,19 +6,26 @@ import app.common.Analytics;
 import unnamed.BooleanCallbacks;
 import unnamed.LogMessageProvider;
 import unnamed.WebViewActionLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Per-load listener; every hook starts as a default action so callers override only what they
  * need.
  */
 public final class AdCallback {
-    public s2.v.b.b<? super Boolean, s2.p> onFinish = BooleanCallbacks.DEFAULT;
-    public s2.v.b.a<s2.p> onShown = WebViewActionLambda.ACTION_6;
-    public s2.v.b.a<s2.p> onClosed = WebViewActionLambda.ACTION_7;
-    public s2.v.b.a<s2.p> onFailed = WebViewActionLambda.ACTION_5;
-    public s2.v.b.a<s2.p> onOpened = WebViewActionLambda.ACTION_3;
-    public s2.v.b.a<s2.p> onClicked = WebViewActionLambda.ACTION_4;
-    public s2.v.b.a<s2.p> onDismissed = WebViewActionLambda.ACTION_8;
+    public Function1<? super Boolean, Unit> onFinish = BooleanCallbacks.DEFAULT;
+    public Function0<Unit> onShown = WebViewActionLambda.ACTION_6;
+    public Function0<Unit> onClosed = WebViewActionLambda.ACTION_7;
+    public Function0<Unit> onFailed = WebViewActionLambda.ACTION_5;
+    public Function0<Unit> onOpened = WebViewActionLambda.ACTION_3;
+    public Function0<Unit> onClicked = WebViewActionLambda.ACTION_4;
+    public Function0<Unit> onDismissed = WebViewActionLambda.ACTION_8;
     public AdSlot ad;
     public boolean done;
 
@@ -35,9 +42,9 @@ public final class AdCallback {
             // The process value is the exact position plus the event, e.g.
             // "ad_cp@ad_usual_cpfull:fail".
             String process = adSlot.getExactPos() + ':' + event;
-            Map map = o2.h.c.m.b.a(new s2.g("id", id), new s2.g("pos", posName), new s2.g("pos_exact", exactPos), new s2.g("process", process));
+            Map map = MapsKt.hashMapOf(new Pair("id", id), new Pair("pos", posName), new Pair("pos_exact", exactPos), new Pair("process", process));
             // The error key is added only when the error text is not blank.
-            if (!s2.a0.o.b(error)) {
+            if (!StringsKt.isBlank(error)) {
                 map.put("error", error);
             }
             analytics.track("ad", map, false);
@@ -69,13 +76,13 @@ public final class AdCallback {
             adSlot.logger.info(new AdFinishMessage(adSlot, this, z));
             reportEvent("loaded_from_cache", "");
         }
-        this.onFinish.a(Boolean.valueOf(z));
+        this.onFinish.invoke(Boolean.valueOf(z));
         this.onFinish = BooleanCallbacks.EMPTY;
     }
 
     public final void onFail(String msg) {
         if (msg == null) {
-            m2.s.a.a("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
             throw null;
         }
         AdSlot adSlot = this.ad;

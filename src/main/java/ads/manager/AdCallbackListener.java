@@ -22,7 +22,7 @@ public class AdCallbackListener extends AdListener {
      */
     public AdCallbackListener(AdSlot adSlot, String adType) {
         if (adType == null) {
-            Intrinsics.throwParameterIsNullNPE("adType");
+            Intrinsics.checkNotNullParameter(null, "adType");
             throw null;
         }
 

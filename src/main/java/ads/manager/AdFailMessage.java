@@ -1,9 +1,12 @@
 package ads.manager;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily built log line for a failed load, carrying the failure message and the slot id.
  */
-public final class AdFailMessage extends s2.v.c.j implements s2.v.b.a {
+public final class AdFailMessage extends Lambda implements Function0 {
     public final AdSlot slot;
     public final String message;
 
@@ -13,10 +16,10 @@ public final class AdFailMessage extends s2.v.c.j implements s2.v.b.a {
         this.message = str;
     }
 
-    @Override // s2.v.b.a
+    @Override // Function0
     public Object invoke() {
         // The fixed-width prefix keeps log columns aligned with the other ad messages.
-        StringBuilder builder = o2.b.a.a.a.a("fail______|msg=");
+        StringBuilder builder = new StringBuilder().append("fail______|msg=");
         builder.append(this.message);
         builder.append("|id=");
         builder.append(this.slot.getAdId());

@@ -1,9 +1,12 @@
 package ads.manager;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily built log line for a finished load, with the resolved id and the cache flag.
  */
-public final class AdFinishMessage extends s2.v.c.j implements s2.v.b.a {
+public final class AdFinishMessage extends Lambda implements Function0 {
     public final AdSlot slot;
     public final boolean finished;
 
@@ -13,9 +16,9 @@ public final class AdFinishMessage extends s2.v.c.j implements s2.v.b.a {
         this.finished = z;
     }
 
-    @Override // s2.v.b.a
+    @Override // Function0
     public Object invoke() {
-        StringBuilder builder = o2.b.a.a.a.a("ad__finish|id=");
+        StringBuilder builder = new StringBuilder().append("ad__finish|id=");
         builder.append(this.slot.getAdId());
         builder.append(' ');
         // true means the result came from cache.

@@ -72,7 +72,7 @@ public final class AdHelper {
      */
     public final String getDeviceId(Context ctx) {
         if (ctx == null) {
-            Intrinsics.throwParameterIsNullNPE("ctx");
+            Intrinsics.checkNotNullParameter(null, "ctx");
             throw null;
         }
         // This is a Ref holder because the logging lambdas read the value after it is reassigned.

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import o2.h.b.c.h.a.p02;
-
 import app.common.Analytics;
 import app.common.EventLogger;
 import com.app.core.common.EventReporter;
@@ -22,6 +20,12 @@ import unnamed.LogMessageSupplier;
 import unnamed.NullActivityProvider;
 import unnamed.PermissionResultHandler;
 import unnamed.WebViewActionLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Process-wide ad state: the current activity, the page counter, the interstitial gap timer and
@@ -35,9 +39,9 @@ public final class AdManager {
     public static int pageCount = 1;
     public static GapTimer cpGapTimer;
     public static NativeAdLoader popAd;
-    public static s2.v.b.a<s2.p> onStart = WebViewActionLambda.ACTION_9;
+    public static Function0<Unit> onStart = WebViewActionLambda.ACTION_9;
     public static EventLogger eventLog = new EventLogger("ad_process|ad_holder|====================================");
-    public static s2.v.b.a<? extends Activity> activityProvider = NullActivityProvider.INSTANCE;
+    public static Function0<? extends Activity> activityProvider = NullActivityProvider.INSTANCE;
     public static CpAd cpAd = new CpAd("ad_usual_cpfull");
 
     static {
@@ -53,7 +57,7 @@ public final class AdManager {
         if (des != null) {
             return new NativeAdLoader(des);
         }
-        m2.s.a.a("des");
+        Intrinsics.checkNotNullParameter(null, "des");
         throw null;
     }
 
@@ -61,15 +65,15 @@ public final class AdManager {
         if (des != null) {
             return new SmallNativeAdLoader(des);
         }
-        m2.s.a.a("des");
+        Intrinsics.checkNotNullParameter(null, "des");
         throw null;
     }
 
-    public final s2.v.b.a<Activity> getActivity() {
-        return (s2.v.b.a<Activity>) activityProvider;
+    public final Function0<Activity> getActivity() {
+        return (Function0<Activity>) activityProvider;
     }
 
-    public final s2.v.b.a<s2.p> getOnStart() {
+    public final Function0<Unit> getOnStart() {
         return onStart;
     }
 
@@ -87,7 +91,7 @@ public final class AdManager {
             String string = appContext.getPackageManager().getApplicationInfo(appContext.getPackageName(), 128).metaData
                     .getString("com.google.android.gms.ads.APPLICATION_ID");
             Context appContext2 = AppConfig.INSTANCE.getAppContext();
-            p02.a().a(appContext2, string, null);
+            MobileAds.initialize(appContext2, string);
             eventLog.info(new LogMessageProvider(34, string));
             // The test-suite launcher becomes the start action only in debug builds.
             if (Analytics.TaskRunner.isDebug()) {
@@ -109,14 +113,14 @@ public final class AdManager {
         if (activity != null) {
             activityProvider = new ActivityProvider(0, activity);
             logEvent("Create", activity);
-            s2.v.c.t analyticsRef = new s2.v.c.t();
+            Ref.ObjectRef analyticsRef = new Ref.ObjectRef();
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
-            m2.s.a.a(instance, "FirebaseAnalytics.getInstance(activity)");
-            analyticsRef.a = instance;
+            Intrinsics.checkNotNullExpressionValue(instance, "FirebaseAnalytics.getInstance(activity)");
+            analyticsRef.element = instance;
             EventReporter.INSTANCE.setListener(new AnalyticsEventLogger(analyticsRef));
             return;
         }
-        m2.s.a.a("activity");
+        Intrinsics.checkNotNullParameter(null, "activity");
         throw null;
     }
 
@@ -126,7 +130,7 @@ public final class AdManager {
             logEvent("Resume", activity);
             return;
         }
-        m2.s.a.a("activity");
+        Intrinsics.checkNotNullParameter(null, "activity");
         throw null;
     }
 
@@ -187,15 +191,15 @@ public final class AdManager {
     /**
      * The filter is only null-checked; nothing is stored.
      */
-    public final void setActionFilter(s2.v.b.b<? super Activity, Boolean> filter) {
+    public final void setActionFilter(Function1<? super Activity, Boolean> filter) {
         if (filter == null) {
-            m2.s.a.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
     }
 
     public final void showBanner(ViewGroup viewGroup) {
-        s2.v.b.a<? extends Activity> provider = activityProvider;
+        Function0<? extends Activity> provider = activityProvider;
         if (provider != null) {
             Activity invoke = provider.invoke();
             if (invoke != null) {
@@ -208,10 +212,10 @@ public final class AdManager {
      * Shows the interstitial untriggered, without the delay the triggered paths set.
      */
     public final void showCp() {
-        s2.v.c.p readyRef = new s2.v.c.p();
-        readyRef.a = cpGapTimer.isReady();
+        Ref.BooleanRef readyRef = new Ref.BooleanRef();
+        readyRef.element = cpGapTimer.isReady();
         eventLog.info(new LogMessageProvider(35, readyRef));
-        if (pageCount >= AdPolicy.getCpEventGap() && readyRef.a) {
+        if (pageCount >= AdPolicy.getCpEventGap() && readyRef.element) {
             Activity invoke = activityProvider.invoke();
             if (invoke != null) {
                 CpAd cpAd = AdManager.cpAd;

@@ -1,5 +1,6 @@
 package ads.manager;
 
+import androidx.core.view.ViewKt;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -8,29 +9,42 @@ import org.json.JSONObject;
 import app.common.EventLogger;
 import app.config.AppConfig;
 import app.resources2.AdPolicy;
-import t2.a.w0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.LogMessageBuilder;
 import unnamed.LogMessageProvider;
 import unnamed.LogMessageSupplier;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public abstract class AdSlot {
     public static final AdHelper Companion;
-    public static final s2.y.k[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static String cachedValue;
     public boolean triggered;
     public long loadDelay;
     public final String posKey;
-    public final s2.c paddedPosKey;
+    public final Lazy paddedPosKey;
     public EventLogger logger;
     public String adId;
 
     static {
         // The property is registered as "mPosKeyPaddinged"; the logger prefix reads it through
         // paddedPosKey, so renaming breaks nothing here.
-        s2.v.c.n property = new s2.v.c.n(s2.v.c.u.a(AdSlot.class), "mPosKeyPaddinged", "getMPosKeyPaddinged()Ljava/lang/String;");
-        s2.v.c.u.a.a(property);
-        delegatedProperties = new s2.y.k[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdSlot.class), "mPosKeyPaddinged", "getMPosKeyPaddinged()Ljava/lang/String;");
+        Reflection.property1(property);
+        delegatedProperties = new KProperty[]{property};
         Companion = new AdHelper(null);
         cachedValue = "";
     }
@@ -40,15 +54,15 @@ public abstract class AdSlot {
      */
     public AdSlot(String str) {
         if (str == null) {
-            m2.s.a.a("mPosKey");
+            Intrinsics.checkNotNullParameter(null, "mPosKey");
             throw null;
         }
         this.posKey = str;
         // -1 means no delay; loadAd only schedules the delayed task when the delay exceeds 10.
         this.loadDelay = -1L;
-        this.paddedPosKey = m2.s.a.a(new LogMessageProvider(24, this));
-        StringBuilder builder = o2.b.a.a.a.a("ad_process|");
-        s2.y.k property = delegatedProperties[0];
+        this.paddedPosKey = LazyKt.lazy(new LogMessageProvider(24, this));
+        StringBuilder builder = new StringBuilder().append("ad_process|");
+        KProperty property = delegatedProperties[0];
         builder.append((String) this.paddedPosKey.getValue());
         // Every slot logs under "ad_process|" plus its padded key, so lines from different slots
         // can be told apart.
@@ -60,7 +74,7 @@ public abstract class AdSlot {
         if (activity != null) {
             loadAd(activity, viewGroup, new AdCallback());
         } else {
-            m2.s.a.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
     }
@@ -69,27 +83,27 @@ public abstract class AdSlot {
      * Resolves the id once and caches it; a blank cached id triggers a fresh lookup on every call.
      */
     public final String getAdId() {
-        boolean blank = s2.a0.o.b(this.adId);
+        boolean blank = StringsKt.isBlank(this.adId);
         int i = 1;
         if (!blank) {
             return this.adId;
         }
         // The key and source sit in holders so the log lambdas below can read their final values.
-        s2.v.c.t keyRef = new s2.v.c.t();
-        keyRef.a = getExactPos();
-        s2.v.c.t sourceRef = new s2.v.c.t();
-        sourceRef.a = "none";
+        Ref.ObjectRef keyRef = new Ref.ObjectRef();
+        keyRef.element = getExactPos();
+        Ref.ObjectRef sourceRef = new Ref.ObjectRef();
+        sourceRef.element = "none";
         // The exact entry "posName@posKey" is tried first; only a blank id there falls through to
         // the entry keyed by the plain position name.
         JSONObject adsConfig = AppConfig.INSTANCE.getAdsConfig();
-        String key = (String) keyRef.a;
+        String key = (String) keyRef.element;
         JSONObject defaultConfig = null;
         if (adsConfig == null) {
-            m2.s.a.a("jsonObject");
+            Intrinsics.checkNotNullParameter(null, "jsonObject");
             throw null;
         }
         if (key == null) {
-            m2.s.a.a("key");
+            Intrinsics.checkNotNullParameter(null, "key");
             throw null;
         }
         JSONObject exactConfig = null;
@@ -100,18 +114,18 @@ public abstract class AdSlot {
         }
         // A missing or non-object entry yields an empty id rather than an exception.
         String optString = (exactConfig != null ? exactConfig : new JSONObject()).optString("id");
-        m2.s.a.a(optString, "key");
-        if (!s2.a0.o.b(optString)) {
-            sourceRef.a = "in exact";
+        Intrinsics.checkNotNullExpressionValue(optString, "key");
+        if (!StringsKt.isBlank(optString)) {
+            sourceRef.element = "in exact";
         } else {
             JSONObject adsConfig2 = AppConfig.INSTANCE.getAdsConfig();
             String posName = getPosName();
             if (adsConfig2 == null) {
-                m2.s.a.a("jsonObject");
+                Intrinsics.checkNotNullParameter(null, "jsonObject");
                 throw null;
             }
             if (posName == null) {
-                m2.s.a.a("key");
+                Intrinsics.checkNotNullParameter(null, "key");
                 throw null;
             }
             try {
@@ -120,12 +134,12 @@ public abstract class AdSlot {
                 // a missing entry falls back to an empty object below
             }
             optString = (defaultConfig != null ? defaultConfig : new JSONObject()).optString("id");
-            m2.s.a.a(optString, "key");
-            if (!s2.a0.o.b(optString)) {
-                sourceRef.a = "in default";
+            Intrinsics.checkNotNullExpressionValue(optString, "key");
+            if (!StringsKt.isBlank(optString)) {
+                sourceRef.element = "in default";
             } else {
                 // No id in either place leaves adId empty, which callers treat as "do not load".
-                sourceRef.a = "no id";
+                sourceRef.element = "no id";
                 optString = "";
             }
         }
@@ -148,27 +162,27 @@ public abstract class AdSlot {
      * Shared load path: VIP blocking hides the container and skips loading entirely; otherwise the
      * container is shown and the callback is bound to this slot before the subclass action runs.
      */
-    public void loadAd(Activity activity, ViewGroup viewGroup, AdCallback adCallback, Object adView, s2.v.b.a<s2.p> actionLoadAd) {
+    public void loadAd(Activity activity, ViewGroup viewGroup, AdCallback adCallback, Object adView, Function0<Unit> actionLoadAd) {
         if (activity == null) {
-            m2.s.a.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         } else if (adCallback == null) {
-            m2.s.a.a("adCallback");
+            Intrinsics.checkNotNullParameter(null, "adCallback");
             throw null;
         } else if (adView == null) {
-            m2.s.a.a("adView");
+            Intrinsics.checkNotNullParameter(null, "adView");
             throw null;
         } else if (actionLoadAd == null) {
-            m2.s.a.a("actionLoadAd");
+            Intrinsics.checkNotNullParameter(null, "actionLoadAd");
             throw null;
         } else if (AdPolicy.shouldBlockVipAds()) {
             this.logger.warn(LogMessageSupplier.loadAdAfterInitVipMode);
             if (viewGroup != null) {
-                j2.a.a.a.a.r.d.b.a(viewGroup, false);
+                ViewKt.setVisible(viewGroup, false);
             }
         } else {
             if (viewGroup != null) {
-                j2.a.a.a.a.r.d.b.a(viewGroup, true);
+                ViewKt.setVisible(viewGroup, true);
             }
             this.logger.info(new LogMessageBuilder(11, this, activity));
             this.logger.info(new LogMessageProvider(33, this));
@@ -181,7 +195,7 @@ public abstract class AdSlot {
             // Only delays above 10 schedule the delayed task; the default -1 and small values skip
             // it.
             if (this.loadDelay > 10) {
-                o2.h.c.m.b.a(w0.a, null, null, new DelayedAdTask(this, adCallback, null), 3, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAdTask(this, adCallback, null));
             }
             DismissAction dismissAction = new DismissAction(this);
             // Only these three slot kinds get the dismiss action; other subclasses keep the
@@ -212,9 +226,9 @@ public abstract class AdSlot {
     /**
      * The argument is only null-checked; nothing is stored.
      */
-    public final void setActionLoadAd(s2.v.b.a<s2.p> actionLoadAd) {
+    public final void setActionLoadAd(Function0<Unit> actionLoadAd) {
         if (actionLoadAd == null) {
-            m2.s.a.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
     }

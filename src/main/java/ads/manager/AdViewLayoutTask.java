@@ -7,12 +7,17 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import unnamed.ActionLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Banner load step: with no view yet it waits for the container's layout; otherwise it refreshes
  * the existing banner.
  */
-public final class AdViewLayoutTask extends s2.v.c.j implements s2.v.b.a {
+public final class AdViewLayoutTask extends Lambda implements Function0 {
     public final BannerAd banner;
     public final Activity activity;
     public final ViewGroup container;
@@ -26,16 +31,16 @@ public final class AdViewLayoutTask extends s2.v.c.j implements s2.v.b.a {
         this.callback = adCallback;
     }
 
-    @Override // s2.v.b.a
+    @Override // Function0
     public Object invoke() {
-        s2.v.c.t loadActionRef = new s2.v.c.t();
-        loadActionRef.a = new ActionLambda(7, this);
+        Ref.ObjectRef loadActionRef = new Ref.ObjectRef();
+        loadActionRef.element = new ActionLambda(7, this);
         // With no container there is nothing to measure, so no banner view is created.
         if (this.banner.adView == null) {
             ViewGroup viewGroup = this.container;
             if (viewGroup != null) {
                 WindowManager windowManager = this.activity.getWindowManager();
-                m2.s.a.a(windowManager, "activity.windowManager");
+                Intrinsics.checkNotNullExpressionValue(windowManager, "activity.windowManager");
                 Display defaultDisplay = windowManager.getDefaultDisplay();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 defaultDisplay.getMetrics(displayMetrics);
@@ -47,6 +52,6 @@ public final class AdViewLayoutTask extends s2.v.c.j implements s2.v.b.a {
         } else {
             this.banner.onRefresh.invoke();
         }
-        return s2.p.a;
+        return Unit.INSTANCE;
     }
 }

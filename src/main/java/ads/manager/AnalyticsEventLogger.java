@@ -8,29 +8,34 @@ import java.util.Map;
 
 import app.common.Analytics;
 import unnamed.LogMessageBuilder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards reported events to Firebase Analytics, converting the map to a Bundle of strings.
  */
-public final class AnalyticsEventLogger extends s2.v.c.j implements s2.v.b.c<String, Map<String, ? extends String>, s2.p> {
-    public final s2.v.c.t analyticsRef;
+public final class AnalyticsEventLogger extends Lambda<Unit> implements Function2<String, Map<String, ? extends String>, Unit> {
+    public final Ref.ObjectRef analyticsRef;
 
-    public AnalyticsEventLogger(s2.v.c.t tVar) {
+    public AnalyticsEventLogger(Ref.ObjectRef tVar) {
         super(2);
         this.analyticsRef = tVar;
     }
 
-    @Override // s2.v.b.c
-    public s2.p a(String str, Map<String, ? extends String> map) {
+    @Override // Function2
+    public Unit invoke(String str, Map<String, ? extends String> map) {
         String eventName = str;
         Map<String, ? extends String> eventParams = map;
         if (eventName == null) {
-            m2.s.a.a("eventName");
+            Intrinsics.checkNotNullParameter(null, "eventName");
             throw null;
         } else if (eventParams != null) {
             // The Firebase instance is read from the shared holder at event time, not at
             // construction.
-            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.analyticsRef.a;
+            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.analyticsRef.element;
             Bundle bundle = new Bundle();
             Analytics.TaskRunner.log(new LogMessageBuilder(13, eventName, eventParams));
             for (String paramKey : eventParams.keySet()) {
@@ -43,9 +48,9 @@ public final class AnalyticsEventLogger extends s2.v.c.j implements s2.v.b.c<Str
                 bundle.putString(paramKey, paramValue);
             }
             firebaseAnalytics.logEvent(eventName, bundle);
-            return s2.p.a;
+            return Unit.INSTANCE;
         } else {
-            m2.s.a.a("eventParams");
+            Intrinsics.checkNotNullParameter(null, "eventParams");
             throw null;
         }
     }

@@ -4,14 +4,18 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import unnamed.WebViewActionLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Banner slot; its view is created lazily from the container width on first load.
  */
 public final class BannerAd extends AdSlot {
-    public o2.h.b.c.a.e adView;
+    public AdSize adView;
     public BannerTimer adListener;
-    public s2.v.b.a<s2.p> onRefresh;
+    public Function0<Unit> onRefresh;
 
     public BannerAd(String str) {
         super(str);
@@ -27,10 +31,10 @@ public final class BannerAd extends AdSlot {
     @Override // ads.manager.AdSlot
     public void loadAd(Activity activity, ViewGroup viewGroup, AdCallback adCallback) {
         if (activity == null) {
-            m2.s.a.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         } else if (adCallback == null) {
-            m2.s.a.a("adCallback");
+            Intrinsics.checkNotNullParameter(null, "adCallback");
             throw null;
         } else {
             // The slot passes itself as adView, so the shared non-null check always passes.
@@ -38,11 +42,11 @@ public final class BannerAd extends AdSlot {
         }
     }
 
-    public static final o2.h.b.c.a.e getAdView(BannerAd bannerAd) {
+    public static final AdSize getAdView(BannerAd bannerAd) {
         return bannerAd.adView;
     }
 
-    public static final void setOnRefresh(BannerAd bannerAd, s2.v.b.a onRefresh) {
+    public static final void setOnRefresh(BannerAd bannerAd, Function0 onRefresh) {
         bannerAd.onRefresh = onRefresh;
     }
 }

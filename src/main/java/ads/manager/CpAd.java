@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import unnamed.AdLoadTask;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Interstitial slot at position "ad_cp"; the load step is delegated to AdLoadTask.
  */
 public final class CpAd extends AdSlot {
-    public o2.h.b.c.a.g interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public CpAd(String str) {
         super(str);
@@ -23,10 +25,10 @@ public final class CpAd extends AdSlot {
     @Override // ads.manager.AdSlot
     public void loadAd(Activity activity, ViewGroup viewGroup, AdCallback adCallback) {
         if (activity == null) {
-            m2.s.a.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         } else if (adCallback == null) {
-            m2.s.a.a("adCallback");
+            Intrinsics.checkNotNullParameter(null, "adCallback");
             throw null;
         } else {
             // The slot itself is passed as adView; only the task argument carries real loading
@@ -35,7 +37,7 @@ public final class CpAd extends AdSlot {
         }
     }
 
-    public final o2.h.b.c.a.g getInterstitial() {
+    public final InterstitialAd getInterstitial() {
         return this.interstitialAd;
     }
 }

@@ -1,6 +1,9 @@
 package ads.manager;
 
 import android.view.View;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Builds the banner once the container has a real width, converting pixels to density-independent
@@ -9,9 +12,9 @@ import android.view.View;
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final float density;
     public final AdViewLayoutTask task;
-    public final s2.v.c.t loadActionRef;
+    public final Ref.ObjectRef loadActionRef;
 
-    public LayoutChangeListener(float density, AdViewLayoutTask adViewLayoutTask, s2.v.c.t tVar) {
+    public LayoutChangeListener(float density, AdViewLayoutTask adViewLayoutTask, Ref.ObjectRef tVar) {
         this.density = density;
         this.task = adViewLayoutTask;
         this.loadActionRef = tVar;
@@ -24,8 +27,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         // Zero-width layouts are ignored; the banner is built only after a layout with width.
         if (Math.abs(left - right) > 0) {
             BannerAd bannerAd = this.task.banner;
-            bannerAd.adView = o2.h.b.c.a.e.a(this.task.activity, (int) (abs / this.density));
-            ((s2.v.b.a) this.loadActionRef.a).invoke();
+            bannerAd.adView = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.task.activity, (int) (abs / this.density));
+            ((Function0) this.loadActionRef.element).invoke();
         }
     }
 }

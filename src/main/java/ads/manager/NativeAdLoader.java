@@ -1,5 +1,6 @@
 package ads.manager;
 
+import app.download.ui.LayoutIds;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,8 @@ import com.google.android.ads.nativetemplates.TemplateView;
 
 import app.resources2.AdPolicy;
 import unnamed.LogMessageLambda;
+import kotlin.jvm.internal.Ref;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * Native ad slot that throttles requests by the time since the last ad was shown and inflates a
@@ -22,7 +25,7 @@ public class NativeAdLoader extends AdSlot {
      * so the next request is never throttled.
      */
     public long adShownTime;
-    public o2.h.b.c.a.c adObject;
+    public AdLoader adObject;
     public AdHandler handler;
 
     public NativeAdLoader(String postKey) {
@@ -36,14 +39,14 @@ public class NativeAdLoader extends AdSlot {
         if (adContainer != null && adContainer.getChildCount() == 0) {
             adShownTime = 0L;
         }
-        s2.v.c.s elapsedSeconds = new s2.v.c.s();
+        Ref.LongRef elapsedSeconds = new Ref.LongRef();
         // Whole seconds, truncated by long division. For example, 4999 ms since the last ad counts
         // as 4 s.
-        elapsedSeconds.a = (System.currentTimeMillis() - adShownTime) / 1000;
-        s2.v.c.r refreshGap = new s2.v.c.r();
-        refreshGap.a = AdPolicy.randomRefreshGap();
+        elapsedSeconds.element = (System.currentTimeMillis() - adShownTime) / 1000;
+        Ref.IntRef refreshGap = new Ref.IntRef();
+        refreshGap.element = AdPolicy.randomRefreshGap();
         // Too soon since the last ad: only log and skip the request
-        if (elapsedSeconds.a < AdPolicy.randomRefreshGap()) {
+        if (elapsedSeconds.element < AdPolicy.randomRefreshGap()) {
             AdLogger.log(new LogMessageLambda(1, this, elapsedSeconds, refreshGap));
             return;
         }
@@ -58,7 +61,7 @@ public class NativeAdLoader extends AdSlot {
     public void initAd(Activity activity, ViewGroup adContainer) {
         if (adContainer != null && adContainer.getChildCount() == 0) {
             // Inflated without a parent so that addView below does the single attach.
-            View newAdView = LayoutInflater.from(activity).inflate(LayoutRes.native_templates_medium, null);
+            View newAdView = LayoutInflater.from(activity).inflate(LayoutIds.native_templates_medium, null);
             adContainer.addView(newAdView);
             nativeTemplate = newAdView.findViewById(AdResourceIds.my_template);
         }
@@ -67,7 +70,7 @@ public class NativeAdLoader extends AdSlot {
     /**
      * Static accessor for adObject, which may be null before an ad has loaded.
      */
-    public static final o2.h.b.c.a.c getAdObject(NativeAdLoader loader) {
+    public static final AdLoader getAdObject(NativeAdLoader loader) {
         return loader.adObject;
     }
 

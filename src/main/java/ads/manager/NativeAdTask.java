@@ -1,19 +1,18 @@
 package ads.manager;
 
 import android.app.Activity;
-import android.os.RemoteException;
 import android.view.ViewGroup;
 
-import o2.h.b.c.h.a.h8;
-import o2.h.b.c.h.a.my1;
-import o2.h.b.c.h.a.sx1;
-import o2.h.b.c.h.a.ty1;
-import o2.h.b.c.h.a.u2_2;
+import com.google.android.gms.ads.AdLoader;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Native ad load step: inflates a template if needed, builds the loader once, then requests an ad.
  */
-public final class NativeAdTask extends s2.v.c.j implements s2.v.b.a {
+public final class NativeAdTask extends Lambda implements Function0 {
     public final NativeAdLoader ad;
     public final ViewGroup container;
     public final Activity activity;
@@ -27,7 +26,7 @@ public final class NativeAdTask extends s2.v.c.j implements s2.v.b.a {
         this.callback = adCallback;
     }
 
-    @Override // s2.v.b.a
+    @Override // Function0
     public Object invoke() {
         ViewGroup viewGroup = this.container;
         // Inflates only into an empty container, so a reload does not add a second template.
@@ -40,30 +39,15 @@ public final class NativeAdTask extends s2.v.c.j implements s2.v.b.a {
             NativeAdLoader nativeAdLoader2 = this.ad;
             Activity activity = this.activity;
             String adId = nativeAdLoader2.getAdId();
-            m2.y.b.b(activity, "context cannot be null");
-            ty1 builder = my1.j.b.a(activity, adId, new h8());
+            AdLoader.Builder builder = new AdLoader.Builder(activity, adId);
             NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
             // Listener registration failures are logged and loading continues without that
             // listener.
-            try {
-                builder.a(new u2_2(loadedListener));
-            } catch (RemoteException e) {
-                o2.h.b.c.d.n.t.b.c("Failed to add google native ad listener", e);
-            }
+            builder.forUnifiedNativeAd(loadedListener);
             NativeAdListener nativeAdListener = new NativeAdListener(this, "native");
             this.ad.listener = nativeAdListener;
-            try {
-                builder.a(new sx1(nativeAdListener));
-            } catch (RemoteException e) {
-                o2.h.b.c.d.n.t.b.c("Failed to set AdListener.", e);
-            }
-            o2.h.b.c.a.c adLoader;
-            try {
-                adLoader = new o2.h.b.c.a.c(activity, builder.j0());
-            } catch (RemoteException e2) {
-                o2.h.b.c.d.n.t.b.b("Failed to build AdLoader.", e2);
-                adLoader = null;
-            }
+            builder.withAdListener(nativeAdListener);
+            AdLoader adLoader = builder.build();
             nativeAdLoader2.adObject = adLoader;
         }
         // The callback is reattached on every load so events reach the current caller.
@@ -71,10 +55,10 @@ public final class NativeAdTask extends s2.v.c.j implements s2.v.b.a {
         if (adCallbackListener != null) {
             adCallbackListener.adController = this.callback;
         }
-        o2.h.b.c.a.c adObject = NativeAdLoader.getAd(this.ad);
+        AdLoader adObject = NativeAdLoader.getAd(this.ad);
         if (adObject != null) {
-            adObject.a(AdSlot.Companion.getAdRequest());
+            adObject.loadAd(AdSlot.Companion.getAdRequest());
         }
-        return s2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ads.manager;
 
 import app.common.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pads strings on the right with underscores so log prefixes share one width.
@@ -17,11 +18,11 @@ public final class PaddingUtil {
             // Values already at or beyond width come back unchanged; e.g. "cp" at width 4 becomes
             // "cp__".
             for (int length = width - value.length(); length > 0; length--) {
-                value = o2.b.a.a.a.a(value, "_");
+                value = new StringBuilder().append(value).append("_").toString();
             }
             return value;
         }
-        m2.s.a.a("value");
+        Intrinsics.checkNotNullParameter(null, "value");
         throw null;
     }
 }

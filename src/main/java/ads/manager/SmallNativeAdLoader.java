@@ -1,5 +1,6 @@
 package ads.manager;
 
+import app.download.ui.LayoutIds;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ public final class SmallNativeAdLoader extends NativeAdLoader {
         // Same empty-container guard as the parent. A filled container is left untouched, and
         // nativeTemplate is not reassigned.
         if (adContainer != null && adContainer.getChildCount() == 0) {
-            View newAdView = LayoutInflater.from(activity).inflate(LayoutRes.native_templates_small, null);
+            View newAdView = LayoutInflater.from(activity).inflate(LayoutIds.native_templates_small, null);
             adContainer.addView(newAdView);
             // The small layout must also contain a view with the id my_template, or nativeTemplate
             // becomes null.

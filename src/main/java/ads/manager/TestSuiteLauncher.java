@@ -3,11 +3,14 @@ package ads.manager;
 import android.app.Activity;
 
 import com.google.android.ads.mediationtestsuite.MediationTestSuite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens the mediation test suite; AdManager installs it as onStart only in debug builds.
  */
-public final class TestSuiteLauncher extends s2.v.c.j implements s2.v.b.a<s2.p> {
+public final class TestSuiteLauncher extends Lambda<Unit> implements Function0<Unit> {
     public final String appId;
 
     public TestSuiteLauncher(String str) {
@@ -15,17 +18,17 @@ public final class TestSuiteLauncher extends s2.v.c.j implements s2.v.b.a<s2.p> 
         this.appId = str;
     }
 
-    @Override // s2.v.b.a
-    public s2.p invoke() {
+    @Override // Function0
+    public Unit invoke() {
         launchTestSuite();
-        return s2.p.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Does nothing when no activity provider is set or it currently returns null.
      */
     public final void launchTestSuite() {
-        s2.v.b.a<Activity> activity = AdManager.INSTANCE.getActivity();
+        Function0<Activity> activity = AdManager.INSTANCE.getActivity();
         if (activity != null) {
             Activity invoke = activity.invoke();
             if (invoke != null) {

@@ -3,6 +3,7 @@ package app.anim;
 import android.os.Build;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 /**
  * Simple wrapper around the ease interpolator
@@ -22,7 +23,7 @@ public final class EaseInterpolator implements Interpolator {
         if (Build.VERSION.SDK_INT >= 21) {
             easeInterpolator = new PathInterpolator(0.25F, 0.1F, 0.25F, 1.0F);
         } else {
-            easeInterpolator = new m2.i.l.k0.a(0.25F, 0.1F, 0.25F, 1.0F);
+            easeInterpolator = PathInterpolatorCompat.create(0.25F, 0.1F, 0.25F, 1.0F);
         }
         interpolator = easeInterpolator;
     }

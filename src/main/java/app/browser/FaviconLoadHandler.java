@@ -7,12 +7,17 @@ import app.browser.favicon.FaviconModel;
 import app.model.BitmapItem;
 
 import unnamed.BitmapCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import io.reactivex.Maybe;
 
 /**
  * Requests the favicon for the model's url and title, observed on the main scheduler, and passes
  * results to BitmapCallback.
  */
-public final class FaviconLoadHandler extends s2.v.c.j implements s2.v.b.b {
+public final class FaviconLoadHandler extends Lambda implements Function1 {
     public final BitmapItem model;
     public final MainBrowserActivity owner;
 
@@ -23,19 +28,19 @@ public final class FaviconLoadHandler extends s2.v.c.j implements s2.v.b.b {
     }
 
     @Override
-    public Object a(Object loaded) {
-        s2.v.b.b loaded2 = (s2.v.b.b) loaded;
+    public Object invoke(Object loaded) {
+        Function1 loaded2 = (Function1) loaded;
         // A null argument ends in NullPointerException from throw null.
         if (loaded2 == null) {
-            m2.s.a.a("loaded");
+            Intrinsics.checkNotNullParameter(null, "loaded");
             throw null;
         }
         FaviconModel faviconModel = this.owner.getFaviconModel();
-        q2.a.g<Bitmap> faviconSource = faviconModel.faviconForUrl(this.model.url, this.model.title).a(this.owner.getMainScheduler());
-        m2.s.a.a(faviconSource, "faviconModel.faviconForU….observeOn(mainScheduler)");
+        Maybe<Bitmap> faviconSource = faviconModel.faviconForUrl(this.model.url, this.model.title).observeOn(this.owner.getMainScheduler());
+        Intrinsics.checkNotNullExpressionValue(faviconSource, "faviconModel.faviconForU….observeOn(mainScheduler)");
         // BitmapCallback gets 0 here and 1 in FaviconErrorHandler. That is the only difference
         // between the two handlers.
-        q2.a.z.e.a(faviconSource, null, null, new BitmapCallback(0, loaded2), 3);
-        return s2.p.a;
+        faviconSource.subscribe(new BitmapCallback(0, loaded2)::invoke);
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.browser;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts a s2.v.b.a to Callable, returning whatever invoke() returns.
+ * Adapts a Function0 to Callable, returning whatever invoke() returns.
  */
 public final class FunctionCallable implements Callable {
-    public final s2.v.b.a function;
+    public final Function0 function;
 
-    public FunctionCallable(s2.v.b.a function) {
+    public FunctionCallable(Function0 function) {
         this.function = function;
     }
     @Override

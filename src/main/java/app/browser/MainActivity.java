@@ -129,7 +129,7 @@ public final class MainActivity extends BaseActivity {
         // Any failure here is swallowed, including a missing view or one that is not a Toolbar,
         // and the toolbar keeps its default background.
         try {
-            ViewGroup toolbar = (Toolbar) _$_findCachedViewById(ViewIdRes.toolbar);
+            ViewGroup toolbar = (Toolbar) _$_findCachedViewById(ViewIds.toolbar);
             if (toolbar != null) {
                 toolbar.setBackgroundResource(getToolbarBackgroundResource());
             }
@@ -138,7 +138,7 @@ public final class MainActivity extends BaseActivity {
         AdManager.onCreate(this);
         // Unlike the toolbar, this view must exist: a null from the lookup throws on
         // getLayoutParams.
-        FrameLayout parserStatusView = (ParserStatusView) _$_findCachedViewById(ViewIdRes.btn_parser_status);
+        FrameLayout parserStatusView = (ParserStatusView) _$_findCachedViewById(ViewIds.btn_parser_status);
         ViewGroup.LayoutParams layoutParams = parserStatusView.getLayoutParams();
         if (layoutParams != null) {
             // Zero size collapses the view. The params are edited in place, which takes effect at
@@ -146,8 +146,8 @@ public final class MainActivity extends BaseActivity {
             layoutParams.width = 0;
             layoutParams.height = 0;
         }
-        ((ParserStatusView) _$_findCachedViewById(ViewIdRes.btn_parser_status)).setActive(false);
-        FrameLayout arrowButton = (FrameLayout) _$_findCachedViewById(ViewIdRes.arrow_button);
+        ((ParserStatusView) _$_findCachedViewById(ViewIds.btn_parser_status)).setActive(false);
+        FrameLayout arrowButton = (FrameLayout) _$_findCachedViewById(ViewIds.arrow_button);
         arrowButton.setVisibility(View.GONE);
     }
 
@@ -158,9 +158,9 @@ public final class MainActivity extends BaseActivity {
         if (AdPolicy.isBannerEnabled()) {
             // The top container is the default. Bottom replaces it only when banners are enabled
             // and AdPolicy asks for bottom placement.
-            int i = ViewIdRes.contain_banner_top;
+            int i = ViewIds.contain_banner_top;
             if (AdPolicy.isBannerBottom()) {
-                i = ViewIdRes.contain_banner_bottom;
+                i = ViewIds.contain_banner_bottom;
             }
             LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(i);
         }

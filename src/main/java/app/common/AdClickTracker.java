@@ -3,7 +3,6 @@ package app.common;
 import app.resources2.AdPolicy;
 import app.config.AppConfig;
 import app.config.AppConfig2;
-import shared.util.FileUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import org.json.JSONArray;
@@ -11,6 +10,10 @@ import org.json.JSONObject;
 import unnamed.LogMessageBuilder;
 import unnamed.LogMessageProvider;
 import unnamed.LogMessageSupplier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps the last 30 ad clicks in preferences and judges whether clicks stay within policy.
@@ -21,7 +24,7 @@ public final class AdClickTracker {
 
     public final void recordClick(String adType) {
         if (adType == null) {
-            m2.s.a.a("adType");
+            Intrinsics.checkNotNullParameter(null, "adType");
             throw null;
         }
         try {
@@ -36,8 +39,8 @@ public final class AdClickTracker {
             }
             AppConfig2 cfgApp = AppConfig.INSTANCE.getCfgApp();
             String historyJson = history.toString();
-            m2.s.a.a(historyJson, "jsonArray.toString()");
-            cfgApp.clickRecorderDelegate.a(cfgApp, AppConfig2.$$delegatedProperties[4], historyJson);
+            Intrinsics.checkNotNullExpressionValue(historyJson, "jsonArray.toString()");
+            cfgApp.clickRecorderDelegate.setValue(cfgApp, AppConfig2.$$delegatedProperties[4], historyJson);
             // Each click logs a report with the fairness result after the new history is saved.
             buildReport(true, isFairClick());
         } catch (Exception e) {
@@ -60,14 +63,14 @@ public final class AdClickTracker {
     }
 
     public final boolean isFairClick() {
-        s2.v.c.p fair = new s2.v.c.p();
+        Ref.BooleanRef fair = new Ref.BooleanRef();
         boolean withinLimit = false;
-        s2.v.c.t<String> reason = new s2.v.c.t<>();
-        reason.a = "";
+        Ref.ObjectRef<String> reason = new Ref.ObjectRef<>();
+        reason.element = "";
         // With watching off (0 or below), every click is fair.
         if (AdPolicy.INSTANCE.getIntConfig("click_watch", 0) <= 0) {
-            fair.a = true;
-            reason.a = "do not watch";
+            fair.element = true;
+            reason.element = "do not watch";
         } else {
             // A negative click_time_dif turns this check off; a larger time gap makes the click
             // unfair.
@@ -75,25 +78,25 @@ public final class AdClickTracker {
                 StringBuilder sb = new StringBuilder();
                 sb.append("time different ");
                 sb.append(AppConfig.INSTANCE.getCfgApp().getMinutesSinceTimestamp());
-                reason.a = sb.toString();
+                reason.element = sb.toString();
             } else {
                 int countRecentClicks = countRecentClicks();
                 int intConfig = AdPolicy.INSTANCE.getIntConfig("click_max", 10);
-                reason.a = "now=" + countRecentClicks + " max=" + intConfig;
+                reason.element = "now=" + countRecentClicks + " max=" + intConfig;
                 // Fair while the count is at most click_max, default 10, inclusive.
                 if (countRecentClicks <= intConfig) {
                     withinLimit = true;
                 }
             }
-            fair.a = withinLimit;
+            fair.element = withinLimit;
         }
-        logger.logEvent("ad_click_fair", fair.a + " " + ((String) reason.a));
-        if (fair.a) {
+        logger.logEvent("ad_click_fair", fair.element + " " + ((String) reason.element));
+        if (fair.element) {
             logger.debug(new LogMessageBuilder(19, fair, reason));
         } else {
             logger.error(new LogMessageBuilder(20, fair, reason));
         }
-        return fair.a;
+        return fair.element;
     }
 
     public final JSONArray loadClickHistory() {
@@ -101,7 +104,7 @@ public final class AdClickTracker {
         try {
             AppConfig2 cfgApp = AppConfig.INSTANCE.getCfgApp();
             // A missing or malformed stored string yields an empty array.
-            jsonArray = new JSONArray((String) cfgApp.clickRecorderDelegate.a(cfgApp, AppConfig2.$$delegatedProperties[4]));
+            jsonArray = new JSONArray((String) cfgApp.clickRecorderDelegate.getValue(cfgApp, AppConfig2.$$delegatedProperties[4]));
             logger.debug(LogMessageSupplier.getAllSucceed);
         } catch (Exception e) {
             logger.error(new LogMessageProvider(48, e));
@@ -131,11 +134,11 @@ public final class AdClickTracker {
         sb2.append('_');
         sb2.append(isFair ? "fair" : "unfair");
         String eventName = sb2.toString();
-        s2.g[] pairs = new s2.g[3];
-        pairs[0] = new s2.g("log", history);
-        pairs[1] = new s2.g("click_count", String.valueOf(countRecentClicks));
-        pairs[2] = new s2.g("time_dif", String.valueOf(minutesSinceTimestamp));
-        HashMap report = FileUtils.hashMapOf(pairs);
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair("log", history);
+        pairs[1] = new Pair("click_count", String.valueOf(countRecentClicks));
+        pairs[2] = new Pair("time_dif", String.valueOf(minutesSinceTimestamp));
+        HashMap report = MapsKt.hashMapOf(pairs);
         if (logReport) {
             EventLogger.logEvent$default(logger, eventName, report, false, 4);
         }
@@ -149,7 +152,7 @@ public final class AdClickTracker {
             int length = history.length();
             for (int i = 0; i < length; i++) {
                 JSONObject jsonObject = history.getJSONObject(i);
-                m2.s.a.a(jsonObject, "all.getJSONObject(i)");
+                Intrinsics.checkNotNullExpressionValue(jsonObject, "all.getJSONObject(i)");
                 arrayList.add(new ClickRecord(jsonObject));
             }
             return arrayList;

@@ -2,6 +2,14 @@ package app.common;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.LogcatLogStrategy;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 public final class Analytics {
     /**
@@ -15,9 +23,9 @@ public final class Analytics {
         return debugEnabled;
     }
 
-    public final void logDebug(s2.v.b.a<String> msg) {
+    public final void logDebug(Function0<String> msg) {
         if (msg == null) {
-            m2.s.a.a("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
             throw null;
         }
         if (debugEnabled) {
@@ -26,42 +34,42 @@ public final class Analytics {
             String message = text == null ? "" : text;
             Object[] args = new Object[0];
             // The levels 3, 4 and 6 match android.util.Log DEBUG, INFO and ERROR.
-            o2.l.a.c.a.a(3, null, message, args);
+            Logger.d(message, args);
         }
 
     }
 
-    public final void logInfo(s2.v.b.a<String> msg) {
+    public final void logInfo(Function0<String> msg) {
         if (msg == null) {
-            m2.s.a.a("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
             throw null;
         }
         if (debugEnabled) {
             String text = msg.invoke();
             String message = text == null ? "" : text;
             Object[] args = new Object[0];
-            o2.l.a.c.a.a(4, null, message, args);
+            Logger.i(message, args);
         }
 
     }
 
-    public final void logError(s2.v.b.a<String> msg) {
+    public final void logError(Function0<String> msg) {
         if (msg == null) {
-            m2.s.a.a("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
             throw null;
         }
         if (debugEnabled) {
             String text = msg.invoke();
             String message = text == null ? "" : text;
             Object[] args = new Object[0];
-            o2.l.a.c.a.a(6, null, message, args);
+            Logger.e(message, args);
         }
 
     }
 
     public final void reportError(String key, String value) {
         if (key == null) {
-            m2.s.a.a("key");
+            Intrinsics.checkNotNullParameter(null, "key");
             throw null;
         }
         // value may be null. Example: reportError("io", null) tracks "io:null" under the event
@@ -71,15 +79,15 @@ public final class Analytics {
 
     public final void trackValue(String key, String value, boolean timed) {
         if (key == null) {
-            m2.s.a.a("key");
+            Intrinsics.checkNotNullParameter(null, "key");
             throw null;
         }
         if (value == null) {
-            m2.s.a.a("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
         // Sent as a map holding the single key "value".
-        this.trackEvent(key, o2.h.c.m.b.a(new s2.g[]{new s2.g("value", value)}), timed);
+        this.trackEvent(key, MapsKt.hashMapOf(new Pair[]{new Pair("value", value)}), timed);
     }
 
     public static void trackValue$default(Analytics analytics, String key, String value, boolean timed, int mask) {
@@ -89,31 +97,31 @@ public final class Analytics {
 
     public final void trackEvent(String key, Map<String, String> value, boolean timed) {
         if (key == null) {
-            m2.s.a.a("key");
+            Intrinsics.checkNotNullParameter(null, "key");
             throw null;
         }
         if (value == null) {
-            m2.s.a.a("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
         // Events are always forwarded, whatever the value of debugEnabled.
         FlurryTracker.INSTANCE.logEvent(key, value, timed);
     }
 
-    public final void trackPairs(String key, s2.g<String, String>... pair) {
+    public final void trackPairs(String key, Pair<String, String>... pair) {
         if (key == null) {
-            m2.s.a.a("key");
+            Intrinsics.checkNotNullParameter(null, "key");
             throw null;
         }
         if (pair == null) {
-            m2.s.a.a("pair");
+            Intrinsics.checkNotNullParameter(null, "pair");
             throw null;
         }
         HashMap map = new HashMap<>();
 
         // When two pairs share a key, HashMap.put keeps the later one.
-        for (s2.g item : pair) {
-            map.put(item.a_3, item.b);
+        for (Pair item : pair) {
+            map.put(item.getFirst(), item.getSecond());
         }
 
         trackEvent(key, map, false);
@@ -123,17 +131,15 @@ public final class Analytics {
         INSTANCE = new Analytics();
 
         // Runs once at class load, so the adapter is added only once.
-        o2.l.a.f formatBuilder = new o2.l.a.f(null);
-        formatBuilder.a = 3;
-        formatBuilder.c = true;
-        formatBuilder.e = "TINY_PRETTY";
-        if (formatBuilder.d == null) {
-            formatBuilder.d = new o2.l.a.b();
-        }
+        PrettyFormatStrategy.Builder formatBuilder = PrettyFormatStrategy.newBuilder();
+        formatBuilder.methodCount(3);
+        formatBuilder.showThreadInfo(true);
+        formatBuilder.tag("TINY_PRETTY");
+        formatBuilder.logStrategy(new LogcatLogStrategy());
 
-        o2.l.a.g formatStrategy = new o2.l.a.g(formatBuilder, null);
-        m2.s.a.a(formatStrategy, "PrettyFormatStrategy.new\u2026TY\")\n            .build()");
-        o2.l.a.a adapter = new o2.l.a.a(formatStrategy);
-        o2.l.a.c.a.b_3.add(adapter);
+        PrettyFormatStrategy formatStrategy = formatBuilder.build();
+        Intrinsics.checkNotNullExpressionValue(formatStrategy, "PrettyFormatStrategy.new\u2026TY\")\n            .build()");
+        AndroidLogAdapter adapter = new AndroidLogAdapter(formatStrategy);
+        Logger.addLogAdapter(adapter);
     }
 }

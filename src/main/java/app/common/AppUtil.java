@@ -14,13 +14,19 @@ import java.util.List;
 
 import app.config.AppConfig;
 import unnamed.LogMessageProvider;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import com.codekidlabs.storagechooser.utils.MemoryUtil;
 
 public final class AppUtil {
     public static final AppUtil INSTANCE;
 
-    public final s2.g<String, Drawable> resolveAppInfo(Intent intent) {
+    public final Pair<String, Drawable> resolveAppInfo(Intent intent) {
         if (intent == null) {
-            m2.s.a.a("intent");
+            Intrinsics.checkNotNullParameter(null, "intent");
             throw null;
         }
         PackageManager packageManager = AppConfig.instance.getApp().getPackageManager();
@@ -33,7 +39,7 @@ public final class AppUtil {
 
             try {
                 Analytics.INSTANCE.logDebug(new LogMessageProvider(52, resInfo));
-                String packageName = s2.r.g.a(resInfo).activityInfo.packageName;
+                String packageName = CollectionsKt.first(resInfo).activityInfo.packageName;
                 ai = packageManager.getApplicationInfo(packageName, 0);
             } catch (PackageManager.NameNotFoundException e) {
                 // A missing package is only logged. The result then uses the label "unknown" and a
@@ -43,7 +49,7 @@ public final class AppUtil {
 
             CharSequence appName = ai != null ? packageManager.getApplicationLabel(ai) : "unknown";
             Drawable appIcon = ai != null ? packageManager.getApplicationIcon(ai) : null;
-            return new s2.g<>(appName.toString(), appIcon);
+            return new Pair<>(appName.toString(), appIcon);
         } else {
             // Null means nothing resolves the intent. This is different from the ("unknown", null)
             // pair returned when a package is missing.
@@ -53,11 +59,11 @@ public final class AppUtil {
 
     public final void copyToClipboard(Context context, String value) {
         if (context == null) {
-            m2.s.a.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (value == null) {
-            m2.s.a.a("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService("clipboard");
@@ -69,17 +75,17 @@ public final class AppUtil {
         }
     }
 
-    public final o2.e.a.v.d getStorageConfig() {
+    public final MemoryUtil getStorageConfig() {
         return storageConfig;
     }
 
-    public final void showStoragePicker(Activity activity, s2.v.b.b<? super String, s2.p> onPick) {
+    public final void showStoragePicker(Activity activity, Function1<? super String, Unit> onPick) {
         if (activity == null) {
-            m2.s.a.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
         if (onPick == null) {
-            m2.s.a.a("onPick");
+            Intrinsics.checkNotNullParameter(null, "onPick");
             throw null;
         }
         // Callers may be on any thread. runOnUiThread runs the task at once when already on the UI
@@ -90,10 +96,10 @@ public final class AppUtil {
     /**
      * A single shared instance, created once at class load.
      */
-    public static o2.e.a.v.d storageConfig;
+    public static MemoryUtil storageConfig;
 
     static {
         INSTANCE = new AppUtil();
-        storageConfig = new o2.e.a.v.d();
+        storageConfig = new MemoryUtil();
     }
 }

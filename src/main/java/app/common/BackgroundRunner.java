@@ -1,30 +1,36 @@
 package app.common;
 
-import t2.a.w0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BackgroundRunner {
     public static final BackgroundRunner INSTANCE;
 
-    public final void runInBackgroundDelayed(long delay, s2.v.b.a<s2.p> thread, s2.v.b.a<s2.p> uiRun) {
+    public final void runInBackgroundDelayed(long delay, Function0<Unit> thread, Function0<Unit> uiRun) {
         if (thread == null) {
-            m2.s.a.a("thread");
+            Intrinsics.checkNotNullParameter(null, "thread");
             throw null;
         }
         // A null thread or uiRun ends in an exception before anything is scheduled.
         if (uiRun == null) {
-            m2.s.a.a("uiRun");
+            Intrinsics.checkNotNullParameter(null, "uiRun");
             throw null;
         }
-        o2.h.c.m.b.a(w0.a, null, null, new UiDelayCoroutine(thread, delay, uiRun, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiDelayCoroutine(thread, delay, uiRun, null));
     }
 
-    public final void runInBackground(s2.v.b.a<s2.p> thread, s2.v.b.a<s2.p> uiRun) {
+    public final void runInBackground(Function0<Unit> thread, Function0<Unit> uiRun) {
         if (thread == null) {
-            m2.s.a.a("thread");
+            Intrinsics.checkNotNullParameter(null, "thread");
             throw null;
         }
         if (uiRun == null) {
-            m2.s.a.a("uiRun");
+            Intrinsics.checkNotNullParameter(null, "uiRun");
             throw null;
         }
         // A delay of zero, so all scheduling lives in runInBackgroundDelayed.

@@ -1,6 +1,7 @@
 package app.common;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One stored ad click read from JSON.
@@ -17,7 +18,7 @@ public final class ClickRecord {
             // Records without a type read as "none"; a missing time reads as 0.
             this.adType = jsonObject.optString("ad_type", "none");
         } else {
-            m2.s.a.a("jsonObject");
+            Intrinsics.checkNotNullParameter(null, "jsonObject");
             throw null;
         }
     }

@@ -9,6 +9,8 @@ import org.json.JSONObject;
 
 import app.config.AppConfig;
 import unnamed.LogMessageProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class ClientInfo {
     public static final ClientInfo INSTANCE;
@@ -20,7 +22,7 @@ public final class ClientInfo {
     public final String buildClientInfo(boolean overridePackage, String lang) {
         try {
             if (lang == null) {
-                m2.s.a.a("lang");
+                Intrinsics.checkNotNullParameter(null, "lang");
                 throw null;
             }
             JSONObject json = new JSONObject();
@@ -28,7 +30,7 @@ public final class ClientInfo {
             String msg;
             try {
                 Resources resources = AppConfig.instance.getApp().getResources();
-                m2.s.a.a(resources, "AppPreferences.mApp.resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "AppPreferences.mApp.resources");
                 // 15 is Configuration.UI_MODE_TYPE_MASK. Example: uiMode 17 (night-no plus normal)
                 // & 15 = 1, which gives "normal".
                 int dTypeNum = resources.getConfiguration().uiMode & 15;
@@ -61,7 +63,7 @@ public final class ClientInfo {
                 }
 
                 msg = sb.append(deviceType).toString();
-                m2.s.a.a(msg, "sb.toString()");
+                Intrinsics.checkNotNullExpressionValue(msg, "sb.toString()");
             } catch (Exception e) {
                 // A failure while reading resources sends "error" for dt and does not abort the
                 // whole method.
@@ -70,16 +72,16 @@ public final class ClientInfo {
 
             json.put("dt", msg);
             Locale locale = Locale.getDefault();
-            m2.s.a.a(locale, "Locale.getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
             String language = locale.getLanguage();
-            m2.s.a.a(language, "Locale.getDefault().language");
+            Intrinsics.checkNotNullExpressionValue(language, "Locale.getDefault().language");
             language = language.toLowerCase();
-            m2.s.a.a(language, "(this as java.lang.String).toLowerCase()");
+            Intrinsics.checkNotNullExpressionValue(language, "(this as java.lang.String).toLowerCase()");
             json.put("lo", language);
             String release = Build.VERSION.RELEASE;
-            m2.s.a.a(release, "Build.VERSION.RELEASE");
+            Intrinsics.checkNotNullExpressionValue(release, "Build.VERSION.RELEASE");
             release = release.toLowerCase();
-            m2.s.a.a(release, "(this as java.lang.String).toLowerCase()");
+            Intrinsics.checkNotNullExpressionValue(release, "(this as java.lang.String).toLowerCase()");
             // Example: release "10" gives "android 10".
             json.put("os", "android " + release);
             // An empty lang means the language is taken from the default locale. Any other value
@@ -92,22 +94,22 @@ public final class ClientInfo {
                     String country = "";
                     if (localeLanguage != null) {
                         lan = localeLanguage.toLowerCase();
-                        m2.s.a.a(lan, "(this as java.lang.String).toLowerCase()");
+                        Intrinsics.checkNotNullExpressionValue(lan, "(this as java.lang.String).toLowerCase()");
                     } else {
                         lan = "";
                     }
-                    s2.v.c.t countryRef = new s2.v.c.t<>();
+                    Ref.ObjectRef countryRef = new Ref.ObjectRef<>();
                     String localeCountry = defaultLocale.getCountry();
                     if (localeCountry != null) {
                         country = localeCountry.toLowerCase();
-                        m2.s.a.a(country, "(this as java.lang.String).toLowerCase()");
+                        Intrinsics.checkNotNullExpressionValue(country, "(this as java.lang.String).toLowerCase()");
                     }
 
-                    countryRef.a = country;
+                    countryRef.element = country;
                     Analytics.INSTANCE.logDebug(new LogMessageProvider(55, countryRef));
                     // Chinese with country Taiwan or Hong Kong becomes "zh-TW". Every other
                     // Chinese locale stays "zh".
-                    if (m2.s.a.a((Object) lan, (Object) "zh") && (m2.s.a.a(countryRef.a, (Object) "tw") || m2.s.a.a(countryRef.a, (Object) "hk"))) {
+                    if (Intrinsics.areEqual((Object) lan, (Object) "zh") && (Intrinsics.areEqual(countryRef.element, (Object) "tw") || Intrinsics.areEqual(countryRef.element, (Object) "hk"))) {
                         lan = "zh-TW";
                     }
                 } else {
@@ -125,7 +127,7 @@ public final class ClientInfo {
             json.put("ap", overridePackage ? "ace.vr.video.music.downloader" : AppConfig.instance.getApp().getPackageName());
             String info = json.toString();
             Analytics.INSTANCE.logDebug(new LogMessageProvider(54, info));
-            m2.s.a.a(info, "JSONObject().apply {\n   \u2026 msg = $this\" }\n        }");
+            Intrinsics.checkNotNullExpressionValue(info, "JSONObject().apply {\n   \u2026 msg = $this\" }\n        }");
             return info;
         } catch (Throwable thrown) {
             // JSONObject.put declares the checked JSONException. It is rethrown unchecked so this

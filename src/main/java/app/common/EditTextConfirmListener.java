@@ -2,6 +2,8 @@ package app.common;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Passes the current text of the referenced EditText to the callback when the dialog button is
@@ -9,13 +11,13 @@ import android.widget.EditText;
  */
 public final class EditTextConfirmListener
 implements DialogInterface.OnClickListener {
-    public final s2.v.c.t editTextRef;
-    public final s2.v.b.b callback;
+    public final Ref.ObjectRef editTextRef;
+    public final Function1 callback;
 
     /**
      * Title, hint and text are taken but not stored; only the reference and callback are kept.
      */
-    public EditTextConfirmListener(s2.v.c.t editTextRef, String title, String hint, String text, s2.v.b.b callback) {
+    public EditTextConfirmListener(Ref.ObjectRef editTextRef, String title, String hint, String text, Function1 callback) {
         this.editTextRef = editTextRef;
         this.callback = callback;
     }
@@ -23,6 +25,6 @@ implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         // The reference must hold an EditText by the time of the click, or the cast fails.
-        this.callback.a(((EditText)this.editTextRef.a).getText().toString());
+        this.callback.invoke(((EditText)this.editTextRef.element).getText().toString());
     }
 }

@@ -3,6 +3,8 @@ package app.common;
 import java.util.Map;
 
 import unnamed.LogMessageBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventLogger {
     public String prefix;
@@ -12,9 +14,9 @@ public final class EventLogger {
      */
     public boolean enabled;
 
-    public final void logInfo(s2.v.b.a<String> msg) {
+    public final void logInfo(Function0<String> msg) {
         if (msg == null) {
-            m2.s.a.a("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
             throw null;
         }
         // Output needs both this flag and Analytics.debugEnabled to be true.
@@ -24,9 +26,9 @@ public final class EventLogger {
 
     }
 
-    public final void logDebug(s2.v.b.a<String> msg) {
+    public final void logDebug(Function0<String> msg) {
         if (msg == null) {
-            m2.s.a.a("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
             throw null;
         }
         if (this.enabled) {
@@ -35,9 +37,9 @@ public final class EventLogger {
 
     }
 
-    public final void logError(s2.v.b.a<String> msg) {
+    public final void logError(Function0<String> msg) {
         if (msg == null) {
-            m2.s.a.a("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
             throw null;
         }
         if (this.enabled) {
@@ -48,11 +50,11 @@ public final class EventLogger {
 
     public final void track(String key, String value) {
         if (key == null) {
-            m2.s.a.a("key");
+            Intrinsics.checkNotNullParameter(null, "key");
             throw null;
         }
         if (value == null) {
-            m2.s.a.a("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
         // The key gets the prefix. Example: prefix "HttpUtil" and key "fail" give "HttpUtil_fail".
@@ -67,11 +69,11 @@ public final class EventLogger {
 
     public final void trackEvent(String key, Map<String, String> value, boolean timed) {
         if (key == null) {
-            m2.s.a.a("key");
+            Intrinsics.checkNotNullParameter(null, "key");
             throw null;
         }
         if (value == null) {
-            m2.s.a.a("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
         Analytics.INSTANCE.trackEvent(this.prefix + "_" + key, value, timed);
@@ -84,7 +86,7 @@ public final class EventLogger {
 
     public EventLogger(String prefix) {
         if (prefix == null) {
-            m2.s.a.a("mPreMsg");
+            Intrinsics.checkNotNullParameter(null, "mPreMsg");
             throw null;
         }
         this.prefix = prefix;

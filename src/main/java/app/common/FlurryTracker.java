@@ -9,13 +9,16 @@ import java.util.Map;
 import app.config.CfgBase;
 import unnamed.LogMessageSupplier;
 import unnamed.TrackedEvent;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FlurryTracker {
     /**
      * Receives every event right after FlurryAgent.logEvent. It starts as NoOpEventHandler and is
      * replaced through setLogHandler.
      */
-    public static s2.v.b.c<? super String, ? super Map<String, String>, s2.p> logHandler;
+    public static Function2<? super String, ? super Map<String, String>, Unit> logHandler;
     public static final FlurryTracker INSTANCE;
 
     public static EventLogger logger;
@@ -28,7 +31,7 @@ public final class FlurryTracker {
 
     public final void start(Application application) {
         if (application == null) {
-            m2.s.a.a("application");
+            Intrinsics.checkNotNullParameter(null, "application");
             throw null;
         }
         // Activity that comes back within 10000 ms (10 s) continues the same session, and uncaught
@@ -39,7 +42,7 @@ public final class FlurryTracker {
 
     public final void setUserId(String id) {
         if (id == null) {
-            m2.s.a.a("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         }
         FlurryAgent.setUserId(id);
@@ -47,23 +50,23 @@ public final class FlurryTracker {
 
     public final void logEvent(String eventName, Map<String, String> eventParams, boolean timed) {
         if (eventName == null) {
-            m2.s.a.a("eventName");
+            Intrinsics.checkNotNullParameter(null, "eventName");
             throw null;
         }
         if (eventParams == null) {
-            m2.s.a.a("eventParams");
+            Intrinsics.checkNotNullParameter(null, "eventParams");
             throw null;
         }
         logger.logDebug(new TrackedEvent(0, eventName, eventParams, timed));
         FlurryAgent.logEvent(eventName, eventParams, timed);
         // Runs only after FlurryAgent.logEvent returns, so an exception there means the handler
         // never sees the event.
-        logHandler.a(eventName, eventParams);
+        logHandler.invoke(eventName, eventParams);
     }
 
-    public final void setLogHandler(s2.v.b.c<? super String, ? super Map<String, String>, s2.p> handler) {
+    public final void setLogHandler(Function2<? super String, ? super Map<String, String>, Unit> handler) {
         if (handler == null) {
-            m2.s.a.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         logHandler = handler;

@@ -2,11 +2,12 @@ package app.common;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import kotlin.Pair;
 
 public final class IntentLaunchListener implements DialogInterface.OnClickListener {
     public final OpenFileAction host;
 
-    public IntentLaunchListener(OpenFileAction openFileAction, s2.g pair) {
+    public IntentLaunchListener(OpenFileAction openFileAction, Pair pair) {
         this.host = openFileAction;
     }
 

@@ -2,19 +2,20 @@ package app.common;
 
 import android.media.MediaExtractor;
 
-import s2.v.c.j;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call returns a new MediaExtractor that the caller must release.
  */
-public final class MediaExtractorFactory extends j implements s2.v.b.a<MediaExtractor> {
+public final class MediaExtractorFactory extends Lambda<MediaExtractor> implements Function0<MediaExtractor> {
     public static final MediaExtractorFactory INSTANCE = new MediaExtractorFactory();
 
     public MediaExtractorFactory() {
         super(0);
     }
 
-    @Override // s2.v.b.a
+    @Override // Function0
     public MediaExtractor invoke() {
         return new MediaExtractor();
     }

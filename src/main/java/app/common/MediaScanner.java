@@ -10,12 +10,15 @@ import java.util.List;
 import shared.util.FileUtils;
 import unnamed.LogMessageProvider;
 import unnamed.MediaScannerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Queues files and scans them once the media scanner service connects.
  */
 public final class MediaScanner implements MediaScannerConnection.MediaScannerConnectionClient {
-    public s2.v.b.a<s2.p> onComplete;
+    public Function0<Unit> onComplete;
     public int completedCount;
     public final MediaScannerConnection connection;
     public final List<String> pendingFiles;
@@ -24,7 +27,7 @@ public final class MediaScanner implements MediaScannerConnection.MediaScannerCo
 
     public MediaScanner(Context context) {
         if (context == null) {
-            m2.s.a.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         // The application context keeps the connection from holding on to an activity.
@@ -71,16 +74,16 @@ public final class MediaScanner implements MediaScannerConnection.MediaScannerCo
 
     public final void scanFiles(String file, String mimeType) {
         if (file == null) {
-            m2.s.a.a("file");
+            Intrinsics.checkNotNullParameter(null, "file");
             throw null;
         }
         List files = FileUtils.listOf((Object) file);
         List mimeTypes = FileUtils.listOf((Object) mimeType);
         if (files == null) {
-            m2.s.a.a("files");
+            Intrinsics.checkNotNullParameter(null, "files");
             throw null;
         } else if (mimeTypes == null) {
-            m2.s.a.a("mimeTypes");
+            Intrinsics.checkNotNullParameter(null, "mimeTypes");
             throw null;
         } else if (files.size() == mimeTypes.size()) {
             this.pendingFiles.addAll(files);

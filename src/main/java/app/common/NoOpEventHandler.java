@@ -1,12 +1,16 @@
 package app.common;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default log handler: a null name or null params ends in an exception, otherwise the event is
- * ignored and s2.p.a returned.
+ * ignored and Unit.INSTANCE returned.
  */
-public final class NoOpEventHandler extends s2.v.c.j implements s2.v.b.c {
+public final class NoOpEventHandler extends Lambda implements Function2 {
     public static final NoOpEventHandler INSTANCE = new NoOpEventHandler();
 
     public NoOpEventHandler() {
@@ -14,17 +18,17 @@ public final class NoOpEventHandler extends s2.v.c.j implements s2.v.b.c {
     }
 
     @Override
-    public Object a(Object name, Object params) {
+    public Object invoke(Object name, Object params) {
         String eventName = (String) name;
         Map eventParams = (Map) params;
         if (eventName == null) {
-            m2.s.a.a("eventName");
+            Intrinsics.checkNotNullParameter(null, "eventName");
             throw null;
         }
         if (eventParams == null) {
-            m2.s.a.a("eventParams");
+            Intrinsics.checkNotNullParameter(null, "eventParams");
             throw null;
         }
-        return s2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package app.common;
 import android.app.Activity;
 import android.content.Intent;
 
-import s2.v.c.j;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Debug text naming the activity, the target package and the intent, built only when logged.
  */
-public final class OpenActivityLog extends j implements s2.v.b.a<String> {
+public final class OpenActivityLog extends Lambda<String> implements Function0<String> {
     public final Activity activity;
     public final Intent intent;
 
@@ -18,7 +19,7 @@ public final class OpenActivityLog extends j implements s2.v.b.a<String> {
         this.intent = intent;
     }
 
-    @Override // s2.v.b.a
+    @Override // Function0
     public String invoke() {
         StringBuilder sb = new StringBuilder();
         sb.append("intentUtils openActivity,");

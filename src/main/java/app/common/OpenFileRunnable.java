@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 
 import unnamed.ActionLambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs the open flow through the permission gate, with the open dialog as the action to take.
  */
 public final class OpenFileRunnable
 implements Runnable {
-    public final s2.v.c.t resultRef;
+    public final Ref.ObjectRef resultRef;
     public final Activity activity;
     public final Activity parentActivity;
     public final Intent intent;
@@ -18,7 +19,7 @@ implements Runnable {
     /**
      * The DialogHelper argument is accepted but not kept.
      */
-    public OpenFileRunnable(s2.v.c.t resultRef, Activity activity, DialogHelper dialogHelper, Activity activity2, Intent intent) {
+    public OpenFileRunnable(Ref.ObjectRef resultRef, Activity activity, DialogHelper dialogHelper, Activity activity2, Intent intent) {
         this.resultRef = resultRef;
         this.activity = activity;
         this.parentActivity = activity2;

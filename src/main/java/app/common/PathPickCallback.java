@@ -1,6 +1,10 @@
 package app.common;
 
-public final class PathPickCallback implements o2.e.a.n {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.codekidlabs.storagechooser.StorageChooser;
+
+public final class PathPickCallback implements StorageChooser.OnSelectListener {
     public final StorageChooserTask task;
 
     public PathPickCallback(StorageChooserTask task) {
@@ -8,10 +12,10 @@ public final class PathPickCallback implements o2.e.a.n {
     }
 
     @Override
-    public final void a(String it) {
+    public final void onSelect(String it) {
         // Passes the picked path unchanged to the task's onPick callback.
-        s2.v.b.b onPick = this.task.onPick;
-        m2.s.a.a(it, "it");
-        onPick.a(it);
+        Function1 onPick = this.task.onPick;
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        onPick.invoke(it);
     }
 }

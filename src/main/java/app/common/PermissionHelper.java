@@ -1,64 +1,70 @@
 package app.common;
 
 import android.annotation.SuppressLint;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.Observable;
 
 /**
  * Singleton that holds one permission checker for the whole process and requests storage write
  * access.
  */
 public final class PermissionHelper {
-    public static o2.p.a.j permissionChecker;
+    public static RxPermissions permissionChecker;
     public static final PermissionHelper instance;
     public static EventLogger logger;
 
-    public final o2.p.a.j getPermissionChecker(m2.m.a.j activity) {
+    public final RxPermissions getPermissionChecker(FragmentActivity activity) {
         if (activity == null) {
-            m2.s.a.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
         // The checker is created lazily for the first activity passed and then reused, even if
         // later calls pass another activity; call setPermissionChecker to rebind it.
         if (permissionChecker == null) {
-            permissionChecker = new o2.p.a.j(activity);
+            permissionChecker = new RxPermissions(activity);
         }
-        o2.p.a.j checker = permissionChecker;
+        RxPermissions checker = permissionChecker;
         if (checker != null) {
             return checker;
         }
-        m2.s.a.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
-    public final void setPermissionChecker(m2.m.a.j activity) {
+    public final void setPermissionChecker(FragmentActivity activity) {
         if (activity == null) {
-            m2.s.a.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
-        permissionChecker = new o2.p.a.j(activity);
+        permissionChecker = new RxPermissions(activity);
     }
 
     @SuppressLint(value={"CheckResult"})
-    public final void requestWritePermission(m2.m.a.j activity, s2.v.b.a<s2.p> onGranted) {
+    public final void requestWritePermission(FragmentActivity activity, Function0<Unit> onGranted) {
         if (activity == null) {
-            m2.s.a.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
         if (onGranted == null) {
-            m2.s.a.a("onGranted");
+            Intrinsics.checkNotNullParameter(null, "onGranted");
             throw null;
         }
         // If write access is already held, the callback runs at once, with no request and no log
         // event.
-        if (this.getPermissionChecker(activity).a("android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (this.getPermissionChecker(activity).isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
             onGranted.invoke();
             return;
         }
         EventLogger.logDefault(logger, "ShowGrantStart", null, 2);
         // Read access is requested together with write access; the consumer is invoked per emitted
         // result.
-        q2.a.j results = this.getPermissionChecker(activity).a("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        Observable results = this.getPermissionChecker(activity).requestEach("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         if (results != null) {
-            results.b(new PermissionResultConsumer<Object>(onGranted, activity));
+            results.subscribe(new PermissionResultConsumer<Object>(onGranted, activity));
         }
     }
 

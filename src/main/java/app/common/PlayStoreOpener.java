@@ -9,6 +9,9 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog listener that logs the item id and opens its store page.
@@ -24,18 +27,18 @@ implements DialogInterface.OnClickListener {
         try {
             EventLogger eventLogger = this.host.eventLogger;
             String id = this.item.getString("id");
-            m2.s.a.a(id, "it.getString(\"id\")");
+            Intrinsics.checkNotNullExpressionValue(id, "it.getString(\"id\")");
             eventLogger.log("go_gp", id);
             Context context = this.activity;
             // The id is appended to a market scheme link and decoded before parsing.
             String string = Uri.decode("market://details?id=" + this.item.getString("id"));
-            m2.s.a.a(string, "Uri.decode(\"market://det\u2026d=${it.getString(\"id\")}\")");
+            Intrinsics.checkNotNullExpressionValue(string, "Uri.decode(\"market://det\u2026d=${it.getString(\"id\")}\")");
             if (context == null) {
-                m2.s.a.a("ctx");
+                Intrinsics.checkNotNullParameter(null, "ctx");
                 throw null;
             }
             if (string == null) {
-                m2.s.a.a("uri");
+                Intrinsics.checkNotNullParameter(null, "uri");
                 throw null;
             }
             Uri uri = Uri.parse(string);
@@ -45,7 +48,7 @@ implements DialogInterface.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 // The Play Store package is pinned only when the name check returns false;
                 // otherwise any handler of the link may open it.
-                if (!s2.a0.o.b("com.android.vending")) {
+                if (!StringsKt.isBlank("com.android.vending")) {
                     intent.setPackage("com.android.vending");
                 }
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting an activity from a
@@ -76,7 +79,7 @@ implements DialogInterface.OnClickListener {
     /**
      * The second activity and callback are accepted but not kept.
      */
-    public PlayStoreOpener(Activity activity, JSONObject jSONObject, DialogHelper dialogHelper, Activity activity2, s2.v.b.c callback) {
+    public PlayStoreOpener(Activity activity, JSONObject jSONObject, DialogHelper dialogHelper, Activity activity2, Function2 callback) {
         this.activity = activity;
         this.item = jSONObject;
         this.host = dialogHelper;

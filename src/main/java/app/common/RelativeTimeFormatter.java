@@ -1,5 +1,7 @@
 package app.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a past timestamp into text like "5 minutes ago"; loadStrings can replace the default
  * English labels.
@@ -19,25 +21,25 @@ public final class RelativeTimeFormatter {
      */
     public final void loadStrings(int nowId, int minuteAgoId, int minutesAgoId, int hourAgoId, int hoursAgoId, int yesterdayId, int daysAgoId) {
         String string2 = ThemeResources.instance.getContext().getString(nowId);
-        m2.s.a.a(string2, "CONTEXT.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string2, "CONTEXT.getString(id)");
         nowText = string2;
         String string3 = ThemeResources.instance.getContext().getString(minuteAgoId);
-        m2.s.a.a(string3, "CONTEXT.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string3, "CONTEXT.getString(id)");
         minuteAgoText = string3;
         String string4 = ThemeResources.instance.getContext().getString(minutesAgoId);
-        m2.s.a.a(string4, "CONTEXT.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string4, "CONTEXT.getString(id)");
         minutesAgoText = string4;
         String string5 = ThemeResources.instance.getContext().getString(hourAgoId);
-        m2.s.a.a(string5, "CONTEXT.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string5, "CONTEXT.getString(id)");
         hourAgoText = string5;
         String string6 = ThemeResources.instance.getContext().getString(hoursAgoId);
-        m2.s.a.a(string6, "CONTEXT.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string6, "CONTEXT.getString(id)");
         hoursAgoText = string6;
         String string7 = ThemeResources.instance.getContext().getString(yesterdayId);
-        m2.s.a.a(string7, "CONTEXT.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string7, "CONTEXT.getString(id)");
         yesterdayText = string7;
         String string8 = ThemeResources.instance.getContext().getString(daysAgoId);
-        m2.s.a.a(string8, "CONTEXT.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string8, "CONTEXT.getString(id)");
         daysAgoText = string8;
     }
 

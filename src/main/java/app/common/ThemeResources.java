@@ -8,120 +8,127 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import app.resources2.ColorRes;
 import unnamed.DefaultLambda;
 import unnamed.ResourceIds;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds lazily computed context, density, padding, icon and text dimensions for the whole app.
  */
 @SuppressLint("StaticFieldLeak")
 public final class ThemeResources {
-    public static final s2.y.k[] properties;
+    public static final KProperty[] properties;
     public static final ThemeResources instance;
-    public static final s2.c context;
-    public static final s2.c scaledDensity;
-    public static final s2.c paddingGrid;
-    public static final s2.c paddingSmall;
-    public static final s2.c paddingGridItem;
-    public static final s2.c iconTiny;
-    public static final s2.c paddingBig;
-    public static final s2.c textSmall;
-    public static final s2.c textBig;
-    public static final s2.c textSizeMiddle;
+    public static final Lazy context;
+    public static final Lazy scaledDensity;
+    public static final Lazy paddingGrid;
+    public static final Lazy paddingSmall;
+    public static final Lazy paddingGridItem;
+    public static final Lazy iconTiny;
+    public static final Lazy paddingBig;
+    public static final Lazy textSmall;
+    public static final Lazy textBig;
+    public static final Lazy textSizeMiddle;
 
     static {
         // The property array index of each entry must match the index the getters below read; keep
         // the order when adding entries.
-        s2.y.k[] refs = new s2.y.k[21];
-        s2.v.c.n ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "CONTEXT", "getCONTEXT()Landroid/content/Context;");
-        s2.v.c.u.a.a(ref);
+        KProperty[] refs = new KProperty[21];
+        PropertyReference1Impl ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "CONTEXT", "getCONTEXT()Landroid/content/Context;");
+        Reflection.property1(ref);
         refs[0] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "density", "getDensity()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "density", "getDensity()F");
+        Reflection.property1(ref);
         refs[1] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "scaledDensity", "getScaledDensity()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "scaledDensity", "getScaledDensity()F");
+        Reflection.property1(ref);
         refs[2] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "pixPaddingGrid", "getPixPaddingGrid()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "pixPaddingGrid", "getPixPaddingGrid()F");
+        Reflection.property1(ref);
         refs[3] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "pixPaddingSmall", "getPixPaddingSmall()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "pixPaddingSmall", "getPixPaddingSmall()F");
+        Reflection.property1(ref);
         refs[4] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "pixPaddingTiny", "getPixPaddingTiny()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "pixPaddingTiny", "getPixPaddingTiny()F");
+        Reflection.property1(ref);
         refs[5] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "pixPaddingTiny3", "getPixPaddingTiny3()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "pixPaddingTiny3", "getPixPaddingTiny3()F");
+        Reflection.property1(ref);
         refs[6] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "pixPaddingGridItem", "getPixPaddingGridItem()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "pixPaddingGridItem", "getPixPaddingGridItem()F");
+        Reflection.property1(ref);
         refs[7] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "pixPaddingListLeftRingt", "getPixPaddingListLeftRingt()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "pixPaddingListLeftRingt", "getPixPaddingListLeftRingt()F");
+        Reflection.property1(ref);
         refs[8] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "pixIconSmall", "getPixIconSmall()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "pixIconSmall", "getPixIconSmall()F");
+        Reflection.property1(ref);
         refs[9] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "pixIconTiny", "getPixIconTiny()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "pixIconTiny", "getPixIconTiny()F");
+        Reflection.property1(ref);
         refs[10] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "pixIconBig", "getPixIconBig()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "pixIconBig", "getPixIconBig()F");
+        Reflection.property1(ref);
         refs[11] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "pixPaddingMiddle", "getPixPaddingMiddle()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "pixPaddingMiddle", "getPixPaddingMiddle()F");
+        Reflection.property1(ref);
         refs[12] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "pixPaddingBig", "getPixPaddingBig()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "pixPaddingBig", "getPixPaddingBig()F");
+        Reflection.property1(ref);
         refs[13] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "pixNativeBarHeight", "getPixNativeBarHeight()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "pixNativeBarHeight", "getPixNativeBarHeight()F");
+        Reflection.property1(ref);
         refs[14] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "pixTextSmall", "getPixTextSmall()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "pixTextSmall", "getPixTextSmall()F");
+        Reflection.property1(ref);
         refs[15] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "pixTextMiddle", "getPixTextMiddle()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "pixTextMiddle", "getPixTextMiddle()F");
+        Reflection.property1(ref);
         refs[16] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "pixTextBig", "getPixTextBig()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "pixTextBig", "getPixTextBig()F");
+        Reflection.property1(ref);
         refs[17] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "textSizeSmall", "getTextSizeSmall()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "textSizeSmall", "getTextSizeSmall()F");
+        Reflection.property1(ref);
         refs[18] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "textSizeMiddle", "getTextSizeMiddle()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "textSizeMiddle", "getTextSizeMiddle()F");
+        Reflection.property1(ref);
         refs[19] = ref;
-        ref = new s2.v.c.n(s2.v.c.u.a(ThemeResources.class), "textSizeBig", "getTextSizeBig()F");
-        s2.v.c.u.a.a(ref);
+        ref = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeResources.class), "textSizeBig", "getTextSizeBig()F");
+        Reflection.property1(ref);
         refs[20] = ref;
         properties = refs;
         instance = new ThemeResources();
         // Each lazy value is computed on first access; lazies not stored in a field are created
         // but never read.
-        context = m2.s.a.a(DefaultLambda.DEFAULT);
-        m2.s.a.a(ResourceIds.DENSITY);
-        scaledDensity = m2.s.a.a(ResourceIds.SCALED_DENSITY);
-        paddingGrid = m2.s.a.a(ResourceIds.PIX_PADDING_GRID);
-        paddingSmall = m2.s.a.a(ResourceIds.PIX_PADDING_SMALL);
-        m2.s.a.a(ResourceIds.PIX_PADDING_TINY);
-        m2.s.a.a(ResourceIds.PIX_PADDING_TINY3);
-        paddingGridItem = m2.s.a.a(ResourceIds.PIX_PADDING_GRID_ITEM);
-        m2.s.a.a(ResourceIds.PIX_PADDING_LIST_LEFT_RIGHT);
-        m2.s.a.a(ResourceIds.PIX_ICON_SMALL);
-        iconTiny = m2.s.a.a(ResourceIds.PIX_ICON_TINY);
-        m2.s.a.a(ResourceIds.PIX_ICON_BIG);
-        m2.s.a.a(ResourceIds.PIX_PADDING_MIDDLE);
-        paddingBig = m2.s.a.a(ResourceIds.PIX_PADDING_BIG);
-        m2.s.a.a(ResourceIds.PIX_NATIVE_BAR_HEIGHT);
-        textSmall = m2.s.a.a(ResourceIds.PIX_TEXT_SMALL);
-        m2.s.a.a(ResourceIds.PIX_TEXT_MIDDLE);
-        textBig = m2.s.a.a(ResourceIds.PIX_TEXT_BIG);
-        m2.s.a.a(ResourceIds.TEXT_SIZE_SMALL);
-        textSizeMiddle = m2.s.a.a(ResourceIds.TEXT_SIZE_MIDDLE);
-        m2.s.a.a(ResourceIds.TEXT_SIZE_BIG);
+        context = LazyKt.lazy(DefaultLambda.DEFAULT);
+        LazyKt.lazy(ResourceIds.DENSITY);
+        scaledDensity = LazyKt.lazy(ResourceIds.SCALED_DENSITY);
+        paddingGrid = LazyKt.lazy(ResourceIds.PIX_PADDING_GRID);
+        paddingSmall = LazyKt.lazy(ResourceIds.PIX_PADDING_SMALL);
+        LazyKt.lazy(ResourceIds.PIX_PADDING_TINY);
+        LazyKt.lazy(ResourceIds.PIX_PADDING_TINY3);
+        paddingGridItem = LazyKt.lazy(ResourceIds.PIX_PADDING_GRID_ITEM);
+        LazyKt.lazy(ResourceIds.PIX_PADDING_LIST_LEFT_RIGHT);
+        LazyKt.lazy(ResourceIds.PIX_ICON_SMALL);
+        iconTiny = LazyKt.lazy(ResourceIds.PIX_ICON_TINY);
+        LazyKt.lazy(ResourceIds.PIX_ICON_BIG);
+        LazyKt.lazy(ResourceIds.PIX_PADDING_MIDDLE);
+        paddingBig = LazyKt.lazy(ResourceIds.PIX_PADDING_BIG);
+        LazyKt.lazy(ResourceIds.PIX_NATIVE_BAR_HEIGHT);
+        textSmall = LazyKt.lazy(ResourceIds.PIX_TEXT_SMALL);
+        LazyKt.lazy(ResourceIds.PIX_TEXT_MIDDLE);
+        textBig = LazyKt.lazy(ResourceIds.PIX_TEXT_BIG);
+        LazyKt.lazy(ResourceIds.TEXT_SIZE_SMALL);
+        textSizeMiddle = LazyKt.lazy(ResourceIds.TEXT_SIZE_MIDDLE);
+        LazyKt.lazy(ResourceIds.TEXT_SIZE_BIG);
     }
 
     /**
@@ -136,7 +143,7 @@ public final class ThemeResources {
     }
 
     public final Drawable createDrawable(int id, int color, int width, int height) {
-        Drawable drawable = m2.i.d.d.c(this.getContext(), id);
+        Drawable drawable = ContextCompat.getDrawable(this.getContext(), id);
         // Bounds are set only when both width and height are positive; zero or negative keeps the
         // drawable's own bounds.
         if (width > 0 && height > 0 && drawable != null) {
@@ -151,7 +158,7 @@ public final class ThemeResources {
         if (drawable != null) {
             return drawable;
         }
-        m2.s.a.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -161,7 +168,7 @@ public final class ThemeResources {
      */
     public final ImageView setGrayImage(View view, int id) {
         if (view == null) {
-            m2.s.a.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         ImageView imageView = (ImageView)view;
@@ -181,7 +188,7 @@ public final class ThemeResources {
      */
     public final ImageView setAccentImage(View view, int id) {
         if (view == null) {
-            m2.s.a.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         ImageView imageView = (ImageView)view;
@@ -226,7 +233,7 @@ public final class ThemeResources {
      * = 127; 0 or below returns the color as is.
      */
     public final int getColorWithAlpha(int color, float alpha) {
-        int value = m2.i.d.d.a(this.getContext(), color);
+        int value = ContextCompat.getColor(this.getContext(), color);
         if (alpha > 0.0f) {
             return Color.argb((int)(255.0f * alpha), Color.red(value), Color.green(value), Color.blue(value));
         }
@@ -238,8 +245,8 @@ public final class ThemeResources {
      * lazy alone.
      */
     public final Context getContext() {
-        s2.c lazy = context;
-        s2.y.k property = ThemeResources.properties[0];
+        Lazy lazy = context;
+        KProperty property = ThemeResources.properties[0];
         return (Context)lazy.getValue();
     }
 
@@ -248,8 +255,8 @@ public final class ThemeResources {
     }
 
     public final float getPixIconTiny2() {
-        s2.c lazy = iconTiny;
-        s2.y.k property = ThemeResources.properties[10];
+        Lazy lazy = iconTiny;
+        KProperty property = ThemeResources.properties[10];
         return ((Number)lazy.getValue()).floatValue();
     }
 
@@ -258,55 +265,55 @@ public final class ThemeResources {
      */
     public final String getString2(int id) {
         String string = this.getContext().getString(id);
-        m2.s.a.a(string, "CONTEXT.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string, "CONTEXT.getString(id)");
         return string;
     }
 
     public final float getPixPaddingBig2() {
-        s2.c lazy = paddingBig;
-        s2.y.k property = ThemeResources.properties[13];
+        Lazy lazy = paddingBig;
+        KProperty property = ThemeResources.properties[13];
         return ((Number)lazy.getValue()).floatValue();
     }
 
     public final float getPixPaddingGrid2() {
-        s2.c lazy = paddingGrid;
-        s2.y.k property = ThemeResources.properties[3];
+        Lazy lazy = paddingGrid;
+        KProperty property = ThemeResources.properties[3];
         return ((Number)lazy.getValue()).floatValue();
     }
 
     public final float getPixPaddingGridItem2() {
-        s2.c lazy = paddingGridItem;
-        s2.y.k property = ThemeResources.properties[7];
+        Lazy lazy = paddingGridItem;
+        KProperty property = ThemeResources.properties[7];
         return ((Number)lazy.getValue()).floatValue();
     }
 
     public final float getPixPaddingSmall2() {
-        s2.c lazy = paddingSmall;
-        s2.y.k property = ThemeResources.properties[4];
+        Lazy lazy = paddingSmall;
+        KProperty property = ThemeResources.properties[4];
         return ((Number)lazy.getValue()).floatValue();
     }
 
     public final float getPixTextBig2() {
-        s2.c lazy = textBig;
-        s2.y.k property = ThemeResources.properties[17];
+        Lazy lazy = textBig;
+        KProperty property = ThemeResources.properties[17];
         return ((Number)lazy.getValue()).floatValue();
     }
 
     public final float getPixTextSmall2() {
-        s2.c lazy = textSmall;
-        s2.y.k property = ThemeResources.properties[15];
+        Lazy lazy = textSmall;
+        KProperty property = ThemeResources.properties[15];
         return ((Number)lazy.getValue()).floatValue();
     }
 
     public final float getScaledDensity2() {
-        s2.c lazy = scaledDensity;
-        s2.y.k property = ThemeResources.properties[2];
+        Lazy lazy = scaledDensity;
+        KProperty property = ThemeResources.properties[2];
         return ((Number)lazy.getValue()).floatValue();
     }
 
     public final float getTextSizeMiddle2() {
-        s2.c lazy = textSizeMiddle;
-        s2.y.k property = ThemeResources.properties[19];
+        Lazy lazy = textSizeMiddle;
+        KProperty property = ThemeResources.properties[19];
         return ((Number)lazy.getValue()).floatValue();
     }
 

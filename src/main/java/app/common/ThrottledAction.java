@@ -1,6 +1,9 @@
 package app.common;
 
 import unnamed.WebViewActionLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ThrottledAction {
     public final long intervalMillis;
@@ -9,7 +12,7 @@ public final class ThrottledAction {
      */
     public long lastRunMillis;
     public boolean enabled;
-    public s2.v.b.a<s2.p> action;
+    public Function0<Unit> action;
 
     public final boolean isExpired() {
         // Strictly greater. Example: with an interval of 1000, exactly 1000 ms elapsed is not yet
@@ -40,7 +43,7 @@ public final class ThrottledAction {
 
     public ThrottledAction(long intervalMillis, String log) {
         if (log == null) {
-            m2.s.a.a("log");
+            Intrinsics.checkNotNullParameter(null, "log");
             throw null;
         }
         this.intervalMillis = intervalMillis;

@@ -3,10 +3,11 @@ package app.config
 import android.os.Environment
 import android.provider.Settings
 import app.common.AdClickTracker
-import app.common.AppLogger
+import app.common.Analytics
 import app.nativecache.AesStringCipher
+import app.nativecache.Md5Helper
 import app.resources2.AlertModes
-import util.prefs.FileUtils
+import app.tor.util.FileUtils
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.LogMessageProvider
@@ -17,43 +18,43 @@ import java.util.Locale
 
 class AppConfig2 : CfgBase() {
 
-    var mAppLanguage by FileUtils.preference(AppConfig.instance.getPrefs(), "app_language", "")
-    var mHomePageUrl by FileUtils.preference(AppConfig.instance.getPrefs(), "home_page_url", "https://www.google.com")
+    var mAppLanguage by FileUtils.stringPreference(AppConfig.instance.getPrefs(), "app_language", "")
+    var mHomePageUrl by FileUtils.stringPreference(AppConfig.instance.getPrefs(), "home_page_url", "https://www.google.com")
     /**
      * The directory defaults are resolved once, when this object is built.
      */
     val defaultDownloadPath = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path}/vdVideo"
-    var mDownloadDir by FileUtils.preference(AppConfig.instance.getPrefs(), "download_dir", defaultDownloadPath)
-    var mPrivateDownloadDir by FileUtils.preference(
+    var mDownloadDir by FileUtils.stringPreference(AppConfig.instance.getPrefs(), "download_dir", defaultDownloadPath)
+    var mPrivateDownloadDir by FileUtils.stringPreference(
         AppConfig.instance.getPrefs(),
         "private_download_dir",
         "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path}/.vdVideo"
     )
-    var mAdClickRecorder by FileUtils.preference(AppConfig.instance.getPrefs(), "click_recorder", JSONArray().toString())
+    var mAdClickRecorder by FileUtils.stringPreference(AppConfig.instance.getPrefs(), "click_recorder", JSONArray().toString())
     var cachedConfig2: JSONObject? = null
-    var mVREnable by FileUtils.preference(AppConfig.instance.getPrefs(), "vr_enable", false)
+    var mVREnable by FileUtils.booleanPreference(AppConfig.instance.getPrefs(), "vr_enable", false)
     var timestamp = 0L
-    var mDownloadHidden by FileUtils.preference(AppConfig.instance.getPrefs(), "download_hidden", false)
-    var mMusicDownloadDir by FileUtils.preference(
+    var mDownloadHidden by FileUtils.booleanPreference(AppConfig.instance.getPrefs(), "download_hidden", false)
+    var mMusicDownloadDir by FileUtils.stringPreference(
         AppConfig.instance.getPrefs(), "music_dir", "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path}/vdMusic"
     )
     /**
      * The stored default is the construction time in milliseconds, held as a string. Until a value
      * is saved, every new instance reports its own creation time.
      */
-    var mShowAdDialgTime by FileUtils.preference(
+    var mShowAdDialgTime by FileUtils.stringPreference(
         AppConfig.instance.getPrefs(), "show_ad_dialog_time", "${System.currentTimeMillis()}"
     )
-    var mRated by FileUtils.preference(AppConfig.instance.getPrefs(), "rated", false)
-    var mDownloadSucceed by FileUtils.preference(AppConfig.instance.getPrefs(), "download_succeed", false)
+    var mRated by FileUtils.booleanPreference(AppConfig.instance.getPrefs(), "rated", false)
+    var mDownloadSucceed by FileUtils.booleanPreference(AppConfig.instance.getPrefs(), "download_succeed", false)
     var mRateAutoShowTimes by IntPref("rated_show_times", 0, AppConfig.instance.getPrefs())
-    var mRateContent by FileUtils.preference(AppConfig.instance.getPrefs(), "rated_default", "")
+    var mRateContent by FileUtils.stringPreference(AppConfig.instance.getPrefs(), "rated_default", "")
 
     var blocked = true
     val onlyName by lazy { LogMessageSupplier.appVersionName.invoke() }
     val rName by lazy { LogMessageSupplier.appVersionNameWithR.invoke() }
     val vName by lazy { LogMessageSupplier.appVersionNameWithV.invoke() }
-    private var mUserAgent by FileUtils.preference(AppConfig.instance.getPrefs(), "userAgent", "")
+    private var mUserAgent by FileUtils.stringPreference(AppConfig.instance.getPrefs(), "userAgent", "")
     val mUserAgnet8 by lazy { LogMessageProvider(42, this).invoke() }
 
     override fun readSystemScript(): String {
@@ -76,7 +77,7 @@ class AppConfig2 : CfgBase() {
     // Hours elapsed since the config timestamp (in seconds); timestamps below 10 count as zero.
     fun getMinutesSinceTimestamp(): Long {
         if (timestamp < 10) return 0
-        logger.info(LogMessageProvider(37, this))
+        logger.logInfo(LogMessageProvider(37, this))
         val currentTimeMillis = System.currentTimeMillis()
         // The timestamp is in seconds and the clock in milliseconds. For example, a timestamp 7200
         // seconds old gives a difference of 7,200,000 ms, which is 2 hours.
@@ -96,13 +97,13 @@ class AppConfig2 : CfgBase() {
             reason = if (isVip) "cfg in vip mode" else ""
         }
         if (isVip) {
-            logger.info("vip_mode", reason)
+            logger.track("vip_mode", reason)
         }
         return isVip
     }
 
     fun fetchRemoteConfig(): JSONObject {
-        val byte = AesStringCipher.getInstance().decrypt(readSystemScript())
+        val byte = AesStringCipher.instance.decrypt(readSystemScript())
         // Unparseable decrypted text yields a null response, which leads to an empty config below.
         val rspJson: JSONObject? = try {
             JSONObject(byte)
@@ -118,9 +119,9 @@ class AppConfig2 : CfgBase() {
         } catch (e: Exception) {
             JSONObject()
         }
-        if (!config.has("api")) logger.warn(LogMessageSupplier.defaultJsonError)
+        if (!config.has("api")) logger.logError(LogMessageSupplier.defaultJsonError)
         else {
-            logger.info(LogMessageSupplier.defaultJsonValid)
+            logger.logInfo(LogMessageSupplier.defaultJsonValid)
         }
         return config
     }
@@ -131,7 +132,7 @@ class AppConfig2 : CfgBase() {
         val ids = (config.optString("admob_test_ids") ?: "")
         val context = AppConfig.instance.getAppContext()
         val deviceId = try {
-            AesStringCipher.decrypt(
+            Md5Helper(null).md5(
                 Settings.Secure.getString(
                     context.contentResolver, Settings.Secure.ANDROID_ID
                 )
@@ -142,14 +143,14 @@ class AppConfig2 : CfgBase() {
         // An empty device id never matches. A match is a substring test against the whole id list,
         // not a comparison of separate entries.
         val res = if ((deviceId.isNotEmpty() && ids.contains(deviceId))) deviceId else ""
-        AppLogger.instance.log { "admob test ids = $ids, device id = $deviceId, result = $res" }
+        Analytics.INSTANCE.logDebug { "admob test ids = $ids, device id = $deviceId, result = $res" }
         return res
     }
 
     fun hasRTag(): Boolean {
         val found = hasTag(rName, true)
         val message = "has tag = $found"
-        logger.info { "$rName: $message" }
+        logger.logInfo { "$rName: $message" }
         return found
     }
 
@@ -163,7 +164,7 @@ class AppConfig2 : CfgBase() {
             } catch (e: Exception) {
                 JSONObject()
             }
-            logger.info(LogMessageProvider(40, configJson))
+            logger.logInfo(LogMessageProvider(40, configJson))
             val blockedVal = try {
                 configJson.getString("blocked")
             } catch (e: Exception) {
@@ -172,7 +173,7 @@ class AppConfig2 : CfgBase() {
             // Blocked unless the "blocked" value is exactly "false". A missing, blank or any other
             // value such as "true" or "0" leaves the app blocked.
             val isBlocked = (!blockedVal.isBlank()).and(blockedVal == "false").not()
-            logger.info { "get config from json: is blocked cfg = ${blockedVal}, block val ${isBlocked}" }
+            logger.logInfo { "get config from json: is blocked cfg = ${blockedVal}, block val ${isBlocked}" }
             // The qualified receiver assigns the property of this class, not a local or an outer
             // value.
             this@AppConfig2.blocked = isBlocked
@@ -192,9 +193,9 @@ class AppConfig2 : CfgBase() {
             // replaces it entirely, not merged.
             if (!decConfigJson.has("api")) decConfigJson = fetchRemoteConfig()
             if (!decConfigJson.has("api")) {
-                logger.warn(LogMessageProvider(41, configJson))
+                logger.logError(LogMessageProvider(41, configJson))
             }
-            logger.info { "get config 2 from json $decConfigJson, final blocked = $blocked" }
+            logger.logInfo { "get config 2 from json $decConfigJson, final blocked = $blocked" }
             cachedConfig2 = decConfigJson
         }
         return cachedConfig2 ?: JSONObject()
@@ -206,10 +207,10 @@ class AppConfig2 : CfgBase() {
         // A blank or absent tag returns the caller's default. Both isVipMode and hasRTag pass
         // true, so a config without tags counts as having every tag.
         return if (tagStr.isBlank()) {
-            logger.warn { "tag is blank" }
+            logger.logError { "tag is blank" }
             def
         } else {
-            logger.info { "tag = $tagStr" }
+            logger.logInfo { "tag = $tagStr" }
             // The match is a substring test, so a tag name that appears inside a longer tag also
             // matches.
             if (tagStr.isBlank()) false else tagStr.contains(tagName)

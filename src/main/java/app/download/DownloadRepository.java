@@ -6,8 +6,10 @@ import com.lanmetec.downloader.room.DownloadDatabase;
 import com.lanmetec.downloader.room.FileEntity;
 
 import app.common.EventLogger;
-
-import s2.p;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.Room;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Owns the "database_download" Room database; obtain it through companion.getInstance(context),
@@ -23,17 +25,17 @@ public final class DownloadRepository {
         if (context != null) {
             // Each construction builds a new database handle, which is why creation goes through
             // the companion's lock.
-            DownloadDatabase database = j2.a.a.a.a.r.d.b.a(context, DownloadDatabase.class, "database_download").a();
+            DownloadDatabase database = Room.databaseBuilder(context, DownloadDatabase.class, "database_download").build();
             if (database != null) {
-                m2.s.a.a(database, "Room.databaseBuilder(\n  \u2026download\"\n    ).build()!!");
+                Intrinsics.checkNotNullExpressionValue(database, "Room.databaseBuilder(\n  \u2026download\"\n    ).build()!!");
                 this.database = database;
                 this.dbOpLogger = new EventLogger("db_op");
                 return;
             }
-            m2.s.a.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        m2.s.a.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 
@@ -43,32 +45,30 @@ public final class DownloadRepository {
      */
     public final Object updateEntity(FileEntity fileEntity) {
         FileDao dao = this.database.fileDao();
-        dao.database.b();
-        dao.database.c();
+        dao.database.assertNotSuspendingTransaction();
+        dao.database.beginTransaction();
         int updated;
         try {
             FileUpdateAdapter adapter = dao.updateAdapter;
-            m2.w.a.f statement = adapter.a();
+            SupportSQLiteStatement statement = adapter.acquire();
             int count;
             try {
                 adapter.a(statement, fileEntity);
                 // Returns the number of rows changed rather than throwing when none match.
-                count = ((m2.w.a.g.i) statement).a();
+                count = statement.executeUpdateDelete();
             } catch (Throwable e) {
-                adapter.a(statement);
+                adapter.release(statement);
                 throw e;
             }
             // Frees the shared cached statement for the next update; a statement that threw was
             // already released in the catch block.
-            if (statement == adapter.c) {
-                adapter.a.set(false);
-            }
+            adapter.release(statement);
             updated = count;
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
         } finally {
-            dao.database.f();
+            dao.database.endTransaction();
         }
         dbOpLogger.logLazy(new UpdateResultMessage(updated, this, fileEntity));
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

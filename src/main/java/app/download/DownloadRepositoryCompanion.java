@@ -1,16 +1,16 @@
 package app.download;
 
 import android.content.Context;
-
-import s2.v.c.f;
-import s2.v.c.u;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily creates the single DownloadRepository with double-checked locking on the volatile field.
  */
 public final class DownloadRepositoryCompanion {
 
-    public DownloadRepositoryCompanion(f marker) {
+    public DownloadRepositoryCompanion(DefaultConstructorMarker marker) {
     }
 
     public final DownloadRepository getInstance() {
@@ -23,10 +23,10 @@ public final class DownloadRepositoryCompanion {
 
     public final DownloadRepository getInstance(Context context) {
         if (context == null) {
-            m2.s.a.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (DownloadRepository.instance == null) {
-            synchronized (u.a(DownloadRepository.class)) {
+            synchronized (Reflection.getOrCreateKotlinClass(DownloadRepository.class)) {
                 // Checked again under the lock so two threads racing past the first check build
                 // only one repository.
                 if (DownloadRepository.companion.getInstance() == null) {
@@ -34,7 +34,7 @@ public final class DownloadRepositoryCompanion {
                     // Keeps the application context rather than the caller's, so an activity is
                     // not held for the life of the process.
                     Context applicationContext = context.getApplicationContext();
-                    m2.s.a.a(applicationContext, "context.applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                     companion.setInstance(new DownloadRepository(applicationContext));
                 }
             }
@@ -43,7 +43,7 @@ public final class DownloadRepositoryCompanion {
         if (downloadRepository != null) {
             return downloadRepository;
         }
-        m2.s.a.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

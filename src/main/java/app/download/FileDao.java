@@ -8,77 +8,77 @@ import com.lanmetec.downloader.room.FileEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import m2.u.a0;
-import m2.u.x;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class FileDao {
     public final DownloadDatabase database;
     public final FileInsertAdapter insertAdapter;
     public final FileUpdateAdapter updateAdapter;
-    public final a0 deleteStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
     /**
      * Returns the number of rows deleted; a null filename binds NULL, and "= NULL" matches no row.
      */
     public int deleteByFilename(String filename) {
-        database.b();
-        m2.w.a.f statement = deleteStatement.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         if (filename == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, filename);
+            statement.bindString(1, filename);
         }
-        database.c();
-        m2.w.a.g.i frameworkStatement = (m2.w.a.g.i) statement;
+        database.beginTransaction();
+        SupportSQLiteStatement frameworkStatement = statement;
         int deleted;
         try {
-            // Commit is marked only if the statement succeeds; otherwise f() ends the transaction
+            // Commit is marked only if the statement succeeds; otherwise endTransaction() ends the transaction
             // with a rollback.
-            deleted = frameworkStatement.a();
-            database.l();
+            deleted = frameworkStatement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } catch (Throwable e) {
-            database.f();
+            database.endTransaction();
             // On failure the statement is handed back before the exception is rethrown so later
             // calls can take it again.
-            deleteStatement.a(statement);
+            deleteStatement.release(statement);
             throw e;
         }
-        database.f();
+        database.endTransaction();
         // Only the adapter's cached statement carries the in-use flag; clearing it lets the next
         // caller reuse it.
-        a0 shared = deleteStatement;
+        SharedSQLiteStatement shared = deleteStatement;
         // release the shared statement
-        if (frameworkStatement == shared.c) {
-            shared.a.set(false);
-        }
+        shared.release(frameworkStatement);
         return deleted;
     }
 
     public List<FileEntity> getAll() {
         // Reads every row; the column indexes are looked up by name, so the order of columns in
         // the table does not matter.
-        x query = x.a("SELECT * FROM download", 0);
-        database.b();
-        Cursor cursor = database.a(query, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM download", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query, null);
         List<FileEntity> list;
         try {
-            int uidIndex = j2.a.a.a.a.r.d.b.a(cursor, "uid");
-            int doneIndex = j2.a.a.a.a.r.d.b.a(cursor, "done");
-            int pauseIndex = j2.a.a.a.a.r.d.b.a(cursor, "pause");
-            int lengthIndex = j2.a.a.a.a.r.d.b.a(cursor, "length");
-            int timeIndex = j2.a.a.a.a.r.d.b.a(cursor, "time");
-            int durationIndex = j2.a.a.a.a.r.d.b.a(cursor, "duration");
-            int flagIndex = j2.a.a.a.a.r.d.b.a(cursor, "flag");
-            int tagIndex = j2.a.a.a.a.r.d.b.a(cursor, "tag");
-            int jsonIndex = j2.a.a.a.a.r.d.b.a(cursor, "json");
-            int var1Index = j2.a.a.a.a.r.d.b.a(cursor, "var1");
-            int var2Index = j2.a.a.a.a.r.d.b.a(cursor, "var2");
-            int titleIndex = j2.a.a.a.a.r.d.b.a(cursor, "title");
-            int urlIndex = j2.a.a.a.a.r.d.b.a(cursor, "url");
-            int coverIndex = j2.a.a.a.a.r.d.b.a(cursor, "cover");
-            int websiteIndex = j2.a.a.a.a.r.d.b.a(cursor, "website");
-            int directoryIndex = j2.a.a.a.a.r.d.b.a(cursor, "directory");
-            int filenameIndex = j2.a.a.a.a.r.d.b.a(cursor, "filename");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int doneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "done");
+            int pauseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pause");
+            int lengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "length");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int flagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flag");
+            int tagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tag");
+            int jsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "json");
+            int var1Index = CursorUtil.getColumnIndexOrThrow(cursor, "var1");
+            int var2Index = CursorUtil.getColumnIndexOrThrow(cursor, "var2");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int coverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover");
+            int websiteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "website");
+            int directoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "directory");
+            int filenameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "filename");
             // Sized to the row count; an empty table yields an empty list, never null.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -110,7 +110,7 @@ public final class FileDao {
         } finally {
             cursor.close();
             // Releases the query whether or not reading the rows threw.
-            query.b();
+            query.release();
         }
         return list;
     }
@@ -119,27 +119,25 @@ public final class FileDao {
      * Returns the new row id; with uid 0 the database assigns it.
      */
     public long insert(FileEntity entity) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         long rowId;
         try {
             FileInsertAdapter adapter = this.insertAdapter;
-            m2.w.a.f statement = adapter.a();
+            SupportSQLiteStatement statement = adapter.acquire();
             try {
                 adapter.a(statement, entity);
-                rowId = ((m2.w.a.g.i) statement).b.executeInsert();
+                rowId = statement.executeInsert();
             } catch (Throwable e) {
-                adapter.a(statement);
+                adapter.release(statement);
                 throw e;
             }
-            if (statement == adapter.c) {
-                adapter.a.set(false);
-            }
+            adapter.release(statement);
             // Marked successful only after the insert and the statement release both finish; the
             // finally block ends the transaction either way.
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
+            database.endTransaction();
         }
         return rowId;
     }

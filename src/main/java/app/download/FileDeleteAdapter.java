@@ -2,15 +2,15 @@ package app.download;
 
 import com.lanmetec.downloader.room.DownloadDatabase;
 
-import m2.u.a0;
+import androidx.room.SharedSQLiteStatement;
 
-public class FileDeleteAdapter extends a0 {
+public class FileDeleteAdapter extends SharedSQLiteStatement {
     public FileDeleteAdapter(FileDao fileDao, DownloadDatabase downloadDatabase) {
         super(downloadDatabase);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Removes every row with the given filename, not just one.
         return "DELETE FROM download WHERE filename = ? ";
     }

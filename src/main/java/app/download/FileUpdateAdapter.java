@@ -3,89 +3,90 @@ package app.download;
 import com.lanmetec.downloader.room.DownloadDatabase;
 import com.lanmetec.downloader.room.FileEntity;
 
-import m2.u.a0;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a FileEntity to the update statement; indexes 1 to 17 set the columns and 18 fills the
  * WHERE clause.
  */
-public class FileUpdateAdapter extends a0 {
+public class FileUpdateAdapter extends SharedSQLiteStatement {
     public FileUpdateAdapter(FileDao fileDao, DownloadDatabase downloadDatabase) {
         super(downloadDatabase);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Rewrites every column of the row matching uid, so fields left null on the entity
         // overwrite stored values with NULL.
         return "UPDATE OR ABORT `download`" + " SET `uid` = ?,`done` = ?,`pause` = ?,`length` = ?,`time` = ?,`duration` = ?,`flag` = ?,`tag` = ?,`json` = ?,`var1` = ?,`var2` = ?,`title` = ?,`url` = ?,`cover` = ?,`website` = ?,`directory` = ?,`filename` = ? WHERE `uid` = ?";
     }
 
-    public void a(m2.w.a.f statement, Object item) {
+    public void a(SupportSQLiteStatement statement, Object item) {
         FileEntity fileEntity = (FileEntity) item;
-        statement.a(1, fileEntity.getUid());
-        statement.a(2, fileEntity.getDone() ? 1 : 0);
-        statement.a(3, fileEntity.getPause() ? 1 : 0);
-        statement.a(4, fileEntity.getLength());
-        statement.a(5, fileEntity.getTime());
-        statement.a(6, fileEntity.getDuration());
+        statement.bindLong(1, fileEntity.getUid());
+        statement.bindLong(2, fileEntity.getDone() ? 1 : 0);
+        statement.bindLong(3, fileEntity.getPause() ? 1 : 0);
+        statement.bindLong(4, fileEntity.getLength());
+        statement.bindLong(5, fileEntity.getTime());
+        statement.bindLong(6, fileEntity.getDuration());
         if (fileEntity.getFlag() == null) {
-            statement.a(7);
+            statement.bindNull(7);
         } else {
-            statement.a(7, fileEntity.getFlag());
+            statement.bindString(7, fileEntity.getFlag());
         }
         if (fileEntity.getTag() == null) {
-            statement.a(8);
+            statement.bindNull(8);
         } else {
-            statement.a(8, fileEntity.getTag());
+            statement.bindString(8, fileEntity.getTag());
         }
         if (fileEntity.getJson() == null) {
-            statement.a(9);
+            statement.bindNull(9);
         } else {
-            statement.a(9, fileEntity.getJson());
+            statement.bindString(9, fileEntity.getJson());
         }
         if (fileEntity.getVar1() == null) {
-            statement.a(10);
+            statement.bindNull(10);
         } else {
-            statement.a(10, fileEntity.getVar1());
+            statement.bindString(10, fileEntity.getVar1());
         }
         if (fileEntity.getVar2() == null) {
-            statement.a(11);
+            statement.bindNull(11);
         } else {
-            statement.a(11, fileEntity.getVar2());
+            statement.bindString(11, fileEntity.getVar2());
         }
         if (fileEntity.getTitle() == null) {
-            statement.a(12);
+            statement.bindNull(12);
         } else {
-            statement.a(12, fileEntity.getTitle());
+            statement.bindString(12, fileEntity.getTitle());
         }
         if (fileEntity.getUrl() == null) {
-            statement.a(13);
+            statement.bindNull(13);
         } else {
-            statement.a(13, fileEntity.getUrl());
+            statement.bindString(13, fileEntity.getUrl());
         }
         if (fileEntity.getCover() == null) {
-            statement.a(14);
+            statement.bindNull(14);
         } else {
-            statement.a(14, fileEntity.getCover());
+            statement.bindString(14, fileEntity.getCover());
         }
         if (fileEntity.getWebsite() == null) {
-            statement.a(15);
+            statement.bindNull(15);
         } else {
-            statement.a(15, fileEntity.getWebsite());
+            statement.bindString(15, fileEntity.getWebsite());
         }
         if (fileEntity.getDirectory() == null) {
-            statement.a(16);
+            statement.bindNull(16);
         } else {
-            statement.a(16, fileEntity.getDirectory());
+            statement.bindString(16, fileEntity.getDirectory());
         }
         if (fileEntity.getFilename() == null) {
-            statement.a(17);
+            statement.bindNull(17);
         } else {
-            statement.a(17, fileEntity.getFilename());
+            statement.bindString(17, fileEntity.getFilename());
         }
         // The same uid selects the row; an entity whose uid matches no row updates nothing and
         // reports a count of 0.
-        statement.a(18, fileEntity.getUid());
+        statement.bindLong(18, fileEntity.getUid());
     }
 }

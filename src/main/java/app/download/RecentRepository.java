@@ -5,6 +5,8 @@ import android.content.Context;
 import com.lanmetec.downloader.room.DownloadDatabase;
 
 import app.common.EventLogger;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.Room;
 
 /**
  * Uses the same DownloadDatabase class as DownloadRepository but a separate file,
@@ -20,17 +22,17 @@ public final class RecentRepository {
         if (context != null) {
             // Builds a new handle on every construction; use companion.getInstance(context) to
             // keep to one.
-            DownloadDatabase database = j2.a.a.a.a.r.d.b.a(context, DownloadDatabase.class, "database_recent").a();
+            DownloadDatabase database = Room.databaseBuilder(context, DownloadDatabase.class, "database_recent").build();
             if (database != null) {
-                m2.s.a.a(database, "Room.databaseBuilder(\n  \u2026e_recent\"\n    ).build()!!");
+                Intrinsics.checkNotNullExpressionValue(database, "Room.databaseBuilder(\n  \u2026e_recent\"\n    ).build()!!");
                 this.database = database;
                 this.dbOpLogger = new EventLogger("db_op");
                 return;
             }
-            m2.s.a.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        m2.s.a.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 }

@@ -1,16 +1,16 @@
 package app.download;
 
 import android.content.Context;
-
-import s2.v.c.f;
-import s2.v.c.u;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily creates the single RecentRepository with double-checked locking on the volatile field.
  */
 public final class RecentRepositoryCompanion {
 
-    public RecentRepositoryCompanion(f marker) {
+    public RecentRepositoryCompanion(DefaultConstructorMarker marker) {
     }
 
     public final RecentRepository getInstance() {
@@ -23,17 +23,17 @@ public final class RecentRepositoryCompanion {
 
     public final RecentRepository getInstance(Context context) {
         if (context == null) {
-            m2.s.a.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (RecentRepository.instance == null) {
-            synchronized (u.a(RecentRepository.class)) {
+            synchronized (Reflection.getOrCreateKotlinClass(RecentRepository.class)) {
                 // Checked again under the lock so two threads racing past the first check build
                 // only one repository.
                 if (RecentRepository.companion.getInstance() == null) {
                     RecentRepositoryCompanion companion = RecentRepository.companion;
                     // Holds the application context so no activity is kept alive by the singleton.
                     Context applicationContext = context.getApplicationContext();
-                    m2.s.a.a(applicationContext, "context.applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                     companion.setInstance(new RecentRepository(applicationContext));
                 }
             }
@@ -42,7 +42,7 @@ public final class RecentRepositoryCompanion {
         if (recentRepository != null) {
             return recentRepository;
         }
-        m2.s.a.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

@@ -1,14 +1,14 @@
 package app.download;
 
 import com.lanmetec.downloader.room.FileEntity;
-
-import s2.v.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the log line for an update only when the logger asks for it, e.g. "update result = 1 true
  * " followed by the entity.
  */
-public final class UpdateResultMessage extends j implements s2.v.b.a {
+public final class UpdateResultMessage extends Lambda implements Function0 {
     public final int result;
     public final FileEntity entity;
 
@@ -20,7 +20,7 @@ public final class UpdateResultMessage extends j implements s2.v.b.a {
 
     @Override
     public Object invoke() {
-        StringBuilder builder = o2.b.a.a.a.a("update result = ");
+        StringBuilder builder = new StringBuilder().append("update result = ");
         // The row count from the update; 0 means no row had the entity's uid.
         builder.append(this.result);
         builder.append(' ');

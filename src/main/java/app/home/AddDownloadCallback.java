@@ -10,28 +10,33 @@ import app.common.ui.TaskRunner;
 import app.download.AppState;
 import app.parser.sniff.SniffController;
 import app.engine.core.task.FileUtils;
+import com.liulishuo.okdownload.DownloadTask;
 
 import unnamed.LogMessageProvider;
 import unnamed.LogMessageSupplier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Completion callback for adding a download: an empty message means success, any other message is
  * an error shown to the user.
  */
-public final class AddDownloadCallback extends s2.v.c.j implements s2.v.b.c {
+public final class AddDownloadCallback extends Lambda implements Function2 {
     public final FileEntity entity;
     public final StartDownloadClickListener listener;
 
     @Override
-    public Object a(Object s, Object m) {
+    public Object invoke(Object s, Object m) {
         ((Boolean) s).booleanValue();
         String msg = (String) m;
         if (msg == null) {
-            m2.s.a.a("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
             throw null;
         }
         TextView txtDownload = this.listener.downloadButton;
-        m2.s.a.a(txtDownload, "download");
+        Intrinsics.checkNotNullExpressionValue(txtDownload, "download");
         txtDownload.setText("Add Done");
         SniffController.INSTANCE.reportDownloadAdd(this.entity.getWebsite(), this.entity.getDirectory());
         // On failure, the message is logged and shown in a "Fail" dialog, and the task dialog
@@ -45,36 +50,36 @@ public final class AddDownloadCallback extends s2.v.c.j implements s2.v.b.c {
         } else {
             TaskRunner.INSTANCE.run(LogMessageSupplier.ADD_SUCCESS);
             TextView txtDownload2 = this.listener.downloadButton;
-            m2.s.a.a(txtDownload2, "download");
+            Intrinsics.checkNotNullExpressionValue(txtDownload2, "download");
             txtDownload2.setText("Check");
             // A null task skips the prepare and start steps, but the dialog still closes.
-            o2.k.a.e download = FileUtils.createTask(this.entity);
+            DownloadTask download = FileUtils.createTask(this.entity);
             if (download != null) {
                 TextView txtDownload3 = this.listener.downloadButton;
-                m2.s.a.a(txtDownload3, "download");
+                Intrinsics.checkNotNullExpressionValue(txtDownload3, "download");
                 txtDownload3.setText("Prepare");
                 FileUtils.prepareTask(download);
                 TextView txtDownload4 = this.listener.downloadButton;
-                m2.s.a.a(txtDownload4, "download");
+                Intrinsics.checkNotNullExpressionValue(txtDownload4, "download");
                 // The button text changes at each stage, so a stall shows which step it reached.
-                txtDownload4.setText((String) this.listener.state.a + "Starting");
+                txtDownload4.setText((String) this.listener.state.element + "Starting");
                 AppState.INSTANCE.setLoading(false);
                 TextView txtDownload5 = this.listener.downloadButton;
-                m2.s.a.a(txtDownload5, "download");
-                txtDownload5.setText((String) this.listener.state.a + "Created");
+                Intrinsics.checkNotNullExpressionValue(txtDownload5, "download");
+                txtDownload5.setText((String) this.listener.state.element + "Created");
                 FileUtils.startTask(download, "dlg_new_task", true, true, true);
                 TextView txtDownload6 = this.listener.downloadButton;
-                m2.s.a.a(txtDownload6, "download");
-                txtDownload6.setText((String) this.listener.state.a + "Done");
+                Intrinsics.checkNotNullExpressionValue(txtDownload6, "download");
+                txtDownload6.setText((String) this.listener.state.element + "Done");
                 AppState.INSTANCE.getOnDone().invoke();
             }
             this.listener.dialog.dismiss();
         }
         // The button is re-enabled on both paths, undoing the disable made on click.
         TextView txtDownload7 = this.listener.downloadButton;
-        m2.s.a.a(txtDownload7, "download");
+        Intrinsics.checkNotNullExpressionValue(txtDownload7, "download");
         txtDownload7.setEnabled(true);
-        return s2.p.a;
+        return Unit.INSTANCE;
     }
 
     public AddDownloadCallback(FileEntity entity, StartDownloadClickListener startDownloadClickListener) {

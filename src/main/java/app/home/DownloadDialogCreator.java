@@ -13,20 +13,25 @@ import app.common.DialogHelper;
 import app.common.ThemeResources;
 import app.download.ui.ColorResources;
 import app.download.ui.Dimens;
-import app.download.DrawableIds;
+import app.download.ui.DrawableIds;
 import app.download.ui.StringIds;
 import app.download.ui.ViewIds;
 
-import s2.v.c.t;
+import kotlin.jvm.internal.Ref;
 
 import unnamed.ClickHandler;
 import unnamed.ModeClickListener;
 import unnamed.ModeDismissListener;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds and shows the download dialog on the shared lazily created view.
  */
-public final class DownloadDialogCreator extends s2.v.c.j implements s2.v.b.a {
+public final class DownloadDialogCreator extends Lambda implements Function0 {
     public final ShowDownloadDialogRunnable owner;
 
     @Override
@@ -36,7 +41,7 @@ public final class DownloadDialogCreator extends s2.v.c.j implements s2.v.b.a {
         EditText titleVideo = (EditText) dialogView.findViewById(ViewIds.dialog_download_title);
         ThemeResources.instance.getDimension(Dimens.text_big);
         View view = dialogView.findViewById(ViewIds.contain_thread_count);
-        m2.s.a.a(view, "dialogView.findViewById<….id.contain_thread_count)");
+        Intrinsics.checkNotNullExpressionValue(view, "dialogView.findViewById<….id.contain_thread_count)");
         ViewGroup containThreadCount = (ViewGroup) view;
         ViewGroup containAds = (ViewGroup) dialogView.findViewById(ViewIds.dlg_contain_ads);
         TextView download = (TextView) dialogView.findViewById(ViewIds.btn_start_download);
@@ -51,12 +56,12 @@ public final class DownloadDialogCreator extends s2.v.c.j implements s2.v.b.a {
         ImageView close = (ImageView) dialogView.findViewById(ViewIds.btn_close);
         close.setImageDrawable(ThemeResources.createDrawableWithPaddingDefault(ThemeResources.instance, DrawableIds.ic_close, ColorResources.colorAccentGary, 0, 0, 12));
         AdManager.INSTANCE.showBanner(containAds);
-        t state = new t();
-        state.a = ThemeResources.instance.getString(StringIds.dlg_download_start);
+        Ref.ObjectRef state = new Ref.ObjectRef();
+        state.element = ThemeResources.instance.getString(StringIds.dlg_download_start);
         TextView txtDownload = download;
-        m2.s.a.a(txtDownload, "download");
-        txtDownload.setText((String) state.a);
-        m2.b.k.p viewDialog = new DialogHelper().showViewDialog(this.owner.activity, dialogView, true);
+        Intrinsics.checkNotNullExpressionValue(txtDownload, "download");
+        txtDownload.setText((String) state.element);
+        AlertDialog viewDialog = new DialogHelper().showViewDialog(this.owner.activity, dialogView, true);
         // Listeners are attached only when the dialog was created; otherwise the view stays
         // without handlers.
         if (viewDialog != null) {
@@ -75,7 +80,7 @@ public final class DownloadDialogCreator extends s2.v.c.j implements s2.v.b.a {
             DownloadDialogs.INSTANCE.setDownloadState(0);
             updater.updateLabels(DownloadDialogs.INSTANCE.getDownloadState());
         }
-        return s2.p.a;
+        return Unit.INSTANCE;
     }
 
     public DownloadDialogCreator(ShowDownloadDialogRunnable showDownloadDialogRunnable) {

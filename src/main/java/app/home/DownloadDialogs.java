@@ -4,27 +4,33 @@ import android.view.View;
 
 import com.lanmetec.downloader.room.FileEntity;
 
-import s2.v.c.u;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.ViewFactories;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Holds the single dialog view, reused across shows, and the selected download state.
  */
 public final class DownloadDialogs {
-    public static final s2.y.k[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final DownloadDialogs INSTANCE;
     public static int downloadState;
-    public static final s2.c downloadTaskViewLazy;
+    public static final Lazy downloadTaskViewLazy;
 
     /**
      * Always posts to the UI thread; a null activity throws.
      */
-    public final void showDownloadDialog(m2.m.a.j activity, FileEntity entity) {
+    public final void showDownloadDialog(FragmentActivity activity, FileEntity entity) {
         if (activity != null) {
             activity.runOnUiThread(new ShowDownloadDialogRunnable(activity, entity));
         } else {
-            m2.s.a.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
     }
@@ -33,8 +39,8 @@ public final class DownloadDialogs {
      * Created on first access, then the same instance is returned.
      */
     public final View getDownloadTaskView() {
-        s2.c cVar = downloadTaskViewLazy;
-        s2.y.k kVar = $$delegatedProperties[0];
+        Lazy cVar = downloadTaskViewLazy;
+        KProperty kVar = $$delegatedProperties[0];
         return (View) cVar.getValue();
     }
 
@@ -48,12 +54,12 @@ public final class DownloadDialogs {
 
     // Registers the lazily inflated "downloadTaskView" property
     static {
-        s2.y.k[] properties = new s2.y.k[1];
-        s2.v.c.n property = new s2.v.c.n(u.a(DownloadDialogs.class), "downloadTaskView", "getDownloadTaskView()Landroid/view/View;");
-        u.a.a(property);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DownloadDialogs.class), "downloadTaskView", "getDownloadTaskView()Landroid/view/View;");
+        Reflection.property1(property);
         properties[0] = property;
         $$delegatedProperties = properties;
         INSTANCE = new DownloadDialogs();
-        downloadTaskViewLazy = m2.s.a.a(ViewFactories.DOWNLOAD_DIALOG_VIEW);
+        downloadTaskViewLazy = LazyKt.lazy(ViewFactories.DOWNLOAD_DIALOG_VIEW);
     }
 }

@@ -3,47 +3,54 @@ package app.home;
 import android.app.Activity;
 import android.view.View;
 
-import s2.v.c.u;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.ViewFactories;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.Unit;
 
 /**
  * Holds the single exit dialog view; the getter name is reused from the download dialogs.
  */
 public final class ExitDialogs {
-    public static final s2.y.k[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final ExitDialogs INSTANCE;
-    public static final s2.c downloadTaskViewLazy;
+    public static final Lazy downloadTaskViewLazy;
 
     /**
      * Both arguments are required; the dialog is shown on the activity's UI thread.
      */
-    public final void showExitDialog(Activity activity, s2.v.b.a<s2.p> aVar) {
+    public final void showExitDialog(Activity activity, Function0<Unit> aVar) {
         if (activity == null) {
-            m2.s.a.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         } else if (aVar != null) {
             activity.runOnUiThread(new ShowExitDialogRunnable(activity, aVar));
         } else {
-            m2.s.a.a("onOk");
+            Intrinsics.checkNotNullParameter(null, "onOk");
             throw null;
         }
     }
 
     public final View getDownloadTaskView() {
-        s2.c cVar = downloadTaskViewLazy;
-        s2.y.k kVar = $$delegatedProperties[0];
+        Lazy cVar = downloadTaskViewLazy;
+        KProperty kVar = $$delegatedProperties[0];
         return (View) cVar.getValue();
     }
 
     // Registers the lazily inflated "downloadTaskView" property
     static {
-        s2.y.k[] properties = new s2.y.k[1];
-        s2.v.c.n property = new s2.v.c.n(u.a(ExitDialogs.class), "downloadTaskView", "getDownloadTaskView()Landroid/view/View;");
-        u.a.a(property);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ExitDialogs.class), "downloadTaskView", "getDownloadTaskView()Landroid/view/View;");
+        Reflection.property1(property);
         properties[0] = property;
         $$delegatedProperties = properties;
         INSTANCE = new ExitDialogs();
-        downloadTaskViewLazy = m2.s.a.a(ViewFactories.EXIT_DIALOG_VIEW);
+        downloadTaskViewLazy = LazyKt.lazy(ViewFactories.EXIT_DIALOG_VIEW);
     }
 }

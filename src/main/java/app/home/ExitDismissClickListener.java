@@ -2,12 +2,13 @@ package app.home;
 
 import android.view.View;
 import android.widget.ImageView;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * OK button: closes the dialog before running the OK callback.
  */
 public final class ExitDismissClickListener implements View.OnClickListener {
-    public final m2.b.k.p dialog;
+    public final AlertDialog dialog;
     public final ShowExitDialogRunnable owner;
 
     @Override
@@ -16,7 +17,7 @@ public final class ExitDismissClickListener implements View.OnClickListener {
         this.owner.onOk.invoke();
     }
 
-    public ExitDismissClickListener(m2.b.k.p pVar, ShowExitDialogRunnable showExitDialogRunnable, View view, ImageView imageView, View view2) {
+    public ExitDismissClickListener(AlertDialog pVar, ShowExitDialogRunnable showExitDialogRunnable, View view, ImageView imageView, View view2) {
         this.dialog = pVar;
         this.owner = showExitDialogRunnable;
     }

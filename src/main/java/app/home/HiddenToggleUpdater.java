@@ -9,21 +9,25 @@ import app.config.AppConfig;
 import app.common.config.AppSettings;
 import app.common.ThemeResources;
 import app.download.ui.ColorResources;
-import app.download.DrawableIds;
+import app.download.ui.DrawableIds;
 import app.download.ui.StringIds;
 
 import unnamed.ModeClickListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class HiddenToggleUpdater extends s2.v.c.j implements s2.v.b.b {
+public final class HiddenToggleUpdater extends Lambda implements Function1 {
     public final DownloadDialogCreator owner;
     public final ImageView hideIcon;
     public final TextView hintView;
     public final TextView downloadPathView;
 
     @Override
-    public Object a(Object h) {
+    public Object invoke(Object h) {
         updateHiddenState(((Boolean) h).booleanValue());
-        return s2.p.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -34,31 +38,31 @@ public final class HiddenToggleUpdater extends s2.v.c.j implements s2.v.b.b {
         if (revert) {
             AppSettings config = AppConfig.instance.getCfgApp();
             boolean hidden = !AppConfig.instance.getCfgApp().isDownloadHidden();
-            config.downloadHiddenPref.a(config, AppSettings.$$delegatedProperties[6], Boolean.valueOf(hidden));
+            config.downloadHiddenPref.setValue(config, AppSettings.$$delegatedProperties[6], Boolean.valueOf(hidden));
         }
         TextView hint;
         if (AppConfig.instance.getCfgApp().isDownloadHidden()) {
             this.hideIcon.setImageDrawable(ThemeResources.getAccentDrawableDefault(ThemeResources.instance, DrawableIds.ic_hide, 0, 2));
             hint = this.hintView;
-            m2.s.a.a(hint, "txtDownloadHiddenHint");
+            Intrinsics.checkNotNullExpressionValue(hint, "txtDownloadHiddenHint");
             hint.setVisibility(0);
             hint = this.hintView;
-            m2.s.a.a(hint, "txtDownloadHiddenHint");
+            Intrinsics.checkNotNullExpressionValue(hint, "txtDownloadHiddenHint");
             hint.setText(Html.fromHtml("<b>" + ThemeResources.instance.getString(StringIds.home_video_hidden) + "</b>: /.vdVideo <br>" + ThemeResources.instance.getString(StringIds.home_video_hidden_hint)));
             this.downloadPathView.setTextColor(ThemeResources.getColorWithAlphaDefault(ThemeResources.instance, ColorResources.colorAccent, 0.0f, 2));
             TextView getDownload = this.downloadPathView;
-            m2.s.a.a(getDownload, "getDownload");
+            Intrinsics.checkNotNullExpressionValue(getDownload, "getDownload");
             getDownload.setText(AppConfig.instance.getCfgApp().getPrivateDownloadDir());
             // In hidden mode the path is fixed, so its click handler does not open the chooser.
             this.downloadPathView.setOnClickListener(ModeClickListener.SECOND);
         } else {
             this.hideIcon.setImageDrawable(ThemeResources.instance.createDrawable(DrawableIds.ic_hide, ColorRes.ColorPrimaryBackground, 0, 0));
             hint = this.hintView;
-            m2.s.a.a(hint, "txtDownloadHiddenHint");
+            Intrinsics.checkNotNullExpressionValue(hint, "txtDownloadHiddenHint");
             hint.setVisibility(8);
             this.downloadPathView.setTextColor(ThemeResources.getColorWithAlphaDefault(ThemeResources.instance, ColorResources.colorAccentGary, 0.0f, 2));
             TextView getDownload2 = this.downloadPathView;
-            m2.s.a.a(getDownload2, "getDownload");
+            Intrinsics.checkNotNullExpressionValue(getDownload2, "getDownload");
             getDownload2.setText(AppConfig.instance.getCfgApp().getDownloadDir());
             // Only public mode lets the user pick a directory.
             this.downloadPathView.setOnClickListener(new ChangeDirectoryClickListener(this));

@@ -14,7 +14,7 @@ import app.common.EventLogger;
 import app.common.GridConfig;
 import app.common.ThemeResources;
 import app.download.ui.DownloaderDelegate;
-import app.suite.downloader.DrawableIds;
+import app.download.ui.DrawableIds;
 import app.download.ui.StringIds;
 import app.download.task.FileDownloadTaskMgr;
 import app.ui.adapter.AdItem;
@@ -25,6 +25,12 @@ import unnamed.LoadLogMessage;
 import unnamed.LogMessageBuilder;
 import unnamed.LogMessageSupplier;
 import unnamed.SortComparator;
+import app.tor.util.FileUtils;
+import com.liulishuo.okdownload.DownloadTask;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeLoaderHelper {
 
@@ -40,7 +46,7 @@ public final class HomeLoaderHelper {
      */
     public final ArrayList<Object> buildEditedList(int maxCnt, String dirTitle) {
         if (dirTitle == null) {
-            m2.s.a.a("title");
+            Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         }
         // Flag 16 forces headIndex to null, so the header never gets an icon; autoCollapse stays
@@ -51,7 +57,7 @@ public final class HomeLoaderHelper {
 
     public final ArrayList<Object> buildMediaList(int maxCnt, String dirTitle) {
         if (dirTitle == null) {
-            m2.s.a.a("title");
+            Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         }
         // Same layout as the edited list, but it reads the private download directory and uses the
@@ -62,7 +68,7 @@ public final class HomeLoaderHelper {
 
     // 默认参数：bit 16 清空 headIndex，bit 32 令 autoCollapse 为 false
     public static ArrayList buildDirectoryList$default(HomeLoaderHelper thisRef, String dirPath, int maxCnt, String dirTitle,
-                                                      s2.v.b.b itemCreator, Integer headIndex, boolean autoCollapse, int defaultParams) {
+                                                      Function1 itemCreator, Integer headIndex, boolean autoCollapse, int defaultParams) {
         // Bit 16 set means the caller left headIndex at its default, so it is cleared to null
         // whatever was passed.
         if ((defaultParams & 16) != 0) {
@@ -83,7 +89,7 @@ public final class HomeLoaderHelper {
      */
     public final ArrayList<Object> buildRecentDownloads(int maxCnt, String titleHead) {
         if (titleHead == null) {
-            m2.s.a.a("titleHead");
+            Intrinsics.checkNotNullParameter(null, "titleHead");
             throw null;
         }
         ArrayList<Object> fileList = new ArrayList<Object>();
@@ -93,7 +99,7 @@ public final class HomeLoaderHelper {
             for (FileEntity item : list) {
                 // Entities whose file has been deleted are dropped here, so counts below reflect
                 // only files present on disk.
-                File file = new File(o2.h.c.m.b.a(item));
+                File file = new File(FileUtils.absolutePath(item));
                 if (file.exists()) {
                     downloadedList.add(item);
                 }
@@ -152,7 +158,7 @@ public final class HomeLoaderHelper {
      */
     public final FileEntity tagEntity(FileEntity item, int index) {
         if (item == null) {
-            m2.s.a.a("fileEntity");
+            Intrinsics.checkNotNullParameter(null, "fileEntity");
             throw null;
         }
         GridConfig gc = GridConfig.Analytics;
@@ -166,7 +172,7 @@ public final class HomeLoaderHelper {
     /** 给列表中的每个 FileEntity 按位置打标记 */
     public final List<Object> tagFiles(List<Object> files) {
         if (files == null) {
-            m2.s.a.a("files");
+            Intrinsics.checkNotNullParameter(null, "files");
             throw null;
         }
 
@@ -178,7 +184,7 @@ public final class HomeLoaderHelper {
             }
         }
 
-        return o2.h.c.m.b.a((Object) files);
+        return TypeIntrinsics.asMutableList((Object) files);
     }
 
     /**
@@ -212,19 +218,19 @@ public final class HomeLoaderHelper {
      * dirTitle; a positive maxCnt shows a header, up to maxCnt files, then More.
      */
     public final ArrayList<Object> buildDirectoryList(String dir, int maxCnt, String dirTitle,
-                                                s2.v.b.b<? super File, ? extends Object> creater, Integer headIndex, boolean autoCollapse) {
+                                                Function1<? super File, ? extends Object> creater, Integer headIndex, boolean autoCollapse) {
 
         if (dir == null) {
-            m2.s.a.a("dir");
+            Intrinsics.checkNotNullParameter(null, "dir");
             throw null;
         }
         if (dirTitle == null) {
-            m2.s.a.a("dirTitle");
+            Intrinsics.checkNotNullParameter(null, "dirTitle");
             throw null;
         }
 
         if (creater == null) {
-            m2.s.a.a("creater");
+            Intrinsics.checkNotNullParameter(null, "creater");
             throw null;
         }
 
@@ -238,7 +244,7 @@ public final class HomeLoaderHelper {
             if (originFiles.length > 1) {
                 // Sorting comes before slicing, so the inline items are the first ones in sort
                 // order.
-                s2.r.g.a(originFiles, new SortComparator(3));
+                ArraysKt.sortWith(originFiles, new SortComparator(3));
             }
 
             if (maxCnt == 0) {
@@ -249,7 +255,7 @@ public final class HomeLoaderHelper {
                 for (File element : originFiles) {
                     // Files for which the creator returns null are skipped, so the group can hold
                     // fewer items than there are files.
-                    Object item = creater.a(element);
+                    Object item = creater.invoke(element);
                     if (item != null) {
                         stuff.items.add(item);
                     }
@@ -281,7 +287,7 @@ public final class HomeLoaderHelper {
                 int headCount = Math.min(maxCnt, originFiles.length);
                 for (int i = 0; i < headCount; i++) {  // 头几个
                     if (i < maxCnt) {
-                        Object headItem = creater.a(originFiles[i]);
+                        Object headItem = creater.invoke(originFiles[i]);
                         if (headItem != null) {
                             fileList.add(headItem);
                         }
@@ -298,7 +304,7 @@ public final class HomeLoaderHelper {
                     moreList.setName(ThemeResources.instance.getString2(StringIds.home_more));  // More
                     int fileCount = originFiles.length;
                     for (int j = maxCnt; j < fileCount; j++) {
-                        Object moreItem = creater.a(originFiles[j]);
+                        Object moreItem = creater.invoke(originFiles[j]);
                         if (moreItem != null) {
                             moreList.items.add(moreItem);
                         }
@@ -324,7 +330,7 @@ public final class HomeLoaderHelper {
         if (!(list == null || list.isEmpty())) {
             fileList.add(new TextItem(ThemeResources.instance.getString2(StringIds.home_downloading)));
             for (FileEntity item : list) {
-                o2.k.a.e task = o2.h.c.m.b.c(item);
+                DownloadTask task = FileUtils.getOrCreateTask(item);
                 logger.info(new LogMessageBuilder(43, task, item));
                 fileList.add(task);
             }

@@ -4,25 +4,29 @@ import app.config.AppConfig;
 import app.common.config.AppSettings;
 
 import unnamed.DeferredUiTask;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stores the chosen directory, then refreshes the path view on its UI thread.
  */
-public final class SaveDirectoryCallback extends s2.v.c.j implements s2.v.b.b {
+public final class SaveDirectoryCallback extends Lambda implements Function1 {
     public final ChangeDirectoryClickListener owner;
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         String it = (String) value;
         if (it == null) {
-            m2.s.a.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         AppSettings settings = AppConfig.instance.getCfgApp();
-        settings.downloadDirPref.a(settings, AppSettings.$$delegatedProperties[0], it);
+        settings.downloadDirPref.setValue(settings, AppSettings.$$delegatedProperties[0], it);
         // Posting defers the refresh until after the preference is written.
         this.owner.holder.downloadPathView.post(new DeferredUiTask(12, this));
-        return s2.p.a;
+        return Unit.INSTANCE;
     }
 
     public SaveDirectoryCallback(ChangeDirectoryClickListener changeDirectoryClickListener) {

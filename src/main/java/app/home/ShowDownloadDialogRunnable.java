@@ -6,13 +6,14 @@ import android.view.ViewParent;
 import com.lanmetec.downloader.room.FileEntity;
 
 import app.common.PermissionHelper;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Detaches the shared dialog view from any old parent before reuse, because a view can have only
  * one parent.
  */
 public final class ShowDownloadDialogRunnable implements Runnable {
-    public final m2.m.a.j activity;
+    public final FragmentActivity activity;
     public final FileEntity entity;
 
     @Override
@@ -25,7 +26,7 @@ public final class ShowDownloadDialogRunnable implements Runnable {
         PermissionHelper.instance.runWithPermission(this.activity, new DownloadDialogCreator(this));
     }
 
-    public ShowDownloadDialogRunnable(m2.m.a.j jVar, FileEntity fileEntity) {
+    public ShowDownloadDialogRunnable(FragmentActivity jVar, FileEntity fileEntity) {
         this.activity = jVar;
         this.entity = fileEntity;
     }

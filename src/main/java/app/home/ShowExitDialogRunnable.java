@@ -10,11 +10,13 @@ import ads.manager.AdManager;
 import app.common.DialogHelper;
 import app.common.ThemeResources;
 import app.download.ui.ColorResources;
-import app.download.DrawableIds;
+import app.download.ui.DrawableIds;
 import app.download.ui.ViewIds;
 
 import unnamed.ClickHandler;
 import unnamed.ModeDismissListener;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the exit dialog on the shared view, which is detached first so it can be added to a new
@@ -22,7 +24,7 @@ import unnamed.ModeDismissListener;
  */
 public final class ShowExitDialogRunnable implements Runnable {
     public final Activity activity;
-    public final s2.v.b.a onOk;
+    public final Function0 onOk;
 
     @Override
     public final void run() {
@@ -37,7 +39,7 @@ public final class ShowExitDialogRunnable implements Runnable {
         AdManager.INSTANCE.showBanner(containAds);
         ImageView close = (ImageView) dialogView.findViewById(ViewIds.btn_close);
         close.setImageDrawable(ThemeResources.createDrawableWithPaddingDefault(ThemeResources.instance, DrawableIds.ic_close, ColorResources.colorAccent, 0, 0, 12));
-        m2.b.k.p viewDialog = new DialogHelper().showViewDialog(this.activity, dialogView, true);
+        AlertDialog viewDialog = new DialogHelper().showViewDialog(this.activity, dialogView, true);
         // Without a dialog, no buttons are wired and OK never runs.
         if (viewDialog != null) {
             okButton.setOnClickListener(new ExitDismissClickListener(viewDialog, this, okButton, close, cancelButton));
@@ -48,7 +50,7 @@ public final class ShowExitDialogRunnable implements Runnable {
         }
     }
 
-    public ShowExitDialogRunnable(Activity activity, s2.v.b.a aVar) {
+    public ShowExitDialogRunnable(Activity activity, Function0 aVar) {
         this.activity = activity;
         this.onOk = aVar;
     }

@@ -12,18 +12,20 @@ import app.download.task.FileDownloadTaskMgr;
 
 import org.json.JSONObject;
 
-import s2.v.c.t;
+import kotlin.jvm.internal.Ref;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Download button handler: stores the title, directory and extension on the entity, then queues
  * the task.
  */
 public final class StartDownloadClickListener implements View.OnClickListener {
-    public final m2.b.k.p dialog;
+    public final AlertDialog dialog;
     public final DownloadDialogCreator owner;
     public final TextView downloadButton;
     public final EditText titleInput;
-    public final t state;
+    public final Ref.ObjectRef state;
 
     @Override
     public final void onClick(View view) {
@@ -35,7 +37,7 @@ public final class StartDownloadClickListener implements View.OnClickListener {
             FileEntity fileEntity = this.owner.owner.entity;
             if (fileEntity != null) {
                 EditText titleVideo = this.titleInput;
-                m2.s.a.a(titleVideo, "titleVideo");
+                Intrinsics.checkNotNullExpressionValue(titleVideo, "titleVideo");
                 fileEntity.setTitle(titleVideo.getText().toString());
                 // The directory follows the hidden setting, private or public, at the moment of
                 // the click.
@@ -44,7 +46,7 @@ public final class StartDownloadClickListener implements View.OnClickListener {
                 String ext = "";
                 String extOption;
                 if (json == null) {
-                    m2.s.a.a("json");
+                    Intrinsics.checkNotNullParameter(null, "json");
                     throw null;
                 }
                 JSONObject jsonObject;
@@ -67,7 +69,7 @@ public final class StartDownloadClickListener implements View.OnClickListener {
         }
     }
 
-    public StartDownloadClickListener(m2.b.k.p pVar, DownloadDialogCreator downloadDialogCreator, ImageView imageView, TextView textView, EditText editText, t tVar, ImageView imageView2) {
+    public StartDownloadClickListener(AlertDialog pVar, DownloadDialogCreator downloadDialogCreator, ImageView imageView, TextView textView, EditText editText, Ref.ObjectRef tVar, ImageView imageView2) {
         this.dialog = pVar;
         this.owner = downloadDialogCreator;
         this.downloadButton = textView;

@@ -9,10 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.browser.Layouts;
+import app.download.ui.LayoutIds;
 import app.ui.dialog.DialogItem;
 
-import s2.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple dialog list that uses the recycler view for simplicity
@@ -27,7 +29,7 @@ public final class DialogListAdapter extends RecyclerView.Adapter {
     /**
      * May stay null; it is handed to each row's click listener.
      */
-    public s2.v.b.b<? super DialogItem, p> itemClickListener;
+    public Function1<? super DialogItem, Unit> itemClickListener;
 
     /**
      * A null list fails fast here instead of at the first size or bind call.
@@ -35,7 +37,7 @@ public final class DialogListAdapter extends RecyclerView.Adapter {
     public DialogListAdapter(List<DialogItem> listItems) {
         super();
         if (listItems == null) {
-            m2.s.a.a("listItems");
+            Intrinsics.checkNotNullParameter(null, "listItems");
             throw null;
         }
         this.items = listItems;
@@ -44,7 +46,7 @@ public final class DialogListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder == null) {
-            m2.s.a.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
 
@@ -63,13 +65,13 @@ public final class DialogListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            m2.s.a.a("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         }
 
         // Passing the parent with attach false keeps the layout params while RecyclerView attaches
         // the view itself.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(Layouts.dialog_list_item, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.dialog_list_item, parent, false);
 
         return new IconTitleHolder(itemView);
     }

@@ -8,9 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.browser.Layouts;
+import app.download.ui.LayoutIds;
 
-import s2.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple dialog list that uses the recycler view for simplicity
@@ -24,34 +26,34 @@ public final class SimpleListAdapter<T> extends RecyclerView.Adapter {
     /**
      * Turns each item into the row text; required, since every bind calls it.
      */
-    public final s2.v.b.b<T, String> textConverter;
-    public s2.v.b.b<? super T, p> itemClickListener;
+    public final Function1<T, String> textConverter;
+    public Function1<? super T, Unit> itemClickListener;
 
     /**
      * The casts only narrow wildcards: items are only read and passed to a converter that accepts
      * any T.
      */
     @SuppressWarnings("unchecked")
-    public SimpleListAdapter(List<? extends T> listItems, s2.v.b.b<? super T, String> convertToString) {
+    public SimpleListAdapter(List<? extends T> listItems, Function1<? super T, String> convertToString) {
         super();
         if (listItems == null) {
-            m2.s.a.a("listItems");
+            Intrinsics.checkNotNullParameter(null, "listItems");
             throw null;
         }
 
         if (convertToString == null) {
-            m2.s.a.a("convertToString");
+            Intrinsics.checkNotNullParameter(null, "convertToString");
             throw null;
         }
 
         this.items = (List<T>) listItems;
-        this.textConverter = (s2.v.b.b<T, String>) convertToString;
+        this.textConverter = (Function1<T, String>) convertToString;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder == null) {
-            m2.s.a.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
 
@@ -60,7 +62,7 @@ public final class SimpleListAdapter<T> extends RecyclerView.Adapter {
         final T data = items.get(position);
         // The converter decides the text; it runs on every bind, including rebinding of recycled
         // rows.
-        iconHolder.title.setText(textConverter.a(data));
+        iconHolder.title.setText(textConverter.invoke(data));
         // The first argument 1 selects this adapter's click path, where DialogListAdapter passes
         // 0.
         iconHolder.itemView.setOnClickListener(new ActionClickListener(1, this, data));
@@ -69,11 +71,11 @@ public final class SimpleListAdapter<T> extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            m2.s.a.a("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         }
 
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(Layouts.simple_list_item, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.simple_list_item, parent, false);
 
         // Matches the cast in onBindViewHolder; a different holder type would fail there.
         return new TitleHolder(itemView);

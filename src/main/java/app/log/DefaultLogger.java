@@ -1,5 +1,7 @@
 package app.log;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A simple logger that does nothing using the standard types
  */
@@ -10,12 +12,12 @@ public final class DefaultLogger implements Logger {
      */
     public void log(String tag, String message) {
         if (tag == null) {
-            m2.s.a.a("tag");
+            Intrinsics.checkNotNullParameter(null, "tag");
             throw null;
         }
 
         if (message == null) {
-            m2.s.a.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
     }
@@ -25,17 +27,17 @@ public final class DefaultLogger implements Logger {
      */
     public void log(String tag, String message, Throwable throwable) {
         if (tag == null) {
-            m2.s.a.a("tag");
+            Intrinsics.checkNotNullParameter(null, "tag");
             throw null;
         }
 
         if (message == null) {
-            m2.s.a.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
 
         if (throwable == null) {
-            m2.s.a.a("throwable");
+            Intrinsics.checkNotNullParameter(null, "throwable");
             throw null;
         }
     }

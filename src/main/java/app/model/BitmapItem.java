@@ -4,7 +4,8 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 
-import s2.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A list entry with text fields, an optional bitmap and a loader that by default does nothing.
@@ -17,7 +18,7 @@ public final class BitmapItem implements UrlProvider {
     /**
      * The loader receives a callback that takes the bitmap.
      */
-    public s2.v.b.b<? super s2.v.b.b<? super Bitmap, p>, p> loader = NoopCallback.INSTANCE;
+    public Function1<? super Function1<? super Bitmap, Unit>, Unit> loader = NoopCallback.INSTANCE;
 
     public BitmapItem() {
         // Allocated but not kept.

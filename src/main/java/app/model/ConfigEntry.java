@@ -2,35 +2,37 @@ package app.model;
 
 import app.config.AppConfig;
 import shared.util.FileUtils;
-import s2.v.c.l;
-import s2.v.c.u;
-import s2.y.k;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * A boolean preference stored under configureKey, with flags, retry count and two string values.
  */
 public final class ConfigEntry {
-    public static final k[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final String configureKey;
     public final boolean defaultConfigure;
     public final int flags;
     public final int retries;
     public String pendingValue = "";
     public String currentValue = "";
-    public final s2.w.a configureDelegate;
+    public final ReadWriteProperty configureDelegate;
 
     static {
-        k[] properties = new k[1];
+        KProperty[] properties = new KProperty[1];
         // Index 0 of $$delegatedProperties is passed to the delegate on both get and set.
-        l reference = new l(u.a(ConfigEntry.class), "configure", "getConfigure()Z");
-        u.a.a(reference);
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ConfigEntry.class), "configure", "getConfigure()Z");
+        Reflection.mutableProperty1(reference);
         properties[0] = reference;
         $$delegatedProperties = properties;
     }
 
     public ConfigEntry(String configureKey, boolean defaultConfigure, int flags, int retries) {
         if (configureKey == null) {
-            m2.s.a.a("configureKey");
+            Intrinsics.checkNotNullParameter(null, "configureKey");
             throw null;
         }
         this.configureKey = configureKey;
@@ -42,11 +44,11 @@ public final class ConfigEntry {
     }
 
     public final void setConfigure(boolean configure) {
-        this.configureDelegate.a(this, $$delegatedProperties[0], Boolean.valueOf(configure));
+        this.configureDelegate.setValue(this, $$delegatedProperties[0], Boolean.valueOf(configure));
     }
 
     public final boolean getConfigure2() {
         // Reads the stored value back from the preference through the same delegate.
-        return ((Boolean) this.configureDelegate.a(this, $$delegatedProperties[0])).booleanValue();
+        return ((Boolean) this.configureDelegate.getValue(this, $$delegatedProperties[0])).booleanValue();
     }
 }

@@ -2,32 +2,34 @@ package app.model;
 
 import app.config.AppConfig;
 import shared.util.FileUtils;
-import s2.v.c.l;
-import s2.v.c.u;
-import s2.y.k;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * Holds one boolean preference, stored under configureKey, together with a priority number.
  */
 public final class ConfigFlag {
-    public static final k[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final int priority;
     public final String configureKey;
-    public final s2.w.a configureDelegate;
+    public final ReadWriteProperty configureDelegate;
 
     static {
-        k[] properties = new k[1];
+        KProperty[] properties = new KProperty[1];
         // The property reference at index 0 is what the delegate receives on every read and write
         // of "configure".
-        l reference = new l(u.a(ConfigFlag.class), "configure", "getConfigure()Z");
-        u.a.a(reference);
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ConfigFlag.class), "configure", "getConfigure()Z");
+        Reflection.mutableProperty1(reference);
         properties[0] = reference;
         $$delegatedProperties = properties;
     }
 
     public ConfigFlag(int priority, String configureKey, boolean configure) {
         if (configureKey == null) {
-            m2.s.a.a("configureKey");
+            Intrinsics.checkNotNullParameter(null, "configureKey");
             throw null;
         }
         this.priority = priority;
@@ -41,6 +43,6 @@ public final class ConfigFlag {
     }
 
     public final void setConfigure(boolean configure) {
-        this.configureDelegate.a(this, $$delegatedProperties[0], Boolean.valueOf(configure));
+        this.configureDelegate.setValue(this, $$delegatedProperties[0], Boolean.valueOf(configure));
     }
 }

@@ -1,9 +1,11 @@
 package app.model;
 
-import s2.p;
-import s2.v.c.j;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NoopCallback extends j implements s2.v.b.b {
+public final class NoopCallback extends Lambda implements Function1 {
     public static final NoopCallback INSTANCE = new NoopCallback();
 
     public NoopCallback() {
@@ -11,11 +13,11 @@ public final class NoopCallback extends j implements s2.v.b.b {
     }
 
     @Override
-    public Object a(Object it) {
+    public Object invoke(Object it) {
         if (it != null) {
-            return p.a;
+            return Unit.INSTANCE;
         }
-        m2.s.a.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

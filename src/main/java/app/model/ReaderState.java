@@ -2,6 +2,7 @@ package app.model;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable state holder; name is never null because the setter rejects null.
@@ -24,7 +25,7 @@ public final class ReaderState {
         if (str != null) {
             this.name = str;
         } else {
-            m2.s.a.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
     }

@@ -3,15 +3,17 @@ package app.nativecache;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import s2.v.c.f;
-import s2.v.c.n;
-import s2.v.c.u;
-import s2.y.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Md5Helper {
-	public static final k[] delegates;
+	public static final KProperty[] delegates;
 
-	public Md5Helper(f marker) {}
+	public Md5Helper(DefaultConstructorMarker marker) {}
 
 	public final AesStringCipher getLocal() {
         return (AesStringCipher) AesStringCipher.localDelegate.getValue();
@@ -23,14 +25,14 @@ public final class Md5Helper {
 	 */
 	public final String md5(String text) {
 		if (text == null) {
-			m2.s.a.a("text");
+			Intrinsics.checkNotNullParameter(null, "text");
 			throw null;
 		}
 		try {
 			MessageDigest messageDigest;
 			messageDigest = MessageDigest.getInstance("MD5");
-			byte[] bytes = text.getBytes(s2.a0.a.a_3);
-			m2.s.a.a(messageDigest, "instance");
+			byte[] bytes = text.getBytes(Charsets.UTF_8);
+			Intrinsics.checkNotNullExpressionValue(messageDigest, "instance");
 			byte[] digest = messageDigest.digest(bytes);
 			StringBuffer sb = new StringBuffer();
 			for (byte b : digest) {
@@ -55,8 +57,8 @@ public final class Md5Helper {
 	static {
 		// Registers the property reference backing getLocal, which reads the lazily created
 		// cipher.
-		n propertyReference1Impl = new n(u.a(Md5Helper.class), "local", "getLocal()Lcom/lanmetec/common/utils/ciper/CiperUtil;");
-		u.a.a(propertyReference1Impl);
-		delegates = new k[]{propertyReference1Impl};
+		PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Md5Helper.class), "local", "getLocal()Lcom/lanmetec/common/utils/ciper/CiperUtil;");
+		Reflection.property1(propertyReference1Impl);
+		delegates = new KProperty[]{propertyReference1Impl};
 	}
 }

@@ -10,13 +10,15 @@ import app.common.Analytics;
 import app.config.AppConfig;
 import unnamed.LogMessageProvider;
 
-import s2.v.c.j;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the shared cipher once; loading the native library happens before the key is read, so
  * the key comes from native code.
  */
-public final class NativeCacheInit extends j implements s2.v.b.a {
+public final class NativeCacheInit extends Lambda implements Function0 {
     public static final NativeCacheInit INSTANCE = new NativeCacheInit();
 
     @Override
@@ -30,7 +32,7 @@ public final class NativeCacheInit extends j implements s2.v.b.a {
         if (bArr == null) {
             Log.e("DEMO_APP", "init http base so fail");
         } else {
-            Charset charset = s2.a0.a.a_3;
+            Charset charset = Charsets.UTF_8;
             helper.key = new String(bArr, charset);
             Analytics.INSTANCE.log(new LogMessageProvider(64, helper));
         }

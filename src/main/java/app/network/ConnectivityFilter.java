@@ -3,12 +3,13 @@ package app.network;
 import android.content.Intent;
 import android.net.NetworkInfo;
 
-import q2.a.w.c;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each received intent to whether the device currently has a connected network.
  */
-public final class ConnectivityFilter<T, R> implements c {
+public final class ConnectivityFilter<T, R> implements Function {
 
     public final ConnectivityHolder connectivity;
 
@@ -16,9 +17,9 @@ public final class ConnectivityFilter<T, R> implements c {
      * Ignores the intent's contents and queries the current active network each time.
      */
     @Override
-    public Object a(Object intent) {
+    public Object apply(Object intent) {
         if ((Intent) intent == null) {
-            m2.s.a.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         NetworkInfo activeNetworkInfo = connectivity.connectivityManager.getActiveNetworkInfo();

@@ -2,6 +2,7 @@ package app.network;
 
 import android.app.Application;
 import android.net.ConnectivityManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectivityHolder {
 
@@ -13,11 +14,11 @@ public final class ConnectivityHolder {
      */
     public ConnectivityHolder(ConnectivityManager connectivityManager, Application application) {
         if (connectivityManager == null) {
-            m2.s.a.a("connectivityManager");
+            Intrinsics.checkNotNullParameter(null, "connectivityManager");
             throw null;
         }
         if (application == null) {
-            m2.s.a.a("application");
+            Intrinsics.checkNotNullParameter(null, "application");
             throw null;
         }
         this.connectivityManager = connectivityManager;

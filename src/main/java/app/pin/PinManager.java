@@ -7,18 +7,19 @@ import android.content.SharedPreferences;
 
 import com.amirarcane.lockscreen.activity.EnterPinActivity;
 
-import m2.b.k.l;
-import m2.b.k.o;
+import androidx.appcompat.app.AlertDialog;
 
 import app.download.ui.ResourceIds;
 import app.common.EventLogger;
 
-import s2.p;
+import kotlin.Unit;
 
 import unnamed.PinOptionListener;
 import unnamed.RefreshDescriber;
 import unnamed.ResultDescriber;
 import unnamed.WebViewActionLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance; the PIN itself lives in the "com.amirarcane.lockscreen" preferences
@@ -34,14 +35,14 @@ public final class PinManager {
      * Run after every onActivityResult, whatever the request code or outcome, so it must never be
      * null; setCallback rejects null.
      */
-    public static s2.v.b.a<p> callback = WebViewActionLambda.ACTION_25;
+    public static Function0<Unit> callback = WebViewActionLambda.ACTION_25;
 
     public final void init() {
     }
 
     public final void deletePin(Activity act) {
         if (act == null) {
-            m2.s.a.a("act");
+            Intrinsics.checkNotNullParameter(null, "act");
             throw null;
         }
         EventLogger.log(logger, "PinMgr deletePin", null, 2);
@@ -56,7 +57,7 @@ public final class PinManager {
 
     public final void resetPin(Activity act) {
         if (act == null) {
-            m2.s.a.a("act");
+            Intrinsics.checkNotNullParameter(null, "act");
             throw null;
         }
         EventLogger.log(logger, "PinMgr resetPin", null, 2);
@@ -67,7 +68,7 @@ public final class PinManager {
 
     public final void showPin(Activity act) {
         if (act == null) {
-            m2.s.a.a("act");
+            Intrinsics.checkNotNullParameter(null, "act");
             throw null;
         }
         EventLogger.log(logger, "PinMgr showPin", null, 2);
@@ -77,7 +78,7 @@ public final class PinManager {
 
     public final void showPinOptions(Activity act) {
         if (act == null) {
-            m2.s.a.a("act");
+            Intrinsics.checkNotNullParameter(null, "act");
             throw null;
         }
         EventLogger.log(logger, "showPinSet", null, 2);
@@ -87,18 +88,17 @@ public final class PinManager {
             showPin(act);
             return;
         }
-        o builder = new o(act);
+        AlertDialog.Builder builder = new AlertDialog.Builder(act);
         int optionsArray = ResourceIds.pin_option;
         PinOptionListener pinOptionListener = new PinOptionListener(10, act);
-        l params = builder.a;
-        params.v = params.a.getResources().getTextArray(optionsArray);
-        builder.a.x = pinOptionListener;
-        builder.b();
+        AlertDialog.Builder params = builder;
+        params.setItems(optionsArray, pinOptionListener);
+        builder.show();
     }
 
     public final boolean hasPin(Context ctx) {
         if (ctx == null) {
-            m2.s.a.a("ctx");
+            Intrinsics.checkNotNullParameter(null, "ctx");
             throw null;
         }
         // A missing key and an empty string both count as no PIN.
@@ -111,18 +111,18 @@ public final class PinManager {
         return present;
     }
 
-    public final void setCallback(s2.v.b.a<p> callback) {
+    public final void setCallback(Function0<Unit> callback) {
         if (callback != null) {
             PinManager.callback = callback;
         } else {
-            m2.s.a.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
     }
 
     public final void onActivityResult(Activity act, int requestCode, int resultCode) {
         if (act == null) {
-            m2.s.a.a("act");
+            Intrinsics.checkNotNullParameter(null, "act");
             throw null;
         }
         // Results for other request codes are not checked, but the callback still runs.
@@ -149,7 +149,7 @@ public final class PinManager {
         return logger;
     }
 
-    public final s2.v.b.a<p> getCallback() {
+    public final Function0<Unit> getCallback() {
         return callback;
     }
 

@@ -3,12 +3,14 @@ package app.prefs;
 import android.content.SharedPreferences;
 
 import app.browser.core.settings.SettingsCache;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 // Generate our lovely model
-public final class CacheFactory implements p2.b.b {
+public final class CacheFactory implements Factory {
 
-    public final r2.a.a<SharedPreferences> preferencesProvider;
-    public final r2.a.a<SettingsCache> cacheProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
+    public final Provider<SettingsCache> cacheProvider;
 
     /**
      * Creates a new instance per call; both dependencies are fetched from their providers on each
@@ -25,7 +27,7 @@ public final class CacheFactory implements p2.b.b {
     /**
      * The providers are stored unchanged and only read when get runs.
      */
-    public CacheFactory(r2.a.a<SharedPreferences> preferencesProvider, r2.a.a<SettingsCache> cacheProvider) {
+    public CacheFactory(Provider<SharedPreferences> preferencesProvider, Provider<SettingsCache> cacheProvider) {
         this.preferencesProvider = preferencesProvider;
         this.cacheProvider = cacheProvider;
     }

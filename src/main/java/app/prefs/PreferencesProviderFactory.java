@@ -1,11 +1,13 @@
 package app.prefs;
 
 import android.content.SharedPreferences;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 // Generate our lovely model
-public final class PreferencesProviderFactory implements p2.b.b {
+public final class PreferencesProviderFactory implements Factory {
 
-    public final r2.a.a<SharedPreferences> preferencesProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
 
     /**
      * Builds a new provider on every call, reading the preferences from the injected provider each
@@ -16,7 +18,7 @@ public final class PreferencesProviderFactory implements p2.b.b {
         return new PreferencesProvider(preferencesProvider.get());
     }
 
-    public PreferencesProviderFactory(r2.a.a<SharedPreferences> preferencesProvider) {
+    public PreferencesProviderFactory(Provider<SharedPreferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 }

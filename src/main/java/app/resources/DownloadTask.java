@@ -4,6 +4,7 @@ import java.io.File;
 
 import app.resources.presenter.Presenter;
 import app.task.BaseTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task that hands its run over to the owner's presenter.
@@ -19,7 +20,7 @@ public final class DownloadTask extends BaseTask {
         if (presenter != null) {
             presenter.onTaskRun();
         } else {
-            m2.s.a.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

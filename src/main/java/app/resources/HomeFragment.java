@@ -16,6 +16,7 @@ import app.download.ui.DownloaderDelegate;
 import app.download.ui.home.HomeFragment2;
 import app.files.FileUtils;
 import app.ui.ids.ResourceIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen that shows a bottom banner and opens the selected file in the video editor.
@@ -25,32 +26,32 @@ public final class HomeFragment extends HomeFragment2 {
     public HashMap viewCache2;
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
         // The banner is loaded only while the fragment is attached to an activity.
-        Activity activity = s();
+        Activity activity = getActivity();
         if (activity != null) {
             AdSlot adSlot = this.bannerAdHelper;
-            m2.s.a.a(activity, "this");
+            Intrinsics.checkNotNullExpressionValue(activity, "this");
             adSlot.loadAd(activity, (LinearLayout) activity.findViewById(ResourceIds.contain_banner));
         }
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onDestroyView() {
+        super.onDestroyView();
         loadData();
     }
 
     @Override
     public void onFileSelected(FileEntity fileEntity) {
         if (fileEntity == null) {
-            m2.s.a.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
         Activity activity = DownloaderDelegate.instance.getCurrentActivity();

@@ -2,7 +2,8 @@ package app.resources;
 
 import android.content.Context;
 
-import s2.v.c.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Returns ffmpeg filter position expressions. In overlay filters, W and H are the main video size
@@ -10,12 +11,12 @@ import s2.v.c.f;
  * size and tw and th the text size, with a 10 px margin.
  */
 public final class WatermarkFilters {
-    public WatermarkFilters(f marker) {
+    public WatermarkFilters(DefaultConstructorMarker marker) {
     }
 
     public final FfmpegTask createFilter(Context context) {
         if (context == null) {
-            m2.s.a.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         return new FfmpegTask(context, null);

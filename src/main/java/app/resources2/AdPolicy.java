@@ -6,21 +6,23 @@ import app.config.AppConfig;
 
 import org.json.JSONObject;
 
-import s2.p;
-import s2.v.c.n;
-import s2.v.c.q;
-import s2.v.c.r;
-import s2.v.c.t;
-import s2.v.c.u;
-import s2.y.k;
+import kotlin.Unit;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import unnamed.LogMessageBuilder;
 import unnamed.LogMessageProvider;
 import unnamed.LogMessageSupplier;
 import unnamed.ReportLogger;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class AdPolicy {
-    public static final k[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final AdPolicy INSTANCE;
     public static EventLogger adcLogger;
     public static boolean testDevice;
@@ -29,48 +31,48 @@ public final class AdPolicy {
     public static final String hideAdByCloakKey = "hide_ad_by_cloak";
     public static final String hideDialogAdKey = "hide_dialog_ad";
     public static final String showGuideKey = "show_guide";
-    public static final s2.c switchBlockBlackAdDelegate;
+    public static final Lazy switchBlockBlackAdDelegate;
 
     static {
-        k[] properties = new k[1];
-        n property = new n(u.a(AdPolicy.class), "SWITCH_BLOCK_BLACK_AD", "getSWITCH_BLOCK_BLACK_AD()Ljava/lang/String;");
-        u.a.a(property);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdPolicy.class), "SWITCH_BLOCK_BLACK_AD", "getSWITCH_BLOCK_BLACK_AD()Ljava/lang/String;");
+        Reflection.property1(property);
         properties[0] = property;
         $$delegatedProperties = properties;
         INSTANCE = new AdPolicy();
         adcLogger = new EventLogger("ADC");
-        switchBlockBlackAdDelegate = m2.s.a.a(LogMessageSupplier.blockBlackAdLabel);
+        switchBlockBlackAdDelegate = LazyKt.lazy(LogMessageSupplier.blockBlackAdLabel);
         logSink = ReportLogger.VIP_CASE;
     }
 
     public final boolean shouldBlockBlackAd() {
-        s2.v.c.p enabled = new s2.v.c.p();
-        enabled.a = true;
-        t reason = new t();
-        reason.a = "";
+        Ref.BooleanRef enabled = new Ref.BooleanRef();
+        enabled.element = true;
+        Ref.ObjectRef reason = new Ref.ObjectRef();
+        reason.element = "";
         if (AppConfig.instance.getSwitches().isInReview()) {
-            enabled.a = false;
-            reason.a = "under review";
+            enabled.element = false;
+            reason.element = "under review";
         } else if (AppConfig.instance.getSwitches().getSwitch(getSwitchBlockBlackAd(), false)) {
-            enabled.a = !AppConfig.instance.getSwitches().blocked;
+            enabled.element = !AppConfig.instance.getSwitches().blocked;
             StringBuilder message = new StringBuilder("in block mode, enable=");
-            message.append(enabled.a);
+            message.append(enabled.element);
             message.append(" | ");
             message.append(switchSummary(getSwitchBlockBlackAd(), false));
-            reason.a = message.toString();
+            reason.element = message.toString();
             EventLogger eventLogger = adcLogger;
             StringBuilder event = new StringBuilder("black_enable=");
-            event.append(enabled.a);
+            event.append(enabled.element);
             eventLogger.logEvent(getSwitchBlockBlackAd(), event.toString());
         } else {
             int rate = getIntConfig("black_bottom_rate", 20);
             StringBuilder message = new StringBuilder("in cfg rate mode ,rate = ");
             message.append(rate);
-            reason.a = message.toString();
-            enabled.a = rate > 0;
+            reason.element = message.toString();
+            enabled.element = rate > 0;
         }
         adcLogger.log(new LogMessageBuilder(6, enabled, reason));
-        return enabled.a;
+        return enabled.element;
     }
 
     public final String switchSummary(String switchName, boolean defaultValue) {
@@ -80,74 +82,74 @@ public final class AdPolicy {
             summary.append(AppConfig.instance.getSwitches().getSwitch(switchName, defaultValue));
             return summary.toString();
         }
-        m2.s.a.a("switchName");
+        Intrinsics.checkNotNullParameter(null, "switchName");
         throw null;
     }
 
     public final boolean shouldHideDialogAd() {
-        s2.v.c.p result = new s2.v.c.p();
-        result.a = true;
-        t reason = new t();
-        reason.a = "";
+        Ref.BooleanRef result = new Ref.BooleanRef();
+        result.element = true;
+        Ref.ObjectRef reason = new Ref.ObjectRef();
+        reason.element = "";
         if (AppConfig.instance.getSwitches().isInReview()) {
-            result.a = false;
-            reason.a = "under review";
+            result.element = false;
+            reason.element = "under review";
         } else if (AppConfig.instance.getSwitches().getSwitch("hide_dialog_ad", false)) {
-            result.a = false;
+            result.element = false;
         }
         adcLogger.log(new LogMessageBuilder(4, result, reason));
-        return result.a;
+        return result.element;
     }
 
     public final boolean shouldHidePopAd() {
-        s2.v.c.p result = new s2.v.c.p();
-        result.a = true;
-        t reason = new t();
-        reason.a = "";
+        Ref.BooleanRef result = new Ref.BooleanRef();
+        result.element = true;
+        Ref.ObjectRef reason = new Ref.ObjectRef();
+        reason.element = "";
         if (AppConfig.instance.getSwitches().isInReview()) {
-            result.a = false;
-            reason.a = "under review";
+            result.element = false;
+            reason.element = "under review";
         } else if (AppConfig.instance.getSwitches().getSwitch("hide_pop_ad", false)) {
-            result.a = false;
+            result.element = false;
         }
         adcLogger.log(new LogMessageBuilder(8, result, reason));
-        return result.a;
+        return result.element;
     }
 
     public final boolean rollBlackRate() {
-        q roll = new q();
+        Ref.DoubleRef roll = new Ref.DoubleRef();
         double random = Math.random();
-        roll.a = random * 100;
-        r rate = new r();
-        rate.a = getIntConfig("black_bottom_rate", 20);
+        roll.element = random * 100;
+        Ref.IntRef rate = new Ref.IntRef();
+        rate.element = getIntConfig("black_bottom_rate", 20);
         adcLogger.log(new LogMessageBuilder(7, rate, roll));
-        return rate.a > roll.a;
+        return rate.element > roll.element;
     }
 
     public final String getSwitchBlockBlackAd() {
-        s2.c delegate = switchBlockBlackAdDelegate;
-        k property = $$delegatedProperties[0];
+        Lazy delegate = switchBlockBlackAdDelegate;
+        KProperty property = $$delegatedProperties[0];
         return (String) delegate.getValue();
     }
 
     public final boolean shouldShowGuide() {
-        s2.v.c.p result = new s2.v.c.p();
-        result.a = false;
-        t reason = new t();
-        reason.a = "";
+        Ref.BooleanRef result = new Ref.BooleanRef();
+        result.element = false;
+        Ref.ObjectRef reason = new Ref.ObjectRef();
+        reason.element = "";
         if (AppConfig.instance.getSwitches().getSwitch("show_guide", false)) {
-            result.a = true;
+            result.element = true;
         }
         adcLogger.log(new LogMessageBuilder(5, result, reason));
-        return result.a;
+        return result.element;
     }
 
     public final int randomRefreshGap() {
-        r gap = new r();
-        gap.a = getIntConfig("refresh_gap", 60);
-        int base = gap.a;
+        Ref.IntRef gap = new Ref.IntRef();
+        gap.element = getIntConfig("refresh_gap", 60);
+        int base = gap.element;
         double random = Math.random();
-        double half = gap.a / 2;
+        double half = gap.element / 2;
         adcLogger.log(new LogMessageProvider(14, gap));
         // spreads the configured gap over [base - base / 2, base + base / 2)
         return base + (int) (random * base - half);
@@ -155,41 +157,41 @@ public final class AdPolicy {
 
     public final boolean shouldBlockVipAds() {
         Analytics.TaskRunner.run(LogMessageSupplier.vipModeStart);
-        s2.v.c.p result = new s2.v.c.p();
-        s2.v.c.p vip = new s2.v.c.p();
-        vip.a = false;
-        s2.v.c.p cloakControlled = new s2.v.c.p();
-        cloakControlled.a = false;
-        s2.v.c.p blockMode = new s2.v.c.p();
-        blockMode.a = true;
-        s2.v.c.p inReview = new s2.v.c.p();
-        inReview.a = false;
-        vip.a = AppConfig.instance.getSwitches().isVipVersion();
-        cloakControlled.a = AppConfig.instance.getSwitches().getSwitch("hide_ad_by_cloak", false);
-        blockMode.a = AppConfig.instance.getSwitches().blocked;
-        inReview.a = AppConfig.instance.getSwitches().isInReview();
-        t reason = new t();
-        reason.a = "";
+        Ref.BooleanRef result = new Ref.BooleanRef();
+        Ref.BooleanRef vip = new Ref.BooleanRef();
+        vip.element = false;
+        Ref.BooleanRef cloakControlled = new Ref.BooleanRef();
+        cloakControlled.element = false;
+        Ref.BooleanRef blockMode = new Ref.BooleanRef();
+        blockMode.element = true;
+        Ref.BooleanRef inReview = new Ref.BooleanRef();
+        inReview.element = false;
+        vip.element = AppConfig.instance.getSwitches().isVipVersion();
+        cloakControlled.element = AppConfig.instance.getSwitches().getSwitch("hide_ad_by_cloak", false);
+        blockMode.element = AppConfig.instance.getSwitches().blocked;
+        inReview.element = AppConfig.instance.getSwitches().isInReview();
+        Ref.ObjectRef reason = new Ref.ObjectRef();
+        reason.element = "";
         if (testDevice) {
-            result.a = false;
-            reason.a = "this is testDevice";
-        } else if (inReview.a) {
-            reason.a = "in review";
-            result.a = true;
-        } else if (cloakControlled.a && blockMode.a) {
-            result.a = true;
-            reason.a = "control by clock & block = true";
-        } else if (!vip.a) {
-            reason.a = "not vip";
-            result.a = false;
+            result.element = false;
+            reason.element = "this is testDevice";
+        } else if (inReview.element) {
+            reason.element = "in review";
+            result.element = true;
+        } else if (cloakControlled.element && blockMode.element) {
+            result.element = true;
+            reason.element = "control by clock & block = true";
+        } else if (!vip.element) {
+            reason.element = "not vip";
+            result.element = false;
         } else {
-            result.a = true;
-            reason.a = "current version is vip";
+            result.element = true;
+            reason.element = "current version is vip";
         }
-        logSink.a((String) reason.a);
+        logSink.invoke((String) reason.element);
         logSink = ReportLogger.NO_OP;
         Analytics.TaskRunner.run(new DeviceStatusReport(result, reason, inReview, vip, cloakControlled, blockMode));
-        return result.a;
+        return result.element;
     }
 
     public final void setTestDevice(boolean enabled) {
@@ -219,7 +221,7 @@ public final class AdPolicy {
             }
             return defaultValue;
         }
-        m2.s.a.a("key");
+        Intrinsics.checkNotNullParameter(null, "key");
         throw null;
     }
 
@@ -227,5 +229,5 @@ public final class AdPolicy {
         return hidePopAdKey;
     }
 
-    public static s2.v.b.b<? super String, p> logSink;
+    public static Function1<? super String, Unit> logSink;
 }

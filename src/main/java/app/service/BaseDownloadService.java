@@ -6,9 +6,11 @@ import android.media.MediaPlayer;
 import android.os.IBinder;
 
 import app.common.EventLogger;
-import app.tor.util.FileUtils;
 
-import t2.a.w0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.LogMessageProvider;
 import unnamed.LogMessageSupplier;
@@ -43,7 +45,7 @@ public abstract class BaseDownloadService extends Service {
       EventLogger log = this.logger;
       log.logDebug(LogMessageSupplier.onCreate);
       // The player starter is launched asynchronously. onCreate returns before it has run.
-      FileUtils.launch$default(w0.a, null, null, new SilentPlayerStarter(this, null), 3, null);
+      BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SilentPlayerStarter(this, null));
    }
 
    @Override

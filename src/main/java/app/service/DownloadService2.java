@@ -7,13 +7,14 @@ import android.os.Build;
 import app.common.EventLogger;
 import o2.q.b.notify.DownloadNotifier;
 
-import s2.p;
+import kotlin.Unit;
 
 import unnamed.ActionLambda;
 import unnamed.LogMessageProvider;
 import unnamed.LogMessageSupplier;
 import unnamed.ResultDescriber;
 import unnamed.WebViewActionLambda;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DownloadService2 extends BaseDownloadService {
    /**
@@ -21,8 +22,8 @@ public abstract class DownloadService2 extends BaseDownloadService {
     * last assignment wins.
     */
    public static final DownloadServiceHooks Companion = new DownloadServiceHooks(null);
-   public static s2.v.b.a<? extends Intent> intentFactory;
-   public static s2.v.b.a<p> completionCallback;
+   public static Function0<? extends Intent> intentFactory;
+   public static Function0<Unit> completionCallback;
    public DownloadNotifier notificationHelper;
 
    static {

@@ -2,17 +2,19 @@ package app.service;
 
 import android.content.Intent;
 
-import s2.p;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 
 public final class DownloadServiceHooks {
    /**
     * The argument is ignored. This class only reads and writes the static hooks of
     * DownloadService2.
     */
-   public DownloadServiceHooks(s2.v.c.f marker) {
+   public DownloadServiceHooks(DefaultConstructorMarker marker) {
    }
 
-   public final s2.v.b.a<p> getCompletionCallback() {
+   public final Function0<Unit> getCompletionCallback() {
       return DownloadService2.completionCallback;
    }
 
@@ -20,14 +22,14 @@ public final class DownloadServiceHooks {
     * This replaces the callback for every service instance, because the field is static. The next
     * onCreate or onStartCommand overwrites it again.
     */
-   public final void setCompletionCallback(s2.v.b.a<p> callback) {
+   public final void setCompletionCallback(Function0<Unit> callback) {
       DownloadService2.completionCallback = callback;
    }
 
    /**
     * The factory is called on each notification update, not once.
     */
-   public final void setIntentFactory(s2.v.b.a<? extends Intent> factory) {
+   public final void setIntentFactory(Function0<? extends Intent> factory) {
       DownloadService2.intentFactory = factory;
    }
 }

@@ -1,12 +1,13 @@
 package app.service;
 
-import s2.v.c.j;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the log text only when it is invoked, e.g. flags=0 and startId=3 give "onStartCommand
  * flags=0 start id=3".
  */
-public final class StartCommandLogMessage extends j implements s2.v.b.a {
+public final class StartCommandLogMessage extends Lambda implements Function0 {
    public final int flags;
    public final int startId;
 

@@ -1,15 +1,16 @@
 package app.service;
 
-import s2.p;
-import s2.v.c.j;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.LogMessageProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Completion callback that onStartCommand installs. It stops the service once reportProgress sees
  * no downloads left.
  */
-public final class StopServiceAction extends j implements s2.v.b.a {
+public final class StopServiceAction extends Lambda implements Function0 {
    public final DownloadService2 service;
    public final int startId;
 
@@ -25,6 +26,6 @@ public final class StopServiceAction extends j implements s2.v.b.a {
       // stopSelf() with no id stops the service even if start requests arrived after this action
       // was created.
       service.stopSelf();
-      return p.a;
+      return Unit.INSTANCE;
    }
 }

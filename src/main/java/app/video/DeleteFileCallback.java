@@ -7,12 +7,16 @@ import java.io.File;
 import app.util.FileUtils;
 
 import unnamed.ActionLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback for the delete confirmation. It removes the entity's files and refreshes the list even
  * if nothing was on disk.
  */
-public final class DeleteFileCallback extends s2.v.c.j implements s2.v.b.b {
+public final class DeleteFileCallback extends Lambda implements Function1 {
   public final DeleteMenuAction owner;
 
   public DeleteFileCallback(DeleteMenuAction deleteMenuAction) {
@@ -21,9 +25,9 @@ public final class DeleteFileCallback extends s2.v.c.j implements s2.v.b.b {
   }
 
   @Override
-  public Object a(Object value) {
+  public Object invoke(Object value) {
     if ((String) value == null) {
-      m2.s.a.a("it");
+      Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
     // The path is taken from the second field of the file info. Files are collected and deleted
@@ -34,6 +38,6 @@ public final class DeleteFileCallback extends s2.v.c.j implements s2.v.b.b {
     }
     // Passing true clears the cached video list before reloading.
     this.owner.owner.fragment.refreshList(true);
-    return s2.p.a;
+    return Unit.INSTANCE;
   }
 }

@@ -9,12 +9,15 @@ import app.common.DialogHelper;
 import app.common.ThemeResources;
 import app.download.ui.StringIds;
 import app.util.FileUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Menu action that confirms deletion with a dialog. The initial text is null, so the entered value
  * is only checked for null and otherwise ignored.
  */
-public final class DeleteMenuAction extends s2.v.c.j implements s2.v.b.a {
+public final class DeleteMenuAction extends Lambda implements Function0 {
   public final ItemClickHandler owner;
   public final Object $file;
   public final int $position;
@@ -30,7 +33,7 @@ public final class DeleteMenuAction extends s2.v.c.j implements s2.v.b.a {
   public Object invoke() {
     DialogHelper dialogHelper = new DialogHelper();
     dialogHelper.fullScreen = true;
-    Dialog showEditDialog = dialogHelper.showEditDialog(this.owner.fragment.s(),
+    Dialog showEditDialog = dialogHelper.showEditDialog(this.owner.fragment.getActivity(),
         ThemeResources.instance.getString(StringIds.menu_file_delete),
         ThemeResources.instance.getString(StringIds.menu_file_delete) + " " + FileUtils.getDisplayName((FileEntity) this.$file) + " ?",
         ThemeResources.instance.getString(StringIds.action_ok), null,
@@ -38,6 +41,6 @@ public final class DeleteMenuAction extends s2.v.c.j implements s2.v.b.a {
     if (showEditDialog != null) {
       showEditDialog.show();
     }
-    return s2.p.a;
+    return Unit.INSTANCE;
   }
 }

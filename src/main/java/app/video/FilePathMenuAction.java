@@ -8,12 +8,16 @@ import com.lanmetec.downloader.room.FileEntity;
 import app.common.DialogHelper;
 import app.common.ThemeResources;
 import app.download.ui.StringIds;
+import app.tor.util.FileUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the entity's file path in a full-screen message dialog titled with the file path menu
  * label.
  */
-public final class FilePathMenuAction extends s2.v.c.j implements s2.v.b.a {
+public final class FilePathMenuAction extends Lambda implements Function0 {
    public final AppState owner;
    public final Object fileEntity;
 
@@ -29,13 +33,13 @@ public final class FilePathMenuAction extends s2.v.c.j implements s2.v.b.a {
       boolean fullScreen = true;
       showMessageDialog.fullScreen = fullScreen;
 
-      Dialog dialog = showMessageDialog.showMessageDialog(this.owner.fragment.s(), ThemeResources.instance.getString2(StringIds.menu_file_path), o2.h.c.m.b.a((FileEntity)this.fileEntity));
+      Dialog dialog = showMessageDialog.showMessageDialog(this.owner.fragment.getActivity(), ThemeResources.instance.getString2(StringIds.menu_file_path), FileUtils.absolutePath((FileEntity)this.fileEntity));
       // The dialog is shown only when the helper returns one, for example when an activity is
       // available.
       if (dialog != null) {
          dialog.show();
       }
 
-      return s2.p.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,16 +1,20 @@
 package app.video;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Lazy log message for the split renderer. It reads the boxed values at log time, so later changes
  * are reflected.
  */
-public final class FrameDebugMessage extends s2.v.c.j implements s2.v.b.a {
-  public final s2.v.c.r playHeight;
-  public final s2.v.c.r offsetY;
-  public final s2.v.c.r width;
-  public final s2.v.c.r height;
+public final class FrameDebugMessage extends Lambda implements Function0 {
+  public final Ref.IntRef playHeight;
+  public final Ref.IntRef offsetY;
+  public final Ref.IntRef width;
+  public final Ref.IntRef height;
 
-  public FrameDebugMessage(s2.v.c.r playHeight, s2.v.c.r offsetY, s2.v.c.r width, s2.v.c.r height) {
+  public FrameDebugMessage(Ref.IntRef playHeight, Ref.IntRef offsetY, Ref.IntRef width, Ref.IntRef height) {
     super(0);
     this.playHeight = playHeight;
     this.offsetY = offsetY;
@@ -20,7 +24,7 @@ public final class FrameDebugMessage extends s2.v.c.j implements s2.v.b.a {
 
   @Override
   public Object invoke() {
-    return new StringBuilder().append("onDrawFrame playHeight").append(this.playHeight.a).append(" y=").append(this.offsetY.a)
-        .append(' ').append(this.width.a).append(' ').append(this.height.a).toString();
+    return new StringBuilder().append("onDrawFrame playHeight").append(this.playHeight.element).append(" y=").append(this.offsetY.element)
+        .append(' ').append(this.width.element).append(' ').append(this.height.element).toString();
   }
 }

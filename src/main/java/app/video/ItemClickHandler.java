@@ -18,12 +18,18 @@ import ads.manager.AdManager;
 import ads.manager.NativeAdLoader;
 
 import unnamed.LogMessageProvider;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Click handler with five arguments for list items: holder, item, clicked view, position and
  * checked flag. The branches run in order, so the first matching item type wins.
  */
-public final class ItemClickHandler extends s2.v.c.j implements s2.v.b.d {
+public final class ItemClickHandler extends Lambda implements Function5 {
   public final VideoListFragment fragment;
 
   public ItemClickHandler(VideoListFragment videoListFragment) {
@@ -32,7 +38,7 @@ public final class ItemClickHandler extends s2.v.c.j implements s2.v.b.d {
   }
 
   @Override
-  public Object a(Object holder, Object item, Object clickedView, Object positionValue, Object checkedValue) {
+  public Object invoke(Object holder, Object item, Object clickedView, Object positionValue, Object checkedValue) {
     ItemBinder itemBinder = (ItemBinder) holder;
     View view = (View) clickedView;
     int position = ((Number) positionValue).intValue();
@@ -40,10 +46,10 @@ public final class ItemClickHandler extends s2.v.c.j implements s2.v.b.d {
     // Null holder, item or view are rejected through the argument check. The view check sits in
     // the final else, so it runs after the item check.
     if (itemBinder == null) {
-      m2.s.a.a("viewHolder");
+      Intrinsics.checkNotNullParameter(null, "viewHolder");
       throw null;
     } else if (item == null) {
-      m2.s.a.a("item");
+      Intrinsics.checkNotNullParameter(null, "item");
       throw null;
     } else if (view != null) {
       this.fragment.eventLog.log(new LogMessageProvider(157, item));
@@ -53,8 +59,8 @@ public final class ItemClickHandler extends s2.v.c.j implements s2.v.b.d {
         AdManager.showPopAt$default(AdManager.INSTANCE, 0L, 1);
       } else if (item instanceof UrlProvider && !checked) {
         UrlProvider urlProvider = (UrlProvider) item;
-        Analytics.instance.track("view_book_mark", new s2.g<String, String>("host", FileUtils.getHost(urlProvider.getUrl())),
-            new s2.g<String, String>("url", urlProvider.getUrl()));
+        Analytics.instance.track("view_book_mark", new Pair<String, String>("host", FileUtils.getHost(urlProvider.getUrl())),
+            new Pair<String, String>("url", urlProvider.getUrl()));
         DownloaderDelegate.instance.recordUrl(urlProvider.getUrl());
       } else if ((item instanceof BitmapItem) && checked) {
         DownloaderDelegate.instance.saveBookmark((BitmapItem) item);
@@ -65,7 +71,7 @@ public final class ItemClickHandler extends s2.v.c.j implements s2.v.b.d {
           ActionMenu actionMenu = new ActionMenu();
           FileEntity fileEntity = (FileEntity) item;
           // The result of this check is not used.
-          s2.a0.o.a((CharSequence) FileUtils.getDisplayName(fileEntity), (CharSequence) AppConfig.instance.getCfgApp().getKeyword(), true);
+          StringsKt.contains((CharSequence) FileUtils.getDisplayName(fileEntity), (CharSequence) AppConfig.instance.getCfgApp().getKeyword(), true);
           // The website entry is offered only when the stored website is a URL.
           if (FileUtils.isUrl(fileEntity.getWebsite())) {
             actionMenu.setWebsiteAction(new WebsiteMenuAction(this, item, view, position));
@@ -74,15 +80,15 @@ public final class ItemClickHandler extends s2.v.c.j implements s2.v.b.d {
           actionMenu.setShareAction(new ShareFileMenuAction(this, item, view, position));
           actionMenu.setRenameAction(new RenameMenuAction(this, item, view, position));
           actionMenu.setDeleteAction(new DeleteMenuAction(this, item, view, position));
-          actionMenu.show(this.fragment.s());
-        } else if (this.fragment.s() != null) {
+          actionMenu.show(this.fragment.getActivity());
+        } else if (this.fragment.getActivity() != null) {
           FileOpener.instance.open((FileEntity) item, this.fragment, false);
         }
       }
     } else {
-      m2.s.a.a("view");
+      Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
-    return s2.p.a;
+    return Unit.INSTANCE;
   }
 }

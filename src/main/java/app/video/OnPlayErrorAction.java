@@ -1,9 +1,12 @@
 package app.video;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Produces the log text "onPlayError " followed by the URL that failed.
  */
-public final class OnPlayErrorAction extends s2.v.c.j implements s2.v.b.a {
+public final class OnPlayErrorAction extends Lambda implements Function0 {
    public final String $objects;
 
    public OnPlayErrorAction(VideoCallbacks callbacks, String url) {
@@ -13,7 +16,7 @@ public final class OnPlayErrorAction extends s2.v.c.j implements s2.v.b.a {
 
    @Override
    public Object invoke() {
-      StringBuilder builder = o2.b.a.a.a.a("onPlayError ");
+      StringBuilder builder = new StringBuilder().append("onPlayError ");
       builder.append(this.$objects);
       return builder.toString();
    }

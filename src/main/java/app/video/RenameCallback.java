@@ -9,15 +9,23 @@ import app.util.FileUtils;
 
 import com.lanmetec.downloader.room.FileEntity;
 
-import t2.a.w0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.LogMessageSupplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 /**
  * Callback for the rename dialog. It receives the entered name, applies it through
  * FileUtils.checkRenameName and either starts a reload or shows the failure text.
  */
-public final class RenameCallback extends s2.v.c.j implements s2.v.b.b {
+public final class RenameCallback extends Lambda implements Function1 {
   public final RenameMenuAction owner;
 
   public RenameCallback(RenameMenuAction renameMenuAction) {
@@ -26,16 +34,16 @@ public final class RenameCallback extends s2.v.c.j implements s2.v.b.b {
   }
 
   @Override
-  public Object a(Object value) {
+  public Object invoke(Object value) {
     String newName = (String) value;
     // A null name is rejected before any lookup. The argument check reports the parameter "it" and
     // the method never returns normally.
     if (newName == null) {
-      m2.s.a.a("it");
+      Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
-    s2.v.c.t foundRef = new s2.v.c.t();
-    foundRef.a = null;
+    Ref.ObjectRef foundRef = new Ref.ObjectRef();
+    foundRef.element = null;
     long uid = ((FileEntity) this.owner.$file).getUid();
     FileListFragment fragment = this.owner.owner.fragment;
     FileEntity found;
@@ -48,15 +56,15 @@ public final class RenameCallback extends s2.v.c.j implements s2.v.b.b {
       fragment.eventLog.log(LogMessageSupplier.RENAME_BY_TASK);
       found = FileDownloadTaskMgr.instance.findFinished((FileEntity) this.owner.$file);
     }
-    foundRef.a = found;
-    FileEntity target = (FileEntity) foundRef.a;
+    foundRef.element = found;
+    FileEntity target = (FileEntity) foundRef.element;
     String checkRenameName;
     if (target != null) {
       // After renaming the found entity, its filename and title are copied back to the menu's
       // entity so the list row shows the new name.
       checkRenameName = FileUtils.checkRenameName(target, newName);
-      ((FileEntity) this.owner.$file).setFilename(((FileEntity) foundRef.a).getFilename());
-      ((FileEntity) this.owner.$file).setTitle(((FileEntity) foundRef.a).getTitle());
+      ((FileEntity) this.owner.$file).setFilename(((FileEntity) foundRef.element).getFilename());
+      ((FileEntity) this.owner.$file).setTitle(((FileEntity) foundRef.element).getTitle());
     } else {
       this.owner.owner.fragment.eventLog.log(LogMessageSupplier.RENAME_NOT_FOUND);
       // If no finished task matches, the rename still goes ahead on the menu's own entity.
@@ -65,15 +73,15 @@ public final class RenameCallback extends s2.v.c.j implements s2.v.b.b {
     // An empty result means the rename succeeded.
     if ((((CharSequence) checkRenameName).length() == 0 ? 1 : 0) != 0) {
       // The coroutine receives foundRef, which may hold null when the lookup failed.
-      FileUtils.launchIn(w0.a, null, null, new FileLoadCoroutine(this, foundRef, null), 3, null);
+      BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileLoadCoroutine(this, foundRef, null));
     } else {
       DialogHelper dialogHelper = new DialogHelper();
       dialogHelper.fullScreen = true;
-      Dialog showMessageDialog = dialogHelper.showMessageDialog(this.owner.owner.fragment.s(), "Rename Fail", checkRenameName);
+      Dialog showMessageDialog = dialogHelper.showMessageDialog(this.owner.owner.fragment.getActivity(), "Rename Fail", checkRenameName);
       if (showMessageDialog != null) {
         showMessageDialog.show();
       }
     }
-    return s2.p.a;
+    return Unit.INSTANCE;
   }
 }

@@ -9,12 +9,15 @@ import app.common.DialogHelper;
 import app.common.ThemeResources;
 import app.download.ui.StringIds;
 import app.util.FileUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Menu action that opens an edit dialog prefilled with the file's current filename. Confirming
  * passes the new name to RenameCallback.
  */
-public final class RenameMenuAction extends s2.v.c.j implements s2.v.b.a {
+public final class RenameMenuAction extends Lambda implements Function0 {
   public final ItemClickHandler owner;
   public final Object $file;
   public final int $position;
@@ -32,7 +35,7 @@ public final class RenameMenuAction extends s2.v.c.j implements s2.v.b.a {
     dialogHelper.fullScreen = true;
     // The prompt reads as the rename label, the display name and " ?". The dialog may be null, for
     // example without an activity, so show() is guarded.
-    Dialog showEditDialog = dialogHelper.showEditDialog(this.owner.fragment.s(),
+    Dialog showEditDialog = dialogHelper.showEditDialog(this.owner.fragment.getActivity(),
         ThemeResources.instance.getString(StringIds.menu_rename),
         ThemeResources.instance.getString(StringIds.menu_rename) + " " + FileUtils.getDisplayName((FileEntity) this.$file) + " ?",
         ThemeResources.instance.getString(StringIds.action_ok), ((FileEntity) this.$file).getFilename(),
@@ -40,6 +43,6 @@ public final class RenameMenuAction extends s2.v.c.j implements s2.v.b.a {
     if (showEditDialog != null) {
       showEditDialog.show();
     }
-    return s2.p.a;
+    return Unit.INSTANCE;
   }
 }

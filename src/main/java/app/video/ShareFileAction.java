@@ -13,11 +13,17 @@ import com.lanmetec.downloader.room.FileEntity;
 import java.io.File;
 
 import app.common.EventLogger;
+import app.tor.util.FileUtils;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shares a local file through the app's FileProvider, with its MIME type read from media metadata.
  */
-public final class ShareFileAction extends s2.v.c.j implements s2.v.b.a {
+public final class ShareFileAction extends Lambda implements Function0 {
    public final AppState this$0;
    public final Object entity;
    public final View anchorView;
@@ -36,10 +42,10 @@ public final class ShareFileAction extends s2.v.c.j implements s2.v.b.a {
       EventLogger.logEvent$default(fragmentLogger, eventName, null, 2);
 
       try {
-         m2.m.a.j activity = this.this$0.fragment.s();
-         String filePath = o2.h.c.m.b.a((FileEntity)this.entity);
+         FragmentActivity activity = this.this$0.fragment.getActivity();
+         String filePath = FileUtils.absolutePath((FileEntity)this.entity);
          if (filePath == null) {
-            m2.s.a.a("filePath");
+            Intrinsics.checkNotNullParameter(null, "filePath");
             throw null;
          }
 
@@ -62,7 +68,7 @@ public final class ShareFileAction extends s2.v.c.j implements s2.v.b.a {
                   mmr.setDataSource(filePath);
                   // Key 12 is MediaMetadataRetriever.METADATA_KEY_MIMETYPE.
                   type = mmr.extractMetadata(12);
-                  m2.s.a.a(type, "mmr.extractMetadata(Medi…er.METADATA_KEY_MIMETYPE)");
+                  Intrinsics.checkNotNullExpressionValue(type, "mmr.extractMetadata(Medi…er.METADATA_KEY_MIMETYPE)");
                } catch (RuntimeException ex) {  // 有些不是媒体文件会异常
                   // Files that are not media throw here, so they are shared with the wildcard
                   // type.
@@ -80,10 +86,10 @@ public final class ShareFileAction extends s2.v.c.j implements s2.v.b.a {
       } catch (Exception e) {
          // Any other failure, including no app to share with, is shown as a short toast with the
          // exception message.
-         StringBuilder message = o2.b.a.a.a.a("share app not found. ");
+         StringBuilder message = new StringBuilder().append("share app not found. ");
          Toast.makeText(this.anchorView.getContext(), message.append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
       }
 
-      return s2.p.a;
+      return Unit.INSTANCE;
    }
 }

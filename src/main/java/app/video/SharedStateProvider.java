@@ -1,11 +1,14 @@
 package app.video;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates the shared list fragment lazily on first call and returns that same instance afterwards.
  */
 public final class SharedStateProvider {
 
-   public SharedStateProvider(s2.v.c.f marker) {
+   public SharedStateProvider(DefaultConstructorMarker marker) {
    }
 
    public final VideoListFragment getInstance() {
@@ -15,7 +18,7 @@ public final class SharedStateProvider {
 
       VideoListFragment fragment = VideoListFragment.instance;
       if (fragment == null) {
-         m2.s.a.a();
+         Intrinsics.throwNpe();
          throw null;
       } else {
          return fragment;

@@ -1,9 +1,13 @@
 package app.video;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Base for no-argument actions that return Unit and carry an AppState owner.
  */
-public abstract class UnitAction extends s2.v.c.j<s2.p> implements s2.v.b.a<s2.p> {
+public abstract class UnitAction extends Lambda<Unit> implements Function0<Unit> {
    public AppState owner;
 
    protected UnitAction() {

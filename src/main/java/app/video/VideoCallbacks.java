@@ -1,24 +1,27 @@
 package app.video;
 
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.lanmetec.downloader.video.SpVideoPlayer;
 
 import java.util.Arrays;
 
+import app.tor.util.FileUtils;
 import unnamed.LogMessageProvider;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VideoCallbacks implements o2.m.a.v.g {
+public final class VideoCallbacks implements VideoAllCallBack {
    public final VideoPageFragment fragment;
 
    public VideoCallbacks(VideoPageFragment fragment) {
       this.fragment = fragment;
    }
 
-   public void a(String url, Object... objects) {}
+   public void onAutoComplete(String url, Object... objects) {}
 
-   public void k(String url, Object... objects) {
+   public void onClickStop(String url, Object... objects) {
       if (objects == null) {
-         m2.s.a.a("objects");
+         Intrinsics.checkNotNullParameter(null, "objects");
          throw null;
       } else {
          Arrays.copyOf(objects, objects.length);
@@ -27,14 +30,14 @@ public final class VideoCallbacks implements o2.m.a.v.g {
    }
 
    // 需要自动播放时改用远程地址重新播放
-   public void o(String url, Object... objects) {
+   public void onPlayError(String url, Object... objects) {
       if (objects == null) {
-         m2.s.a.a("objects");
+         Intrinsics.checkNotNullParameter(null, "objects");
          throw null;
       } else {
          Arrays.copyOf(objects, objects.length);
          VideoPageFragment fragment = this.fragment;
-         if (fragment.autoPlayPending && o2.h.c.m.b.i(fragment.remoteUrl)) {
+         if (fragment.autoPlayPending && FileUtils.validUrl(fragment.remoteUrl)) {
             SpVideoPlayer player = fragment.player;
             if (player != null) {
                player.setUp(fragment.remoteUrl, false, fragment.videoTitle);
@@ -48,22 +51,22 @@ public final class VideoCallbacks implements o2.m.a.v.g {
       }
    }
 
-   public void d(String url, Object... objects) {}
+   public void onClickResume(String url, Object... objects) {}
 
-   public void r(String url, Object... objects) {}
+   public void onStartPrepared(String url, Object... objects) {}
 
-   public void t(String url, Object... objects) {}
+   public void onTouchScreenSeekPosition(String url, Object... objects) {}
 
-   public void l(String url, Object... objects) {}
+   public void onClickStopFullscreen(String url, Object... objects) {}
 
-   public void e(String url, Object... objects) {}
+   public void onClickResumeFullscreen(String url, Object... objects) {}
 
    /**
     * Goes back to portrait orientation whenever this callback fires.
     */
-   public void q(String url, Object... objects) {
+   public void onQuitFullscreen(String url, Object... objects) {
       if (objects == null) {
-         m2.s.a.a("objects");
+         Intrinsics.checkNotNullParameter(null, "objects");
          throw null;
       } else {
          Arrays.copyOf(objects, objects.length);
@@ -75,35 +78,39 @@ public final class VideoCallbacks implements o2.m.a.v.g {
       }
    }
 
-   public void m(String url, Object... objects) {}
+   public void onComplete(String url, Object... objects) {}
 
-   public void s(String url, Object... objects) {}
+   public void onTouchScreenSeekLight(String url, Object... objects) {}
 
-   public void n(String url, Object... objects) {}
+   public void onEnterFullscreen(String url, Object... objects) {}
 
-   public void b(String url, Object... objects) {}
+   public void onClickBlank(String url, Object... objects) {}
 
-   public void u(String url, Object... objects) {}
+   public void onTouchScreenSeekVolume(String url, Object... objects) {}
 
-   public void g(String url, Object... objects) {}
+   public void onClickSeekbarFullscreen(String url, Object... objects) {}
 
-   public void i(String url, Object... objects) {}
+   public void onClickStartIcon(String url, Object... objects) {}
 
-   public void h(String url, Object... objects) {}
+   public void onClickStartError(String url, Object... objects) {}
 
-   public void j(String url, Object... objects) {}
+   public void onClickStartThumb(String url, Object... objects) {}
 
-   public void f(String url, Object... objects) {}
+   public void onClickSeekbar(String url, Object... objects) {}
 
-   public void v(String url, Object... objects) {}
+   public void onClickBlankFullscreen(String url, Object... objects) {}
+
+   public void onEnterSmallWidget(String url, Object... objects) {}
+
+   public void onQuitSmallWidget(String url, Object... objects) {}
 
    /**
     * Enables orientation handling and marks fullscreen active, which makes destroy release the
     * player and lets config changes reach it.
     */
-   public void p(String url, Object... objects) {
+   public void onPrepared(String url, Object... objects) {
       if (objects == null) {
-         m2.s.a.a("objects");
+         Intrinsics.checkNotNullParameter(null, "objects");
          throw null;
       } else {
          Arrays.copyOf(objects, objects.length);

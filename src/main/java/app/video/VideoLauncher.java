@@ -8,7 +8,14 @@ import java.io.File;
 
 import app.common.EventLogger;
 
-import t2.a.w0;
+import app.tor.util.FileUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import me.yokeyword.fragmentation.SupportFragment;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoLauncher {
 
@@ -26,7 +33,7 @@ public final class VideoLauncher {
             File localVideoFile = new File((String)localFile);
             if (localVideoFile.exists()) {
                 uri = Uri.fromFile(localVideoFile).toString();
-                m2.s.a.a(uri, "Uri.fromFile(localFile).toString()");
+                Intrinsics.checkNotNullExpressionValue(uri, "Uri.fromFile(localFile).toString()");
             }
         }
 
@@ -41,25 +48,25 @@ public final class VideoLauncher {
     }
 
     // 打开视频页
-    public final void start(FileEntity fileEntity, u2.b.a.l fragment, boolean autoPlay) {
+    public final void start(FileEntity fileEntity, SupportFragment fragment, boolean autoPlay) {
         if (fileEntity == null) {
-            m2.s.a.a("fileEntity");
+            Intrinsics.checkNotNullParameter(null, "fileEntity");
             throw null;
         }
         if (fragment == null) {
-            m2.s.a.a("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         }
         this.prepareEntity(fileEntity, autoPlay);
-        fragment.a(VideoPageFragment.instance);
+        fragment.start(VideoPageFragment.instance);
     }
 
     public final void prepareEntity(FileEntity fileEntity, boolean autoStart) {
         /* launch coroutine */
-        o2.h.c.m.b.a(w0.a, null, null, new InflateCoroutine(fileEntity, null), 3, null);
-        this.prepareSource(o2.h.c.m.b.a(fileEntity), fileEntity.getUrl(), fileEntity.getFilename(), autoStart);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InflateCoroutine(fileEntity, null));
+        this.prepareSource(FileUtils.absolutePath(fileEntity), fileEntity.getUrl(), fileEntity.getFilename(), autoStart);
     }
 
-    public VideoLauncher(s2.v.c.f marker) {
+    public VideoLauncher(DefaultConstructorMarker marker) {
     }
 }

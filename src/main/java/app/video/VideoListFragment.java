@@ -57,6 +57,9 @@ import ads.manager.NativeAdLoader;
 import ads.manager.SmallNativeAdLoader;
 
 import unnamed.UiRunnable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment listing hidden videos. It maps item classes to span sizes and item binders, then loads
@@ -68,17 +71,17 @@ public final class VideoListFragment extends FileListFragment {
   public HashMap viewCache;
 
   @Override
-  public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+  public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     if (layoutInflater != null) {
       View view = layoutInflater.inflate(LayoutIds.fragment_video_list, viewGroup, false);
-      m2.s.a.a(view, "this");
+      Intrinsics.checkNotNullExpressionValue(view, "this");
       setupList(view);
       View titleView = view.findViewById(ViewIds.txt_title);
-      m2.s.a.a(titleView, "(findViewById<TextView>(R.id.txt_title))");
+      Intrinsics.checkNotNullExpressionValue(titleView, "(findViewById<TextView>(R.id.txt_title))");
       ((TextView) titleView).setText(ThemeResources.instance.getString(StringIds.home_video_hidden));
       return view;
     }
-    m2.s.a.a("inflater");
+    Intrinsics.checkNotNullParameter(null, "inflater");
     throw null;
   }
 
@@ -91,11 +94,11 @@ public final class VideoListFragment extends FileListFragment {
   }
 
   /**
-   * View type ids must be set before super.b, and binders are registered only after it, once
-   * bindFunction may exist.
+   * View type ids must be set before super.onActivityCreated, and binders are registered only
+   * after it, once bindFunction may exist.
    */
   @Override
-  public void b(Bundle bundle) {
+  public void onActivityCreated(Bundle bundle) {
     RelativeTimeFormatter.instance.loadStrings(StringIds.time_now, StringIds.time_an_minute_ago, StringIds.time_minutes_ago, StringIds.time_an_hour_ago, StringIds.time_hours_ago, StringIds.time_yesterday, StringIds.time_days_ago);
     DownloaderDelegate.instance.consumePendingUrl();
     // Values 6, 2 and 1 are the span or type ids per item class. Classes given the same number
@@ -113,8 +116,8 @@ public final class VideoListFragment extends FileListFragment {
     putViewTypeId(UrlItem.class, 6);
     putViewTypeId(ConfigEntry.class, 1);
     putViewTypeId(ConfigFlag.class, 1);
-    super.b(bundle);
-    s2.v.b.d bindFunction = this.bindFunction;
+    super.onActivityCreated(bundle);
+    Function5 bindFunction = this.bindFunction;
     // Without a bind function no binders are registered, so the adapter keeps whatever the parent
     // set up.
     if (bindFunction != null) {
@@ -142,14 +145,14 @@ public final class VideoListFragment extends FileListFragment {
   }
 
   @Override
-  public boolean l() {
-    this.a0.m.a(this.a0.s.u_2);
+  public boolean onBackPressedSupport() {
+    this.getSupportDelegate().pop();
     return true;
   }
 
   @Override
-  public void O() {
-    super.O();
+  public void onDestroyView() {
+    super.onDestroyView();
     clearViewCache();
   }
 
@@ -159,7 +162,7 @@ public final class VideoListFragment extends FileListFragment {
    */
   public final void refreshList(boolean clearFirst) {
     if (DownloaderDelegate.instance != null) {
-      s2.v.b.a supplier = DownloaderDelegate.fragmentSupplier;
+      Function0 supplier = DownloaderDelegate.fragmentSupplier;
       if (supplier != null) {
         HomeFragment2 homeFragment2 = (HomeFragment2) supplier.invoke();
         if (homeFragment2 != null) {
@@ -177,7 +180,7 @@ public final class VideoListFragment extends FileListFragment {
     // posted to the UI thread only while attached.
     ArrayList<Object> buildMediaList = HomeLoaderHelper.instance.buildMediaList(Integer.MAX_VALUE, "");
     if (buildMediaList != null) {
-      Activity activity = s();
+      Activity activity = getActivity();
       if (activity != null) {
         activity.runOnUiThread(new UiRunnable(3, buildMediaList, this));
       }

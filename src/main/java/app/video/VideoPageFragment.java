@@ -1,5 +1,6 @@
 package app.video;
 
+import androidx.core.view.ViewKt;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -8,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.gyf.immersionbar.RequestManagerRetriever;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
@@ -19,7 +23,7 @@ import java.util.HashMap;
 import app.config.AppConfig;
 import app.suite.common.state.PageModeManager;
 import app.common.EventLogger;
-import app.suite.downloader.LayoutIds;
+import app.download.ui.LayoutIds;
 import app.download.ui.ViewIds;
 import app.download.ui.home.FileListFragment;
 import app.download.ui.home.HomeFragment;
@@ -31,6 +35,11 @@ import unnamed.FileEntityAction;
 import unnamed.LogMessageProvider;
 import unnamed.LogMessageSupplier;
 import unnamed.WebViewActionLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import me.yokeyword.fragmentation.SupportFragmentDelegate;
 
 /**
  * The single video page lives in instance and is reused on every launch, so field values carry
@@ -51,7 +60,7 @@ public final class VideoPageFragment extends FileListFragment {
    public String remoteUrl = "";
 
    public static VideoPageFragment instance;
-   public static s2.v.b.a<s2.p> onVideoPageDestroy;
+   public static Function0<Unit> onVideoPageDestroy;
    public static EventLogger logger;
 
    static {
@@ -64,11 +73,11 @@ public final class VideoPageFragment extends FileListFragment {
    }
 
    @Override
-   public void M() {
-      super.M();
-      o2.i.a.v.a().a(this);
+   public void onDestroy() {
+      super.onDestroy();
+      RequestManagerRetriever.getInstance().destroy(this);
 
-      Activity activity = this.s();
+      Activity activity = this.getActivity();
       if (activity != null) {
          activity.getWindow().clearFlags(1024);
       }
@@ -96,14 +105,14 @@ public final class VideoPageFragment extends FileListFragment {
    }
 
    @Override
-   public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       if (inflater == null) {
-         m2.s.a.a("inflater");
+         Intrinsics.checkNotNullParameter(null, "inflater");
          throw null;
       }
 
       View rootView = inflater.inflate(LayoutIds.activity_video, container, false);
-      m2.s.a.a(rootView, "this");
+      Intrinsics.checkNotNullExpressionValue(rootView, "this");
       this.b(rootView);
       this.adContainer = (ViewGroup)rootView.findViewById(ViewIds.contain_ads);
       this.player = (SpVideoPlayer)rootView.findViewById(ViewIds.video_player);
@@ -112,11 +121,11 @@ public final class VideoPageFragment extends FileListFragment {
    }
 
    @Override
-   public void b(Bundle savedInstanceState) {
-      super.b(savedInstanceState);
-      o2.i.a.v.a().a(this);
+   public void onActivityCreated(Bundle savedInstanceState) {
+      super.onActivityCreated(savedInstanceState);
+      RequestManagerRetriever.getInstance().get(this);
 
-      Activity activity = this.s();
+      Activity activity = this.getActivity();
       if (activity != null) {
          // Flag 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN; destroy clears it again.
          activity.getWindow().setFlags(1024, 1024);
@@ -129,7 +138,7 @@ public final class VideoPageFragment extends FileListFragment {
       HomeFragment homeFragment = new HomeFragment();
       String homeTitle = this.pageUrl;
       if (homeTitle == null) {
-         m2.s.a.a("<set-?>");
+         Intrinsics.checkNotNullParameter(null, "<set-?>");
          throw null;
       }
 
@@ -138,12 +147,12 @@ public final class VideoPageFragment extends FileListFragment {
 
       homeFragment.onItemClick = new FileEntityAction(1, homeFragment, this);
 
-      u2.b.a.q delegate = this.a0;
+      SupportFragmentDelegate delegate = this.getSupportDelegate();
       // Embeds a home list titled with pageUrl under the player; clicks there go through this
       // page.
-      delegate.m.a(delegate.s.v(), containViewPager, homeFragment, true, false);
+      delegate.loadRootFragment(containViewPager, homeFragment, true, false);
 
-      this.orientationUtils = new OrientationUtils(s(), this.player);
+      this.orientationUtils = new OrientationUtils(getActivity(), this.player);
       OrientationUtils orientationUtils = this.orientationUtils;
       if (orientationUtils != null) {
          orientationUtils.setEnable(false);
@@ -153,7 +162,7 @@ public final class VideoPageFragment extends FileListFragment {
    }
 
    @Override
-   public boolean l() {
+   public boolean onBackPressedSupport() {
       boolean isPortrait = this.isPortrait();
       logger.debug(new LogMessageProvider(147, this));
       OrientationUtils orientationUtils = this.orientationUtils;
@@ -161,13 +170,13 @@ public final class VideoPageFragment extends FileListFragment {
          orientationUtils.backToProtVideo();
       }
 
-      if (isPortrait && o2.m.a.l.b(this.w())) {
+      if (isPortrait && GSYVideoManager.backFromWindowFull(this.getContext())) {
          return true;
       } else if (!isPortrait) {
          return true;
       } else {
-         u2.b.a.q delegate = this.a0;
-         delegate.m.a(delegate.s.u_2);
+         SupportFragmentDelegate delegate = this.getSupportDelegate();
+         delegate.pop();
 
          return true;
       }
@@ -176,22 +185,22 @@ public final class VideoPageFragment extends FileListFragment {
    @Override
    public void onConfigurationChanged(Configuration newConfig) {
       if (newConfig == null) {
-         m2.s.a.a("newConfig");
+         Intrinsics.checkNotNullParameter(null, "newConfig");
          throw null;
       } else {
-         this.H = true;
+         super.onConfigurationChanged(newConfig);
          // Forwards rotation to the player only while fullscreen and not paused.
          if (this.fullscreenActive && !this.isPaused) {
             GSYBaseVideoPlayer videoPlayer = this.player;
             if (videoPlayer != null) {
-               videoPlayer.onConfigurationChanged(this.s(), newConfig, this.orientationUtils, true, true);
+               videoPlayer.onConfigurationChanged(this.getActivity(), newConfig, this.orientationUtils, true, true);
             }
          }
 
          ViewGroup container = this.adContainer;
          if (container != null) {
             // The ad container is rearranged for the current orientation on every change.
-            j2.a.a.a.a.r.d.b.a(container, this.isPortrait());
+            ViewKt.setVisible(container, this.isPortrait());
          }
 
          logger.debug(new LogMessageProvider(148, this));
@@ -199,13 +208,13 @@ public final class VideoPageFragment extends FileListFragment {
    }
 
    @Override
-   public void O() {
-      super.O();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.clearViewCache();
    }
 
    @Override
-   public void Q() {
+   public void onPause() {
       GSYBaseVideoPlayer videoPlayer = this.player;
       if (videoPlayer != null) {
          GSYVideoView currentPlayer = videoPlayer.getCurrentPlayer();
@@ -214,7 +223,7 @@ public final class VideoPageFragment extends FileListFragment {
          }
       }
 
-      super.Q();
+      super.onPause();
       this.isPaused = true;
       OrientationUtils orientationUtils = this.orientationUtils;
       if (orientationUtils != null) {
@@ -225,7 +234,7 @@ public final class VideoPageFragment extends FileListFragment {
    }
 
    @Override
-   public void R() {
+   public void onResume() {
       GSYBaseVideoPlayer videoPlayer = this.player;
       if (videoPlayer != null) {
          GSYVideoView currentPlayer = videoPlayer.getCurrentPlayer();
@@ -234,7 +243,7 @@ public final class VideoPageFragment extends FileListFragment {
          }
       }
 
-      super.R();
+      super.onResume();
       this.isPaused = false;
       logger.debug(new LogMessageProvider(152, this));
    }
@@ -255,11 +264,11 @@ public final class VideoPageFragment extends FileListFragment {
    }
 
    public final void setupPlayer() {
-      o2.m.a.t.a builder = (new o2.m.a.t.a()).setIsTouchWiget(true).setRotateViewAuto(false).setLockLand(false).setAutoFullWithSize(true).setShowFullAnimation(false).setNeedLockFull(true).setShowPauseCover(false);
+      GSYVideoOptionBuilder builder = (new GSYVideoOptionBuilder()).setIsTouchWiget(true).setRotateViewAuto(false).setLockLand(false).setAutoFullWithSize(true).setShowFullAnimation(false).setNeedLockFull(true).setShowPauseCover(false);
       // 优先本地文件，其次远程地址
-      if (!s2.a0.o.b(this.localUri)) {
+      if (!StringsKt.isBlank(this.localUri)) {
          builder.setUrl(this.localUri);
-      } else if (!s2.a0.o.b(this.remoteUrl)) {
+      } else if (!StringsKt.isBlank(this.remoteUrl)) {
          builder.setUrl(this.remoteUrl);
       }
 

@@ -5,11 +5,14 @@ import android.view.View;
 import com.lanmetec.downloader.room.FileEntity;
 
 import app.download.ui.DownloaderDelegate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Records the entity's website URL; the entity must be a FileEntity or the cast throws.
  */
-public final class WebsiteOpener extends s2.v.c.j implements s2.v.b.a {
+public final class WebsiteOpener extends Lambda implements Function0 {
    public final Object fileEntity;
 
    public WebsiteOpener(AppState owner, Object fileEntity, View anchorView, int index) {
@@ -20,6 +23,6 @@ public final class WebsiteOpener extends s2.v.c.j implements s2.v.b.a {
    @Override
    public Object invoke() {
       DownloaderDelegate.instance.recordUrl(((FileEntity)this.fileEntity).getWebsite());
-      return s2.p.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,19 +8,20 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import app.resources.util.time.TimeFormat;
 
-import o2.h.b.b.g1;
-import o2.h.b.b.i1;
-import o2.h.b.b.u0;
-import o2.h.b.b.w0;
-import o2.h.b.b.x0;
-import o2.h.b.b.z;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player event listener for playback state and loading changes.
  * Initializes duration UI when player reports playback-ready state.
  * Handles loading spinner display/hide.
  */
-public final class PlayerEventListener implements x0.a {
+public final class PlayerEventListener implements Player.EventListener {
     public final AudioTrimFragment host;
 
     public PlayerEventListener(AudioTrimFragment host) {
@@ -49,7 +50,7 @@ public final class PlayerEventListener implements x0.a {
                 // second initialization.
                 host.durationSet = true;
 
-                g1 player = host.player;
+                SimpleExoPlayer player = host.player;
                 Long duration;
                 if (player != null) {
                     duration = player.getDuration();
@@ -71,7 +72,7 @@ public final class PlayerEventListener implements x0.a {
                     if (maxValue == null) {
                         // This reports the null duration and the throw aborts the rest of setup;
                         // labels and range stay unset.
-                        m2.s.a.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     // The float conversion can lose precision for very long durations; an example
@@ -116,21 +117,21 @@ public final class PlayerEventListener implements x0.a {
     }
 
     @Override
-    public void a(int value) {
+    public void onPlaybackSuppressionReasonChanged(int value) {
         // Defers to the interface's default handling rather than reacting to this event.
-        w0.a(this, value);
+        Player.EventListener.super.onPlaybackSuppressionReasonChanged(value);
     }
 
     @Override
-    public void a(boolean value) {
-        w0.a(this, value);
+    public void onIsPlayingChanged(boolean value) {
+        Player.EventListener.super.onIsPlayingChanged(value);
     }
 
     @Override
-    public void onPlaybackParametersChanged(u0 parameters) {}
+    public void onPlaybackParametersChanged(PlaybackParameters parameters) {}
 
     @Override
-    public void onPlayerError(z error) {}
+    public void onPlayerError(ExoPlaybackException error) {}
 
     @Override
     public void onPositionDiscontinuity(int reason) {}
@@ -145,8 +146,8 @@ public final class PlayerEventListener implements x0.a {
     public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {}
 
     @Override
-    public void onTimelineChanged(i1 timeline, Object manifest, int reason) {}
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {}
 
     @Override
-    public void onTracksChanged(TrackGroupArray trackGroups, o2.h.b.b.u1.s trackSelections) {}
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {}
 }

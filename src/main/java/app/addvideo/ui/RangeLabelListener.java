@@ -6,18 +6,18 @@ import app.addvideo.util.TimeFormat;
 
 /**
  * Updates the fragment's min and max time labels when the ranged seek bar reports a range through
- * b; a reports nothing here.
+ * onChanging; onChanged reports nothing here.
  */
-public final class RangeLabelListener implements SeekBarRangedView.d {
+public final class RangeLabelListener implements SeekBarRangedView.OnSeekBarRangedChangeListener {
     public final VideoFragment fragment;
 
     @Override
-    public void a(SeekBarRangedView seekBarRangedView, float minValue, float maxValue) {
+    public void onChanged(SeekBarRangedView seekBarRangedView, float minValue, float maxValue) {
 
     }
 
     @Override
-    public void b(SeekBarRangedView seekBarRangedView, float minValue, float maxValue) {
+    public void onChanging(SeekBarRangedView seekBarRangedView, float minValue, float maxValue) {
         String tag = fragment.logTag;
         String message = "minValue: " + minValue + ", maxValue: " + maxValue;
 

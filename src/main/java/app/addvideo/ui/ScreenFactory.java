@@ -1,5 +1,7 @@
 package app.addvideo.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * ScreenFactory creates AudioTrimFragment instances.
  */
@@ -7,7 +9,7 @@ public final class ScreenFactory {
     /**
      * The marker argument is accepted but never read; construction has no side effects.
      */
-    public ScreenFactory(s2.v.c.f marker) {}
+    public ScreenFactory(DefaultConstructorMarker marker) {}
 
     /**
      * Creates a new AudioTrimFragment.

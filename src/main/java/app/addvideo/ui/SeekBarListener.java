@@ -5,12 +5,13 @@ import android.widget.TextView;
 import com.github.guilhe.views.SeekBarRangedView;
 
 import app.resources.util.time.TimeFormat;
+import com.google.android.exoplayer2.BasePlayer;
 
 /**
  * Listener for the SeekBarRangedView (range seek bar for selecting start/end points).
  * Seeks playback and keeps the selected range and its labels up to date.
  */
-public final class SeekBarListener implements SeekBarRangedView.d {
+public final class SeekBarListener implements SeekBarRangedView.OnSeekBarRangedChangeListener {
     public final AudioTrimFragment host;
 
     /**
@@ -29,13 +30,13 @@ public final class SeekBarListener implements SeekBarRangedView.d {
      * @param end the end of the range (ms)
      */
     @Override
-    public void a(SeekBarRangedView view, float start, float end) {
-        o2.h.b.b.q player = host.player;
+    public void onChanged(SeekBarRangedView view, float start, float end) {
+        BasePlayer player = host.player;
         if (player != null) {
             // Fractional milliseconds are truncated toward zero before seeking.
             long seekPosition = (long) start;
             // Without a player, seeking is silently dropped, while range updates still apply.
-            player.a(seekPosition);
+            player.seekTo(seekPosition);
         }
     }
 
@@ -48,7 +49,7 @@ public final class SeekBarListener implements SeekBarRangedView.d {
      * @param end the right handle position (ms)
      */
     @Override
-    public void b(SeekBarRangedView view, float start, float end) {
+    public void onChanging(SeekBarRangedView view, float start, float end) {
         // Store new range values
         host.rangeStart = start;
         // The range is stored before labels change, so it stays current even when the labels are

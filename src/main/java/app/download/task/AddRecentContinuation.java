@@ -1,15 +1,19 @@
 package app.download.task;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Suspension state for addRecent. The L$ fields keep its locals across suspension points.
  */
-@s2.s.m.a.e(
+@DebugMetadata(
    c = "com.lanmetec.downloader.task.FileDownloadTaskMgr",
    f = "FileDownloadTaskMgr.kt",
    l = {41, 43, 47},
    m = "addRecent"
 )
-public final class AddRecentContinuation extends s2.s.m.a.c {
+public final class AddRecentContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public Object L$0;
@@ -22,13 +26,13 @@ public final class AddRecentContinuation extends s2.s.m.a.c {
    public Object L$7;
    public final FileDownloadTaskMgr manager;
 
-   public AddRecentContinuation(FileDownloadTaskMgr manager, s2.s.d completion) {
+   public AddRecentContinuation(FileDownloadTaskMgr manager, Continuation completion) {
       super(completion);
       this.manager = manager;
    }
 
    @Override
-   public final Object b(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resumed call, so addRecent continues with this object instead of
       // starting afresh.

@@ -3,20 +3,22 @@ package app.download.task;
 import com.lanmetec.downloader.room.FileEntity;
 
 import app.tor.util.FileUtils;
-
-import s2.v.c.j;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * For example, two removed entries give "addRecent delete 2 <absolute path>".
  */
-public final class AddRecentDeleteLogMessage extends j implements s2.v.b.a {
-   public final s2.v.c.r removedCount;
+public final class AddRecentDeleteLogMessage extends Lambda implements Function0 {
+   public final Ref.IntRef removedCount;
    public final FileEntity entity;
 
    /**
     * The continuation argument is not stored.
     */
-   public AddRecentDeleteLogMessage(s2.v.c.r removedCount, FileEntity entity, s2.s.d continuation) {
+   public AddRecentDeleteLogMessage(Ref.IntRef removedCount, FileEntity entity, Continuation continuation) {
       super(0);
       this.removedCount = removedCount;
       this.entity = entity;
@@ -26,6 +28,6 @@ public final class AddRecentDeleteLogMessage extends j implements s2.v.b.a {
    public Object invoke() {
       StringBuilder builder = (new StringBuilder()).append("addRecent delete ");
 
-      return builder.append(removedCount.a).append(' ').append(FileUtils.absolutePath(entity)).toString();
+      return builder.append(removedCount.element).append(' ').append(FileUtils.absolutePath(entity)).toString();
    }
 }

@@ -1,21 +1,26 @@
 package app.download.task;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import com.liulishuo.okdownload.DownloadTask;
+import app.tor.util.FileUtils;
+
 /**
  * Builds the log line written before a finished task's breakpoint is deleted; only the task is
  * kept, not the block.
  */
-public final class DeleteBreakPointLog extends s2.v.c.j implements s2.v.b.a {
-    public final o2.k.a.e $this_run;
+public final class DeleteBreakPointLog extends Lambda implements Function0 {
+    public final DownloadTask $this_run;
 
-    public DeleteBreakPointLog(o2.k.a.e downloadTask, s2.v.b.a block) {
+    public DeleteBreakPointLog(DownloadTask downloadTask, Function0 block) {
         super(0);
         this.$this_run = downloadTask;
     }
 
     @Override
     public final Object invoke() {
-        StringBuilder builder = o2.b.a.a.a.a("updateWhenCompelete deleteBreakPoint start update ");
-        builder.append(o2.h.c.m.b.a(this.$this_run).c);
+        StringBuilder builder = new StringBuilder().append("updateWhenCompelete deleteBreakPoint start update ");
+        builder.append(FileUtils.getBindInfo(this.$this_run).c);
         return builder.toString();
     }
 }

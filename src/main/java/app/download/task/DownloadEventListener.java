@@ -13,23 +13,41 @@ import app.download.ui.StringIds;
 import app.downloader.download.info.BaseDownloadTask;
 import app.tor.util.FileUtils;
 
-import t2.a.w0;
-
 import unnamed.ActionLambda;
 import unnamed.LogMessageLambda;
 import unnamed.LogMessageProvider;
 import unnamed.NullCheckedConsumer;
 import unnamed.WebViewActionLambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.GlobalScope;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.SpeedCalculator;
+import com.liulishuo.okdownload.core.Util;
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.exception.ServerCanceledException;
+import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed;
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
 
 /**
  * Single shared listener. Its callbacks are static, and setCompleteCallback and setStartCallback
  * replace them globally.
  */
-public final class DownloadEventListener extends o2.k.a.j.n.d {
+public final class DownloadEventListener extends DownloadListener4WithSpeed {
    public static final DownloadEventListener INSTANCE;
    public static final EventLogger logger;
-   public static s2.v.b.b<? super o2.k.a.e, s2.p> startCallback;
-   public static s2.v.b.b<? super o2.k.a.e, s2.p> completeCallback;
+   public static Function1<? super DownloadTask, Unit> startCallback;
+   public static Function1<? super DownloadTask, Unit> completeCallback;
 
    static {
       DownloadEventListener listener = new DownloadEventListener();
@@ -40,75 +58,73 @@ public final class DownloadEventListener extends o2.k.a.j.n.d {
    }
 
    @Override
-   public void a(o2.k.a.e task, int blockIndex, o2.k.a.j.f.a info, o2.k.a.h blockSpeed) {
+   public void blockEnd(DownloadTask task, int blockIndex, BlockInfo info, SpeedCalculator blockSpeed) {
    }
 
    @Override
-   public void b(o2.k.a.e task, int blockIndex, Map<String, List<String>> requestHeaderFields) {
+   public void connectStart(DownloadTask task, int blockIndex, Map<String, List<String>> requestHeaderFields) {
       logger.logDebug(new LogMessageProvider(124, task));
    }
 
    @Override
-   public void a(o2.k.a.e task, int blockIndex, int responseCode, Map<String, List<String>> responseHeaderFields) {
+   public void connectEnd(DownloadTask task, int blockIndex, int responseCode, Map<String, List<String>> responseHeaderFields) {
       logger.logDebug(new LogMessageProvider(123, task));
    }
 
-   public final void setCompleteCallback(s2.v.b.b<? super o2.k.a.e, s2.p> callback) {
+   public final void setCompleteCallback(Function1<? super DownloadTask, Unit> callback) {
       completeCallback = callback;
    }
 
    @Override
-   public void a(o2.k.a.e task, o2.k.a.j.f.c info, boolean fromBreakpoint, o2.k.a.j.n.e.c model) {
+   public void infoReady(DownloadTask task, BreakpointInfo info, boolean fromBreakpoint, Listener4SpeedAssistExtend.Listener4SpeedModel model) {
       // The label depends on whether the download resumes from a breakpoint.
       FileUtils.getBindInfo(task).setLabel(ThemeResources.instance.getString(fromBreakpoint ? StringIds.status_download_ready_resume : StringIds.status_download_ready_start));
       logger.logDebug(new LogMessageProvider(125, task));
       // completeCallback runs after connect, progress, block progress and start as well, not just
       // on completion.
-      completeCallback.a(task);
+      completeCallback.invoke(task);
    }
 
    @Override
-   public void a(o2.k.a.e task, long currentOffset, o2.k.a.h taskSpeed) {
+   public void progress(DownloadTask task, long currentOffset, SpeedCalculator taskSpeed) {
       BaseDownloadTask info = FileUtils.getBindInfo(task);
       // Progress with no bound info skips the speed, pause and log steps, but still runs
       // completeCallback.
       if (info != null) {
-         taskSpeed.b();
-         info.speedText = String.valueOf(o2.k.a.j.e.a(taskSpeed.c, true) + "/s");
-         taskSpeed.b();
+         info.speedText = String.valueOf(Util.humanReadableBytes(taskSpeed.getInstantBytesPerSecondAndFlush(), true) + "/s");
          // Once bytes are flowing, the failure counter (progressPercent) drops back to 0. This
          // gives a task that recovers its full retry budget again.
-         if (taskSpeed.c > 0L && currentOffset > 0L) {
+         if (taskSpeed.getInstantBytesPerSecondAndFlush() > 0L && currentOffset > 0L) {
             info.progressPercent = 0;
          }
 
-         // The paused flag is acted on here, on each progress event, by calling task.p().
+         // The paused flag is acted on here, on each progress event, by calling task.cancel().
          if (info.isPaused()) {
-            task.p();
+            task.cancel();
          }
 
          logger.logDebug(new DownloadProgressLogMessage(info, taskSpeed, currentOffset, task));
       }
 
-      completeCallback.a(task);
+      completeCallback.invoke(task);
    }
 
    @Override
-   public void a(o2.k.a.e task, int blockIndex, long currentBlockOffset, o2.k.a.h blockSpeed) {
+   public void progressBlock(DownloadTask task, int blockIndex, long currentBlockOffset, SpeedCalculator blockSpeed) {
       if (FileUtils.getBindInfo(task).isPaused()) {
-         task.p();
+         task.cancel();
       }
 
       logger.logDebug(new LogMessageProvider(126, task));
       // The latest offset for each block index overwrites the previous one.
       FileUtils.getBindInfo(task).dumpSegmentSize.put(blockIndex, currentBlockOffset);
-      completeCallback.a(task);
+      completeCallback.invoke(task);
    }
 
    /**
     * Nothing is tracked when the website is empty or not a valid URL.
     */
-   public final void logWatchEvent(String event, o2.k.a.e task, boolean isError) {
+   public final void logWatchEvent(String event, DownloadTask task, boolean isError) {
       try {
          FileEntity entity = FileUtils.getBindInfo(task).fileEntity;
          String website;
@@ -116,17 +132,17 @@ public final class DownloadEventListener extends o2.k.a.j.n.d {
             website = "";
          }
 
-         if (!s2.a0.o.b(website) && FileUtils.validUrl(website)) {
+         if (!StringsKt.isBlank(website) && FileUtils.validUrl(website)) {
             String host = FileUtils.extractHost(website);
             EventLogger.trackEvent$default(logger, "watch",
-                  FileUtils.mapOf(new s2.g[]{new s2.g("type", event), new s2.g("host", host), new s2.g("url", website)}),
+                  MapsKt.hashMapOf(new Pair[]{new Pair("type", event), new Pair("host", host), new Pair("url", website)}),
                   false, 4);
             // Error events also go under a separate name, with the event appended, e.g. host "h"
             // and event "error404" give "h_error404".
             if (isError) {
                EventLogger.trackEvent$default(logger, "watch_error",
-                     FileUtils.mapOf(new s2.g[]{new s2.g("type", event), new s2.g("host", host + "_" + event),
-                     new s2.g("url", website + "_" + event)}), false, 4);
+                     MapsKt.hashMapOf(new Pair[]{new Pair("type", event), new Pair("host", host + "_" + event),
+                     new Pair("url", website + "_" + event)}), false, 4);
             }
          }
       } catch (Exception e) {
@@ -134,7 +150,7 @@ public final class DownloadEventListener extends o2.k.a.j.n.d {
       }
    }
 
-   public final void setStartCallback(s2.v.b.b<? super o2.k.a.e, s2.p> callback) {
+   public final void setStartCallback(Function1<? super DownloadTask, Unit> callback) {
       startCallback = callback;
    }
 
@@ -143,71 +159,71 @@ public final class DownloadEventListener extends o2.k.a.j.n.d {
     * other errors, then file busy. Only the "other errors" branch schedules a delayed action.
     */
    @Override
-   public void a(o2.k.a.e task, o2.k.a.j.g.a cause, Exception realCause, o2.k.a.h taskSpeed) {
+   public void taskEnd(DownloadTask task, EndCause cause, Exception realCause, SpeedCalculator taskSpeed) {
       logger.logDebug(new LogMessageLambda(8, cause, realCause, task));
       // Every outcome runs this default next step, except success, which replaces it.
-      s2.v.b.a nextStep = new ActionLambda(21, task);
-      s2.v.c.t bindInfo = new s2.v.c.t<>();
-      bindInfo.a = FileUtils.getBindInfo(task);
-      if (cause == o2.k.a.j.g.a.COMPLETED) {
+      Function0 nextStep = new ActionLambda(21, task);
+      Ref.ObjectRef bindInfo = new Ref.ObjectRef<>();
+      bindInfo.element = FileUtils.getBindInfo(task);
+      if (cause == EndCause.COMPLETED) {
          logWatchEvent("succeed", task, false);
          FileDownloadTaskMgr.instance.completeTask(task, new ActionLambda(19, task));
          nextStep = WebViewActionLambda.COMPLETED_NEXT_STEP;
       } else {
-         if (((BaseDownloadTask) bindInfo.a).isPaused()) {
+         if (((BaseDownloadTask) bindInfo.element).isPaused()) {
             logWatchEvent("pause", task, false);
-            ((BaseDownloadTask) bindInfo.a).setLabel(ThemeResources.instance.getString(StringIds.status_download_pause));
+            ((BaseDownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString(StringIds.status_download_pause));
          } else {
-            BaseDownloadTask info = (BaseDownloadTask) bindInfo.a;
+            BaseDownloadTask info = (BaseDownloadTask) bindInfo.element;
             // The counter is checked before it is incremented. With maxRetries 3, failures 1 to 3
             // schedule retries and the fourth pauses the task.
             if (info.progressPercent >= info.maxRetries) {
                logWatchEvent("try too much time", task, false);
-               ((BaseDownloadTask) bindInfo.a).setLabel(ThemeResources.instance.getString(StringIds.status_download_fail_times) + " : " + ((BaseDownloadTask) bindInfo.a).maxRetries);
-               ((BaseDownloadTask) bindInfo.a).setPaused(true);
-            } else if (cause == o2.k.a.j.g.a.SAME_TASK_BUSY) {
-               ((BaseDownloadTask) bindInfo.a).setLabel(ThemeResources.instance.getString(StringIds.status_download_busy));
-            } else if (cause == o2.k.a.j.g.a.PRE_ALLOCATE_FAILED) {
+               ((BaseDownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString(StringIds.status_download_fail_times) + " : " + ((BaseDownloadTask) bindInfo.element).maxRetries);
+               ((BaseDownloadTask) bindInfo.element).setPaused(true);
+            } else if (cause == EndCause.SAME_TASK_BUSY) {
+               ((BaseDownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString(StringIds.status_download_busy));
+            } else if (cause == EndCause.PRE_ALLOCATE_FAILED) {
                logWatchEvent("allocate_failed", task, true);
-               ((BaseDownloadTask) bindInfo.a).setLabel(ThemeResources.instance.getString(StringIds.status_download_allocate_fail));
-            } else if (cause != o2.k.a.j.g.a.FILE_BUSY) {
-               s2.v.c.r errorCode = new s2.v.c.r();
+               ((BaseDownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString(StringIds.status_download_allocate_fail));
+            } else if (cause != EndCause.FILE_BUSY) {
+               Ref.IntRef errorCode = new Ref.IntRef();
                // The code stays 0 unless realCause carries one. 0 takes the below-400 path.
-               errorCode.a = 0;
-               if (realCause instanceof o2.k.a.j.k.i) {
-                  errorCode.a = ((o2.k.a.j.k.i) realCause).a;
+               errorCode.element = 0;
+               if (realCause instanceof ServerCanceledException) {
+                  errorCode.element = ((ServerCanceledException) realCause).getResponseCode();
                }
 
-               BaseDownloadTask failedInfo = (BaseDownloadTask) bindInfo.a;
-               INSTANCE.logWatchEvent("error" + errorCode.a, task, true);
-               s2.v.c.t retryAction = new s2.v.c.t<>();
-               retryAction.a = WebViewActionLambda.DEFAULT_RETRY_ACTION;
+               BaseDownloadTask failedInfo = (BaseDownloadTask) bindInfo.element;
+               INSTANCE.logWatchEvent("error" + errorCode.element, task, true);
+               Ref.ObjectRef retryAction = new Ref.ObjectRef<>();
+               retryAction.element = WebViewActionLambda.DEFAULT_RETRY_ACTION;
                // The counter is incremented before the label is built, so the first failure shows
                // 1.
                failedInfo.progressPercent++;
                // For 400 and above, the task is paused and marked autoResume, and the video state
                // chooses between reparse-and-retry and a plain refresh.
-               if (errorCode.a >= 400) {
+               if (errorCode.element >= 400) {
                   failedInfo.autoResume = true;
-                  ((BaseDownloadTask) bindInfo.a).setPaused(true);
+                  ((BaseDownloadTask) bindInfo.element).setPaused(true);
                   LinkExpiredLogAction reporter = new LinkExpiredLogAction(failedInfo, errorCode, task, bindInfo);
-                  retryAction.a = DownloaderDelegate.instance.isVideoShowing()
+                  retryAction.element = DownloaderDelegate.instance.isVideoShowing()
                         ? new RetryTaskAction(reporter, errorCode, task, bindInfo)
                         : new NotifyListenerAction(reporter, errorCode, task, bindInfo);
                } else {
                   failedInfo.autoResume = false;
-                  failedInfo.setLabel(ThemeResources.instance.getString(StringIds.status_download_fail) + " " + errorCode.a + ", "
+                  failedInfo.setLabel(ThemeResources.instance.getString(StringIds.status_download_fail) + " " + errorCode.element + ", "
                         + ThemeResources.instance.getString(StringIds.status_download_number_retry) + ":" + failedInfo.progressPercent);
-                  retryAction.a = new ShowRetryErrorAction(errorCode, task, bindInfo);
+                  retryAction.element = new ShowRetryErrorAction(errorCode, task, bindInfo);
                }
 
                // run the chosen action after a 3 second delay
                ActionLambda action = new ActionLambda(20, retryAction);
                WebViewActionLambda delayTag = WebViewActionLambda.RETRY_DELAY_TAG;
                // The chosen action runs 3000 ms later. nextStep below has already run by then.
-               FileUtils.launch$default(w0.a, null, null, new DelayedActionCoroutine(delayTag, 3000L, action, null), 3, null);
+               BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionCoroutine(delayTag, 3000L, action, null));
             } else {
-               ((BaseDownloadTask) bindInfo.a).setLabel(ThemeResources.instance.getString(StringIds.status_download_file_busy));
+               ((BaseDownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString(StringIds.status_download_file_busy));
             }
          }
       }
@@ -218,12 +234,12 @@ public final class DownloadEventListener extends o2.k.a.j.n.d {
    }
 
    @Override
-   public void a(o2.k.a.e task) {
+   public void taskStart(DownloadTask task) {
       BaseDownloadTask info = FileUtils.getBindInfo(task);
       // A new start clears autoResume, whatever the previous failure set.
       info.autoResume = false;
       info.speedText = "starting";
-      completeCallback.a(task);
+      completeCallback.invoke(task);
       logWatchEvent("start", task, false);
       logger.logDebug(new LogMessageProvider(127, task));
    }
@@ -232,11 +248,11 @@ public final class DownloadEventListener extends o2.k.a.j.n.d {
       return logger;
    }
 
-   public final s2.v.b.b<o2.k.a.e, s2.p> getStartCallback() {
-      return (s2.v.b.b<o2.k.a.e, s2.p>) startCallback;
+   public final Function1<DownloadTask, Unit> getStartCallback() {
+      return (Function1<DownloadTask, Unit>) startCallback;
    }
 
-   public final s2.v.b.b<o2.k.a.e, s2.p> getCompleteCallback() {
-      return (s2.v.b.b<o2.k.a.e, s2.p>) completeCallback;
+   public final Function1<DownloadTask, Unit> getCompleteCallback() {
+      return (Function1<DownloadTask, Unit>) completeCallback;
    }
 }

@@ -12,6 +12,14 @@ import app.tor.util.FileUtils;
 import unnamed.LogMessageBuilder;
 import unnamed.LogMessageLambda;
 import unnamed.TaskCallbackLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import me.drakeet.multitype.MultiTypeAdapter;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointStore;
 
 /**
  * Process-wide state. The two maps and the logger are static and shared by every caller.
@@ -19,7 +27,7 @@ import unnamed.TaskCallbackLambda;
 public final class DownloadTaskRegistry {
    public static final DownloadTaskRegistry instance;
    public static HashMap<String, BaseDownloadTask> taskInfoByKey;
-   public static HashMap<String, o2.k.a.e> taskByKey;
+   public static HashMap<String, DownloadTask> taskByKey;
    public static final EventLogger processLogger;
 
    static {
@@ -34,14 +42,14 @@ public final class DownloadTaskRegistry {
     * Both listener callbacks are global, so binding a second adapter replaces the first one's
     * handlers.
     */
-   public final void bindAdapter(u2.a.a.d adapter, s2.v.b.a<s2.p> refreshAll) {
+   public final void bindAdapter(MultiTypeAdapter adapter, Function0<Unit> refreshAll) {
       RemoveTaskFromAdapter removeTask = new RemoveTaskFromAdapter(adapter);
       DownloadEventListener.INSTANCE.setCompleteCallback(new TaskCallbackLambda(0, removeTask));
       DownloadEventListener.INSTANCE.setStartCallback(new TaskCallbackLambda(1, refreshAll));
    }
 
-   public final String taskKey(o2.k.a.e task) {
-      return task.f + task.b;
+   public final String taskKey(DownloadTask task) {
+      return task.getUrl() + task.getId();
    }
 
    /**
@@ -56,12 +64,12 @@ public final class DownloadTaskRegistry {
     * Builds a fresh task for the entity and moves any stored breakpoint info from the old task id
     * to the new one.
     */
-   public final o2.k.a.e recreateTask(FileEntity entity, o2.k.a.e oldTask) {
-      o2.k.a.j.f.g store = o2.k.a.g.a().c;
-      s2.v.c.t oldInfo = new s2.v.c.t<>();
-      oldInfo.a = store.get(oldTask.b);
-      s2.v.c.t newTask = new s2.v.c.t<>();
-      newTask.a = FileUtils.createTask(entity);
+   public final DownloadTask recreateTask(FileEntity entity, DownloadTask oldTask) {
+      BreakpointStore store = OkDownload.with().breakpointStore();
+      Ref.ObjectRef oldInfo = new Ref.ObjectRef<>();
+      oldInfo.element = store.get(oldTask.getId());
+      Ref.ObjectRef newTask = new Ref.ObjectRef<>();
+      newTask.element = FileUtils.createTask(entity);
       FileUtils.getBindInfo(FileUtils.createTask(entity)).setPaused(false);
       Analytics.INSTANCE.logDebug(new LogMessageLambda(10, oldInfo, newTask, entity));
 
@@ -70,31 +78,31 @@ public final class DownloadTaskRegistry {
       // either way.
       try {
          // move the stored breakpoint info from the old task id to the new one
-         o2.k.a.j.f.c info = (o2.k.a.j.f.c) oldInfo.a;
+         BreakpointInfo info = (BreakpointInfo) oldInfo.element;
          // With no stored info, nothing moves and the new task starts without a breakpoint.
          if (info != null) {
-            o2.k.a.j.f.c copiedInfo = info.a(((o2.k.a.e) newTask.a).b, entity.getUrl());
-            store.b((o2.k.a.e) newTask.a);
-            store.a(copiedInfo);
-            store.remove(oldTask.b);
+            BreakpointInfo copiedInfo = info.copyWithReplaceIdAndUrl(((DownloadTask) newTask.element).getId(), entity.getUrl());
+            store.createAndInsert((DownloadTask) newTask.element);
+            store.update(copiedInfo);
+            store.remove(oldTask.getId());
          }
       } catch (Exception e) {
          Analytics.INSTANCE.reportError("createReparseTask", e.getMessage());
       }
 
-      return (o2.k.a.e) newTask.a;
+      return (DownloadTask) newTask.element;
    }
 
    /**
     * The info map is keyed by the stored task's taskKey, not by computeKey.
     */
    public final void removeTaskByKey(String computeKey) {
-      o2.k.a.e oldTask = taskByKey.get(computeKey);
+      DownloadTask oldTask = taskByKey.get(computeKey);
       String oldKey = oldTask != null ? instance.taskKey(oldTask) : "";
-      s2.v.c.p hasInfo = new s2.v.c.p();
-      hasInfo.a = taskInfoByKey.get(oldKey) != null;
-      s2.v.c.p hasTask = new s2.v.c.p();
-      hasTask.a = taskByKey.get(computeKey) != null;
+      Ref.BooleanRef hasInfo = new Ref.BooleanRef();
+      hasInfo.element = taskInfoByKey.get(oldKey) != null;
+      Ref.BooleanRef hasTask = new Ref.BooleanRef();
+      hasTask.element = taskByKey.get(computeKey) != null;
       // Entries are set to null, not removed. get() then treats them as absent, but containsKey
       // stays true.
       taskInfoByKey.put(oldKey, null);

@@ -2,19 +2,21 @@ package app.download.task;
 
 import java.io.File;
 
-import s2.v.c.j;
-
 import unnamed.LogMessageProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Logs at info level and passes itself, so the message can be built from these fields.
  */
-public final class FileRemovedNotifier extends j implements s2.v.b.a {
+public final class FileRemovedNotifier extends Lambda implements Function0 {
    public final File file;
-   public final s2.v.c.p changed;
-   public final s2.v.c.t resultRef;
+   public final Ref.BooleanRef changed;
+   public final Ref.ObjectRef resultRef;
 
-   public FileRemovedNotifier(File file, s2.v.c.p changed, DeleteFileCoroutine coroutine, s2.v.c.t resultRef) {
+   public FileRemovedNotifier(File file, Ref.BooleanRef changed, DeleteFileCoroutine coroutine, Ref.ObjectRef resultRef) {
       super(0);
       this.file = file;
       this.changed = changed;
@@ -24,6 +26,6 @@ public final class FileRemovedNotifier extends j implements s2.v.b.a {
    @Override
    public Object invoke() {
       FileDownloadTaskMgr.logger.logInfo(new LogMessageProvider(128, this));
-      return s2.p.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,18 @@
 package app.download.task;
 
 import com.lanmetec.downloader.room.FileEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the wrapped block and discards its value, returning the unit result instead; the FileEntity
  * argument is not kept.
  */
-public final class InvokeAndReturnUnit extends s2.v.c.j implements s2.v.b.a {
-    public final s2.v.b.a $block;
+public final class InvokeAndReturnUnit extends Lambda implements Function0 {
+    public final Function0 $block;
 
-    public InvokeAndReturnUnit(s2.v.b.a block, FileEntity fileEntity) {
+    public InvokeAndReturnUnit(Function0 block, FileEntity fileEntity) {
         super(0);
         this.$block = block;
     }
@@ -17,6 +20,6 @@ public final class InvokeAndReturnUnit extends s2.v.c.j implements s2.v.b.a {
     @Override
     public final Object invoke() {
         this.$block.invoke();
-        return s2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,21 @@ package app.download.task;
 import app.common.ThemeResources;
 import app.download.ui.StringIds;
 import app.downloader.download.info.BaseDownloadTask;
-
-import s2.v.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import com.liulishuo.okdownload.DownloadTask;
 
 /**
  * Writes the link-expired label onto the bound task info. Here progressPercent holds the
  * failed-attempt count.
  */
-public final class LinkExpiredLogAction extends j implements s2.v.b.a {
+public final class LinkExpiredLogAction extends Lambda implements Function0 {
    public final BaseDownloadTask taskInfo;
-   public final s2.v.c.r errorCode;
+   public final Ref.IntRef errorCode;
 
-   public LinkExpiredLogAction(BaseDownloadTask taskInfo, s2.v.c.r errorCode, o2.k.a.e task, s2.v.c.t bindInfo) {
+   public LinkExpiredLogAction(BaseDownloadTask taskInfo, Ref.IntRef errorCode, DownloadTask task, Ref.ObjectRef bindInfo) {
       super(0);
       this.taskInfo = taskInfo;
       this.errorCode = errorCode;
@@ -22,13 +25,13 @@ public final class LinkExpiredLogAction extends j implements s2.v.b.a {
 
    public final void logExpired() {
       // For example, error 403 after two failures gives "<expired>:403, <retry>:2".
-      taskInfo.setLabel(ThemeResources.instance.getString(StringIds.status_download_link_expired) + ":" + errorCode.a + ", "
+      taskInfo.setLabel(ThemeResources.instance.getString(StringIds.status_download_link_expired) + ":" + errorCode.element + ", "
             + ThemeResources.instance.getString(StringIds.status_download_number_retry) + ":" + taskInfo.progressPercent);
    }
 
    @Override
    public Object invoke() {
       logExpired();
-      return s2.p.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,16 +1,20 @@
 package app.download.task;
 
-import s2.v.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import com.liulishuo.okdownload.DownloadTask;
 
 /**
  * Used for 400+ errors when no video is showing. It writes the label and runs the complete
  * callback, without reparsing.
  */
-public final class NotifyListenerAction extends j implements s2.v.b.a {
+public final class NotifyListenerAction extends Lambda implements Function0 {
    public final LinkExpiredLogAction reporter;
-   public final o2.k.a.e task;
+   public final DownloadTask task;
 
-   public NotifyListenerAction(LinkExpiredLogAction reporter, s2.v.c.r errorCode, o2.k.a.e task, s2.v.c.t bindInfo) {
+   public NotifyListenerAction(LinkExpiredLogAction reporter, Ref.IntRef errorCode, DownloadTask task, Ref.ObjectRef bindInfo) {
       super(0);
       this.reporter = reporter;
       this.task = task;
@@ -19,7 +23,7 @@ public final class NotifyListenerAction extends j implements s2.v.b.a {
    @Override
    public Object invoke() {
       reporter.logExpired();
-      DownloadEventListener.INSTANCE.getCompleteCallback().a(task);
-      return s2.p.a;
+      DownloadEventListener.INSTANCE.getCompleteCallback().invoke(task);
+      return Unit.INSTANCE;
    }
 }

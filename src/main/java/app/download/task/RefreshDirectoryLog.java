@@ -1,14 +1,17 @@
 package app.download.task;
 
 import com.lanmetec.downloader.room.FileEntity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.tor.util.FileUtils;
 
 /**
  * Builds the log message for refreshDirectory from the entity; the block argument is not kept.
  */
-public final class RefreshDirectoryLog extends s2.v.c.j implements s2.v.b.a {
+public final class RefreshDirectoryLog extends Lambda implements Function0 {
     public final FileEntity $this_refreshDirectory;
 
-    public RefreshDirectoryLog(s2.v.b.a block, FileEntity fileEntity) {
+    public RefreshDirectoryLog(Function0 block, FileEntity fileEntity) {
         super(0);
         this.$this_refreshDirectory = fileEntity;
     }
@@ -16,8 +19,8 @@ public final class RefreshDirectoryLog extends s2.v.c.j implements s2.v.b.a {
     @Override
     public final Object invoke() {
         // The message starts with "refreshDirectory " followed by the entity's text form.
-        StringBuilder builder = o2.b.a.a.a.a("refreshDirectory ");
-        builder.append(o2.h.c.m.b.a(this.$this_refreshDirectory));
+        StringBuilder builder = new StringBuilder().append("refreshDirectory ");
+        builder.append(FileUtils.absolutePath(this.$this_refreshDirectory));
         return builder.toString();
     }
 }

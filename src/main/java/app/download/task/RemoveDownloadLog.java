@@ -1,14 +1,18 @@
 package app.download.task;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Builds the log line for removing a download, naming its id and the old file name read from the
  * parent coroutine.
  */
-public final class RemoveDownloadLog extends s2.v.c.j implements s2.v.b.a {
+public final class RemoveDownloadLog extends Lambda implements Function0 {
     public final int $id;
     public final UpdateCompleteCallbackCoroutine $this_update;
 
-    public RemoveDownloadLog(int id, UpdateCompleteCallbackCoroutine updateCompleteCallbackCoroutine, s2.v.c.r oldFileName) {
+    public RemoveDownloadLog(int id, UpdateCompleteCallbackCoroutine updateCompleteCallbackCoroutine, Ref.IntRef oldFileName) {
         super(0);
         this.$id = id;
         this.$this_update = updateCompleteCallbackCoroutine;
@@ -16,12 +20,12 @@ public final class RemoveDownloadLog extends s2.v.c.j implements s2.v.b.a {
 
     @Override
     public final Object invoke() {
-        StringBuilder builder = o2.b.a.a.a.a("updateWhenCompelete removeDownload ");
+        StringBuilder builder = new StringBuilder().append("updateWhenCompelete removeDownload ");
         builder.append(this.$id);
         builder.append(" oldFileName ");
         // The old file name is read when the message is built, not when this object is created, so
         // later changes to it are logged.
-        builder.append((String) this.$this_update.parent.$oldFileName.a);
+        builder.append((String) this.$this_update.parent.$oldFileName.element);
         return builder.toString();
     }
 }

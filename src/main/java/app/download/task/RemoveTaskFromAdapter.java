@@ -1,50 +1,54 @@
 package app.download.task;
 
-import s2.v.c.j;
-
 import unnamed.LogMessageBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import me.drakeet.multitype.MultiTypeAdapter;
+import com.liulishuo.okdownload.DownloadTask;
 
 /**
  * One-argument callback that removes the adapter item matching a task.
  */
-public final class RemoveTaskFromAdapter extends j implements s2.v.b.b {
-   public final u2.a.a.d adapter;
+public final class RemoveTaskFromAdapter extends Lambda implements Function1 {
+   public final MultiTypeAdapter adapter;
 
-   public RemoveTaskFromAdapter(u2.a.a.d adapter) {
+   public RemoveTaskFromAdapter(MultiTypeAdapter adapter) {
       super(1);
       this.adapter = adapter;
    }
 
    /**
-    * The search is linear. Items that are not tasks are skipped, and the first one with an equal b
+    * The search is linear. Items that are not tasks are skipped, and the first one with an equal id
     * is removed.
     */
-   public final void removeTask(o2.k.a.e task) {
+   public final void removeTask(DownloadTask task) {
       // A holder object, so the error message can read the unmatched position. The position stays
       // -1 when nothing matched.
-      s2.v.c.r position = new s2.v.c.r();
-      position.a = -1;
+      Ref.IntRef position = new Ref.IntRef();
+      position.element = -1;
       int index = 0;
 
-      for(int size = adapter.c.size(); index < size; ++index) {
-         Object item = adapter.c.get(index);
-         if (item instanceof o2.k.a.e && task.b == ((o2.k.a.e)item).b) {
-            position.a = index;
+      for(int size = adapter.getItems().size(); index < size; ++index) {
+         Object item = adapter.getItems().get(index);
+         if (item instanceof DownloadTask && task.getId() == ((DownloadTask)item).getId()) {
+            position.element = index;
             break;
          }
       }
 
-      index = position.a;
+      index = position.element;
       if (index >= 0) {
-         adapter.c(index);
+         adapter.notifyItemChanged(index);
       } else {
          DownloadTaskRegistry.instance.getProcessLogger().logError(new LogMessageBuilder(41, position, task));
       }
    }
 
    @Override
-   public Object a(Object task) {
-      removeTask((o2.k.a.e) task);
-      return s2.p.a;
+   public Object invoke(Object task) {
+      removeTask((DownloadTask) task);
+      return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,21 @@
 package app.download.task;
 
 import app.tor.util.FileUtils;
-
-import s2.v.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import com.liulishuo.okdownload.DownloadTask;
 
 /**
  * Used for 400+ errors while a video is showing. It writes the label, reparses the task, then runs
  * the complete callback so the UI refreshes.
  */
-public final class RetryTaskAction extends j implements s2.v.b.a {
+public final class RetryTaskAction extends Lambda implements Function0 {
    public final LinkExpiredLogAction reporter;
-   public final o2.k.a.e task;
+   public final DownloadTask task;
 
-   public RetryTaskAction(LinkExpiredLogAction reporter, s2.v.c.r errorCode, o2.k.a.e task, s2.v.c.t bindInfo) {
+   public RetryTaskAction(LinkExpiredLogAction reporter, Ref.IntRef errorCode, DownloadTask task, Ref.ObjectRef bindInfo) {
       super(0);
       this.reporter = reporter;
       this.task = task;
@@ -22,7 +25,7 @@ public final class RetryTaskAction extends j implements s2.v.b.a {
    public Object invoke() {
       reporter.logExpired();
       FileUtils.reparseTask(task);
-      DownloadEventListener.INSTANCE.getCompleteCallback().a(task);
-      return s2.p.a;
+      DownloadEventListener.INSTANCE.getCompleteCallback().invoke(task);
+      return Unit.INSTANCE;
    }
 }

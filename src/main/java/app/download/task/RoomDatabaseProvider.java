@@ -4,12 +4,15 @@ import android.content.Context;
 
 import app.download.DownloadRepository;
 import app.download.DownloadRepositoryCompanion;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument provider that returns the DownloadRepository instance bound to the application
  * context of the shared FileDownloadTaskMgr.
  */
-public final class RoomDatabaseProvider extends s2.v.c.j implements s2.v.b.a {
+public final class RoomDatabaseProvider extends Lambda implements Function0 {
     public static final RoomDatabaseProvider INSTANCE = new RoomDatabaseProvider();
 
     public RoomDatabaseProvider() {
@@ -22,7 +25,7 @@ public final class RoomDatabaseProvider extends s2.v.c.j implements s2.v.b.a {
         // The application context is used rather than any activity, so the repository never holds
         // a screen that can be destroyed.
         Context applicationContext = FileDownloadTaskMgr.appFrom(FileDownloadTaskMgr.instance).getApplicationContext();
-        m2.s.a.a(applicationContext, "mApp.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "mApp.applicationContext");
         return downloadRepositoryCompanion.getInstance(applicationContext);
     }
 }

@@ -4,12 +4,15 @@ import android.content.Context;
 
 import app.download.RecentRepository;
 import app.download.RecentRepositoryCompanion;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument provider that returns the RecentRepository instance built from the application
  * context of the shared FileDownloadTaskMgr.
  */
-public final class SecondaryDatabaseProvider extends s2.v.c.j implements s2.v.b.a {
+public final class SecondaryDatabaseProvider extends Lambda implements Function0 {
     public static final SecondaryDatabaseProvider INSTANCE = new SecondaryDatabaseProvider();
 
     public SecondaryDatabaseProvider() {
@@ -22,7 +25,7 @@ public final class SecondaryDatabaseProvider extends s2.v.c.j implements s2.v.b.
         // The application context outlives activities, so a repository built from it stays valid
         // for the whole process.
         Context applicationContext = FileDownloadTaskMgr.appFrom(FileDownloadTaskMgr.instance).getApplicationContext();
-        m2.s.a.a(applicationContext, "mApp.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "mApp.applicationContext");
         return recentRepositoryCompanion.getInstance(applicationContext);
     }
 }

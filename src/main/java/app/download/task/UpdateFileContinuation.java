@@ -1,11 +1,15 @@
 package app.download.task;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation state for the suspending updateFile call; L$1 to L$3 hold locals that must survive
  * each suspension.
  */
-@s2.s.m.a.e(c = "com.lanmetec.downloader.task.FileDownloadTaskMgr", f = "FileDownloadTaskMgr.kt", l = 423, m = "updateFile")
-public final class UpdateFileContinuation extends s2.s.m.a.c {
+@DebugMetadata(c = "com.lanmetec.downloader.task.FileDownloadTaskMgr", f = "FileDownloadTaskMgr.kt", l = 423, m = "updateFile")
+public final class UpdateFileContinuation extends ContinuationImpl {
     public Object result;
     public Object L$1;
     public Object L$2;
@@ -13,13 +17,13 @@ public final class UpdateFileContinuation extends s2.s.m.a.c {
     public int label;
     public final FileDownloadTaskMgr this$0;
 
-    public UpdateFileContinuation(FileDownloadTaskMgr fileDownloadTaskMgr, s2.s.d continuation) {
+    public UpdateFileContinuation(FileDownloadTaskMgr fileDownloadTaskMgr, Continuation continuation) {
         super(continuation);
         this.this$0 = fileDownloadTaskMgr;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells updateFile that this is a resume of an existing call, not a fresh
         // one.

@@ -1,13 +1,14 @@
 package app.download.task;
 
-import s2.v.c.j;
-
 import unnamed.ReparseLogLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback. It logs through FileDownloadTaskMgr's logger, not the listener's.
  */
-public final class WatchEventLogger extends j implements s2.v.b.c {
+public final class WatchEventLogger extends Lambda implements Function2 {
    public static final WatchEventLogger INSTANCE = new WatchEventLogger();
 
    public WatchEventLogger() {
@@ -19,9 +20,9 @@ public final class WatchEventLogger extends j implements s2.v.b.c {
    }
 
    @Override
-   public Object a(Object info, Object flag) {
+   public Object invoke(Object info, Object flag) {
       // The second argument must be a Boolean. Anything else throws ClassCastException.
       enqueueLog((String) info, ((Boolean) flag).booleanValue());
-      return s2.p.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,17 +1,21 @@
 package app.download.ui;
 
 import com.vincent.filepicker.filter.entity.NormalFile;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.loader.app.LoaderManager;
+import com.vincent.filepicker.filter.callback.FileLoaderCallbacks;
 
 public final class ApkFilePicker extends BaseFileLoader<NormalFile> {
 
 	@Override
-	public void load(m2.m.a.j act, ResultDispatcher<NormalFile> callback) {
+	public void load(FragmentActivity act, ResultDispatcher<NormalFile> callback) {
         if (act == null) {
-            m2.s.a.a("act");
+            Intrinsics.checkNotNullParameter(null, "act");
             throw null;
         }
         if (callback == null) {
-            m2.s.a.a("callback");
+            Intrinsics.checkNotNullParameter(null, "callback");
             throw null;
         }
 
@@ -19,8 +23,8 @@ public final class ApkFilePicker extends BaseFileLoader<NormalFile> {
         String[] suffixes = {"apk"};
         // Loader id 3 and callback type 3 must match so results for plain files reach this
         // callback.
-        m2.q.a.a loaderManager = m2.q.a.a.a(act);
-        o2.s.a.b.a.a callback2 = new o2.s.a.b.a.a(act, callback, 3, suffixes);
-        loaderManager.a(3, null, callback2);
+        LoaderManager loaderManager = LoaderManager.getInstance(act);
+        FileLoaderCallbacks callback2 = new FileLoaderCallbacks(act, callback, 3, suffixes);
+        loaderManager.initLoader(3, null, callback2);
     }
 }

@@ -10,6 +10,9 @@ import app.model.ReaderState;
 
 import unnamed.ListCallback;
 import unnamed.LogMessageSupplier;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseFileLoader<T extends BaseFile> {
 
@@ -19,7 +22,7 @@ public abstract class BaseFileLoader<T extends BaseFile> {
     public final EventLogger logger = new EventLogger("media_loader|file_loader|" + getClass().getSimpleName());
     public ArrayList<ReaderState> files = new ArrayList<>();
     public boolean loading;
-    public s2.v.b.b<? super ArrayList<ReaderState>, s2.p> callback = ListCallback.SECOND;
+    public Function1<? super ArrayList<ReaderState>, Unit> callback = ListCallback.SECOND;
 
     public final void finishLoad() {
         // Locks on a boxed Boolean, which can be a shared cached instance, and that instance
@@ -30,11 +33,11 @@ public abstract class BaseFileLoader<T extends BaseFile> {
         this.logger.log(LogMessageSupplier.loadDoneInvoke);
         // The current callback sees the files first, then is replaced with ListCallback.FIRST, so
         // later loads do not reach the same callback.
-        this.callback.a(this.files);
+        this.callback.invoke(this.files);
         this.callback = ListCallback.FIRST;
     }
 
-    public abstract void load(m2.m.a.j activity, ResultDispatcher<T> resolveDispatcher);
+    public abstract void load(FragmentActivity activity, ResultDispatcher<T> resolveDispatcher);
 
     public final void beginLoad() {
         synchronized (Boolean.valueOf(this.loading)) {

@@ -1,8 +1,10 @@
 package app.download.ui;
 
 import app.download.ui.home.HomeFragment2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultFactory extends s2.v.c.j implements s2.v.b.a {
+public final class DefaultFactory extends Lambda implements Function0 {
 	public static final DefaultFactory INSTANCE = new DefaultFactory();
 
 	@Override

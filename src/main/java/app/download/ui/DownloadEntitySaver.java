@@ -4,12 +4,18 @@ import com.lanmetec.downloader.room.FileEntity;
 
 import app.config.AppConfig;
 import app.home.DownloadDialogs;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.tor.util.FileUtils;
 
-public final class DownloadEntitySaver extends s2.v.c.j implements s2.v.b.e {
-	public final m2.m.a.j activity;
+public final class DownloadEntitySaver extends Lambda implements Function6 {
+	public final FragmentActivity activity;
 
 	@Override
-	public Object a(Object parent, Object code, Object finder, Object square, Object check, Object wakeMessage) {
+	public Object invoke(Object parent, Object code, Object finder, Object square, Object check, Object wakeMessage) {
 		String cover = (String) parent;
 		String videoName = (String) code;
 		String fileName = (String) finder;
@@ -17,41 +23,41 @@ public final class DownloadEntitySaver extends s2.v.c.j implements s2.v.b.e {
 		String originUrl = (String) check;
 		String inJson = (String) wakeMessage;
 		if (cover == null) {
-			m2.s.a.a("cover");
+			Intrinsics.checkNotNullParameter(null, "cover");
 			throw null;
 		}
 		if (videoName == null) {
-			m2.s.a.a("videoName");
+			Intrinsics.checkNotNullParameter(null, "videoName");
 			throw null;
 		}
 		if (fileName == null) {
-			m2.s.a.a("fileName");
+			Intrinsics.checkNotNullParameter(null, "fileName");
 			throw null;
 		}
 		if (url == null) {
-			m2.s.a.a("url");
+			Intrinsics.checkNotNullParameter(null, "url");
 			throw null;
 		}
 		if (originUrl == null) {
-			m2.s.a.a("originUrl");
+			Intrinsics.checkNotNullParameter(null, "originUrl");
 			throw null;
 		}
 		if (inJson == null) {
-			m2.s.a.a("inJson");
+			Intrinsics.checkNotNullParameter(null, "inJson");
 			throw null;
 		}
 
 		DownloadDialogs d = DownloadDialogs.INSTANCE;
 		// The entity is saved into the configured download directory, and the video name is passed
 		// through a conversion before storage.
-		FileEntity entity = new FileEntity(o2.h.c.m.b.h(videoName), url, cover, originUrl, AppConfig.instance.getCfgApp().getDownloadDir(), fileName);
+		FileEntity entity = new FileEntity(FileUtils.validFileName(videoName), url, cover, originUrl, AppConfig.instance.getCfgApp().getDownloadDir(), fileName);
 		// The JSON is set before the dialog is shown so the dialog sees it.
 		entity.setJson(inJson);
 		d.showDownloadDialog(activity, entity);
-		return s2.p.a;
+		return Unit.INSTANCE;
 	}
 
-	public DownloadEntitySaver(m2.m.a.j activity_){
+	public DownloadEntitySaver(FragmentActivity activity_){
 		super(6);
 		activity = activity_;
 	}

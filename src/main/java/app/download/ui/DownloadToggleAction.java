@@ -4,13 +4,18 @@ import com.lanmetec.downloader.room.FileEntity;
 
 import unnamed.AppEvent;
 import unnamed.ToggleState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-public final class DownloadToggleAction extends s2.v.c.j implements s2.v.b.c {
+public final class DownloadToggleAction extends Lambda implements Function2 {
 
-    public final s2.v.c.t ref;
-    public final s2.v.b.c callback;
+    public final Ref.ObjectRef ref;
+    public final Function2 callback;
 
-    public DownloadToggleAction(s2.v.c.t ref, s2.v.b.c callback, FileEntity entity)
+    public DownloadToggleAction(Ref.ObjectRef ref, Function2 callback, FileEntity entity)
     {
         super(2);
         this.ref = ref;
@@ -18,12 +23,12 @@ public final class DownloadToggleAction extends s2.v.c.j implements s2.v.b.c {
     }
 
     @Override
-    public Object a(Object p1, Object p2)
+    public Object invoke(Object p1, Object p2)
     {
         boolean state = (Boolean) p1;
         String u = (String) p2;
         if (u == null) {
-            m2.s.a.a("u");
+            Intrinsics.checkNotNullParameter(null, "u");
             throw null;
         }
 
@@ -31,11 +36,11 @@ public final class DownloadToggleAction extends s2.v.c.j implements s2.v.b.c {
         if (state) {
             // The shared reference is set before the event is posted and the callback runs, so
             // listeners that read it already see CONFIRMED.
-            ref.a = ToggleState.CONFIRMED;
+            ref.element = ToggleState.CONFIRMED;
             AppState.INSTANCE.events().post(AppEvent.DOWNLOAD_CONFIRMED);
-            callback.a(state, u);
+            callback.invoke(state, u);
         }
 
-        return s2.p.a;
+        return Unit.INSTANCE;
     }
 }

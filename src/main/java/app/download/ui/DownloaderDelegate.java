@@ -1,5 +1,6 @@
 package app.download.ui;
 
+import androidx.core.view.ViewKt;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
@@ -49,7 +50,6 @@ import app.parser.sniff.ParserListener;
 import app.parser.sniff.SniffController;
 import app.parser.sniff.VideoSniffer;
 import app.parser.sniff.WebParser;
-import app.tor.util.FileUtils;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -78,6 +78,18 @@ import unnamed.ProviderGetter;
 import unnamed.RefreshDescriber;
 import unnamed.ResultDescriber;
 import unnamed.WebViewActionLambda;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.core.Util;
+import com.liulishuo.okdownload.core.breakpoint.RemitStoreOnSQLite;
+import com.liulishuo.okdownload.core.dispatcher.DownloadDispatcher;
+import me.yokeyword.fragmentation.Fragmentation;
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportActivity;
+import me.yokeyword.fragmentation.SupportFragment;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds all delegate state in static fields, so every activity and fragment shares one host,
@@ -250,8 +262,8 @@ public final class DownloaderDelegate {
     */
    public final void launchDownloads(FragmentActivity activity) {
       Intrinsics.checkNotNullParameter(activity, "activity");
-      FileUtils.launchTask$default(GlobalScope.INSTANCE, null, null, new OnAppStopCoroutine(activity, null),
-         3, null);
+      BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+         new OnAppStopCoroutine(activity, null));
    }
 
    public final Unit saveBookmark(BitmapItem bookmark) {
@@ -275,18 +287,18 @@ public final class DownloaderDelegate {
    }
 
    public final void bindActivity(FragmentActivity activity) {
-      u2.b.a.a builder = new u2.b.a.a();
-      builder.b = 2;
-      u2.b.a.b.c = new u2.b.a.b(builder);
+      Fragmentation.FragmentationBuilder builder = Fragmentation.builder();
+      builder.stackViewMode(2);
+      builder.install();
       // The home fragment is added only when the activity has none yet. fragmentSupplier then
       // points at this new instance.
-      if(activity instanceof u2.b.a.i) {
-         u2.b.a.i supportActivity = (u2.b.a.i)activity;
-         if(supportActivity.a(DownloadHomeFragment.class) == null) {
+      if(activity instanceof SupportActivity) {
+         SupportActivity supportActivity = (SupportActivity)activity;
+         if(supportActivity.findFragment(DownloadHomeFragment.class) == null) {
             logger.logDebug(LogMessageSupplier.downloadListenerFragment);
             DownloadHomeFragment fragment = fragmentFactory.invoke();
             fragmentSupplier = new ProviderGetter(0, fragment);
-            supportActivity.a(R.id.content_download_home, (u2.b.a.d)fragment);
+            supportActivity.loadRootFragment(R.id.content_download_home, (ISupportFragment)fragment);
          }
       }
 
@@ -326,8 +338,8 @@ public final class DownloaderDelegate {
       Intrinsics.checkNotNullParameter(onReady, "onReady");
       AdLoader.instance.reset();
       AdManager.instance.initAdMob();
-      FileUtils.launchTask$default(GlobalScope.INSTANCE, null, null, new OnAppCreateCoroutine(activity, null),
-         3, null);
+      BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+         new OnAppCreateCoroutine(activity, null));
       // FLAG_SECURE goes on both the host activity and the passed one, since they may be different
       // windows. A failure on the host side is ignored.
       if(PinManager.instance.hasPin((Context)activity)) {
@@ -429,17 +441,17 @@ public final class DownloaderDelegate {
       BackgroundRunner.INSTANCE.runInBackground(new ActionLambda(11, application),
          WebViewActionLambda.BACKGROUND_INIT_DONE);
       DialogHelper.Companion.setDefaultViewFactory(ViewFactory.INSTANCE);
-      o2.k.a.j.e.a = null;
+      Util.enableConsoleLog();
 
       // Any exception here is dropped, so init finishes even if this setup stopped partway.
       try {
-         o2.k.a.f builder = new o2.k.a.f(application);
-         builder.c = new BreakpointStoreOnSQLite(application).createRemitSelf();
-         builder.f = new PriorityResolver(5242880, 20971520, 52428800, 104857600, 183500800);
-         o2.k.a.g.a(builder.a());
-         o2.k.a.j.i.o.a(3);
+         OkDownload.Builder builder = new OkDownload.Builder(application);
+         builder.downloadStore(new BreakpointStoreOnSQLite(application).createRemitSelf());
+         builder.downloadStrategy(new PriorityResolver(5242880, 20971520, 52428800, 104857600, 183500800));
+         OkDownload.setSingletonInstance(builder.build());
+         DownloadDispatcher.setMaxParallelRunningCount(3);
          logger.logDebug(LogMessageSupplier.initDownloaderConfig);
-         o2.k.a.j.f.i.g(3000);
+         RemitStoreOnSQLite.setRemitToDBDelayMillis(3000);
       } catch (Exception e) {
       }
 
@@ -542,13 +554,13 @@ public final class DownloaderDelegate {
 
    }
 
-   public final void attachFragment(u2.b.a.l fragment) {
+   public final void attachFragment(SupportFragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "fragment");
       Function0<? extends DownloadHomeFragment> supplier = fragmentSupplier;
       if(supplier != null) {
-         u2.b.a.l home = supplier.invoke();
+         SupportFragment home = supplier.invoke();
          if(home != null) {
-            home.a(fragment);
+            home.start(fragment);
          }
       }
 
@@ -703,7 +715,7 @@ public final class DownloaderDelegate {
          if(statusView != null) {
             View homeGap = statusView.getMViewHomeGap();
             if(homeGap != null) {
-               j2.a.a.a.a.r.d.b.a(homeGap, false);
+               ViewKt.setVisible(homeGap, false);
             }
          }
       }
@@ -718,7 +730,7 @@ public final class DownloaderDelegate {
          if(statusView != null) {
             View homeGap = statusView.getMViewHomeGap();
             if(homeGap != null) {
-               j2.a.a.a.a.r.d.b.a(homeGap, true);
+               ViewKt.setVisible(homeGap, true);
             }
          }
       }
@@ -817,7 +829,7 @@ public final class DownloaderDelegate {
             appConfig.rateAutoShowTimes.setValue(appConfig, AppConfigValues.delegatedProperties[11],
                Integer.valueOf(newTimes));
             EventLogger.trackEvent$default(rateLogger, "autoShow",
-               FileUtils.mapOf(new Pair[]{new Pair("rated",
+               MapsKt.hashMapOf(new Pair[]{new Pair("rated",
                   String.valueOf(((Boolean)appConfig.rated.getValue(appConfig, AppConfigValues.delegatedProperties[9]))
                      .booleanValue())),
                   new Pair("showTimes", String.valueOf(appConfig.getRateAutoShowTimes()))}), false, 4);

@@ -2,14 +2,16 @@ package app.download.ui;
 
 import com.lanmetec.downloader.room.FileEntity;
 
-import app.tor.util.FileUtils;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.GlobalScope;
+import com.liulishuo.okdownload.DownloadTask;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback for a re-parse. On success it stores the new URL on the entity and reloads the task.
@@ -17,9 +19,9 @@ import kotlinx.coroutines.GlobalScope;
 public final class EntityUrlUpdater extends Lambda implements Function2 {
 
    public final FileEntity entity;
-   public final o2.k.a.e downloadTask$inlined;
+   public final DownloadTask downloadTask$inlined;
 
-   public EntityUrlUpdater(FileEntity entity, o2.k.a.e downloadTask) {
+   public EntityUrlUpdater(FileEntity entity, DownloadTask downloadTask) {
       super(2);
       this.entity = entity;
       this.downloadTask$inlined = downloadTask;
@@ -37,9 +39,8 @@ public final class EntityUrlUpdater extends Lambda implements Function2 {
          this.entity.setUrl(urlNew);
          Ref.ObjectRef taskRef = new Ref.ObjectRef();
          taskRef.element = this.downloadTask$inlined;
-         FileUtils.launchTask$default(GlobalScope.INSTANCE, null, null, new LoadEntityCoroutine(this,
-            taskRef, null),
-            3, null);
+         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEntityCoroutine(this,
+            taskRef, null));
       }
 
       return Unit.INSTANCE;

@@ -4,14 +4,18 @@ import android.app.Activity;
 
 import app.common.DialogHelper;
 import unnamed.LogMessageSupplier;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExitHandler extends s2.v.c.j implements s2.v.b.b {
-	public final m2.m.a.j activity;
+public final class ExitHandler extends Lambda implements Function1 {
+	public final FragmentActivity activity;
 
 	@Override
-	public Object a(Object parent) {
+	public Object invoke(Object parent) {
 		if (((Activity)parent) == null) {
-			m2.s.a.a("it");
+			Intrinsics.checkNotNullParameter(null, "it");
 			throw null;
 		}
 
@@ -25,7 +29,7 @@ public final class ExitHandler extends s2.v.c.j implements s2.v.b.b {
 		return true;
 	}
 
-	public ExitHandler(m2.m.a.j activity_){
+	public ExitHandler(FragmentActivity activity_){
 		super(1);
 		activity = activity_;
 	}

@@ -3,6 +3,7 @@ package app.download.ui;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeKeyReceiver extends BroadcastReceiver {
 	public final String homeKeyReason = "homekey";
@@ -12,11 +13,11 @@ public final class HomeKeyReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
         if (context == null) {
-            m2.s.a.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (intent == null) {
-            m2.s.a.a("intent");
+            Intrinsics.checkNotNullParameter(null, "intent");
             throw null;
         }
 
@@ -27,8 +28,8 @@ public final class HomeKeyReceiver extends BroadcastReceiver {
             if (reason == null) return;
             // Both the home key and the recent-apps key mark the app as sent to the background;
             // the flag is only ever set here.
-            if ((m2.s.a.a((Object) reason, (Object) this.homeKeyReason))
-		            || (m2.s.a.a((Object) reason, (Object) this.recentAppsReason))) {
+            if ((Intrinsics.areEqual((Object) reason, (Object) this.homeKeyReason))
+		            || (Intrinsics.areEqual((Object) reason, (Object) this.recentAppsReason))) {
                 AppState.homePressed = true;
             }
         }

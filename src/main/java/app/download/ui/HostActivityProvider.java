@@ -1,9 +1,12 @@
 package app.download.ui;
 
 import app.parser.sniff.ParserListener;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HostActivityProvider extends s2.v.c.j implements s2.v.b.a {
-	public final m2.m.a.j activity;
+public final class HostActivityProvider extends Lambda implements Function0 {
+	public final FragmentActivity activity;
 
 	@Override
 	public Object invoke() {
@@ -11,7 +14,7 @@ public final class HostActivityProvider extends s2.v.c.j implements s2.v.b.a {
 		return (ParserListener)activity;
 	}
 
-	public HostActivityProvider(m2.m.a.j activity) {
+	public HostActivityProvider(FragmentActivity activity) {
 		super(0);
 		this.activity = activity;
 	}

@@ -1,8 +1,14 @@
 package app.download.ui;
 
 import android.widget.ImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-public final class ImageLoader extends s2.v.c.j implements s2.v.b.c {
+public final class ImageLoader extends Lambda implements Function2 {
 
     public static final ImageLoader INSTANCE = new ImageLoader();
 
@@ -11,7 +17,7 @@ public final class ImageLoader extends s2.v.c.j implements s2.v.b.c {
     }
 
     @Override
-    public Object a(Object p1, Object p2)
+    public Object invoke(Object p1, Object p2)
     {
         // Arguments arrive untyped through a two-argument call. A wrong argument type fails here
         // with a ClassCastException before any null check runs.
@@ -20,20 +26,19 @@ public final class ImageLoader extends s2.v.c.j implements s2.v.b.c {
         // A null image view or url never reaches the request. Both checks end by throwing, and the
         // value returned after them is never reached on that path.
         if (img == null) {
-            m2.s.a.a("img");
+            Intrinsics.checkNotNullParameter(null, "img");
             throw null;
         }
 
         if (url == null) {
-            m2.s.a.a("url");
+            Intrinsics.checkNotNullParameter(null, "url");
             throw null;
         }
 
-        o2.d.a.p request = o2.d.a.c.a(img).b();
-        request.I = url;
-        request.O = true;
-        request.a(img);
+        RequestBuilder request = Glide.with(img).asDrawable();
+        request.load(url);
+        request.into(img);
 
-        return s2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,10 @@ import android.widget.LinearLayout;
 
 import ads.manager.AdManager;
 import app.resources2.AdPolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LinearLayoutFactory extends s2.v.c.j implements s2.v.b.c {
+public final class LinearLayoutFactory extends Lambda implements Function2 {
 
     public static final LinearLayoutFactory INSTANCE = new LinearLayoutFactory();
 
@@ -15,7 +17,7 @@ public final class LinearLayoutFactory extends s2.v.c.j implements s2.v.b.c {
     }
 
     @Override
-    public Object a(Object p1, Object p2)
+    public Object invoke(Object p1, Object p2)
     {
         Activity activity = (Activity) p1;
         boolean state = (Boolean) p2;

@@ -7,9 +7,9 @@ import app.util.FileUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o2.k.a.e
+import com.liulishuo.okdownload.DownloadTask
 
-class LoadEntityCoroutine(private val holder: EntityHolder, private val request: Ref.ObjectRef<e>) {
+class LoadEntityCoroutine(private val holder: EntityHolder, private val request: Ref.ObjectRef<DownloadTask>) {
 
     suspend fun run() {
         FileDownloadTaskMgr.fetchFile(holder.getEntity())

@@ -4,7 +4,7 @@ import app.download.task.FileDownloadTaskMgr
 import app.util.FileUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o2.k.a.e
+import com.liulishuo.okdownload.DownloadTask
 import unnamed.LogMessageProvider
 import unnamed.LogMessageSupplier
 
@@ -21,7 +21,7 @@ class OnAppCreateParseCoroutine(private val owner: ParserStatusAction) {
                 val iterator = activeItems.iterator()
                 while (iterator.hasNext()) {
                     val next = iterator.next()
-                    if (next is e) {
+                    if (next is DownloadTask) {
                         val task = next
                         FileUtils.notifyTask(task, "service", false, false, false)
                         val logger = AppState.getLogger()

@@ -1,10 +1,14 @@
 package app.download.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.download.DownloadStrategy;
+
 /**
  * Maps a task and a value to a priority level from 1 to 6, unless the task carries its own
  * priority.
  */
-public final class PriorityResolver extends o2.k.a.j.j.k {
+public final class PriorityResolver extends DownloadStrategy {
 
     public final long bound1;
     public final long bound2;
@@ -13,14 +17,14 @@ public final class PriorityResolver extends o2.k.a.j.j.k {
     public final long bound5;
 
     @Override
-    public int a(o2.k.a.e task, long ts)
+    public int determineBlockCount(DownloadTask task, long ts)
     {
         if (task == null) {
-            m2.s.a.a("task");
+            Intrinsics.checkNotNullParameter(null, "task");
             throw null;
         }
 
-        Integer priority = task.o;
+        Integer priority = task.getSetConnectionCount();
         // A priority stored on the task always wins over the bound tiers.
         if (priority != null) {
             return priority;

@@ -1,18 +1,21 @@
 package app.download.ui;
 
 import app.download.ui.task.DownloadTask;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds the "startTask" log line lazily, so the string is only assembled if the logger asks for
  * it. The three boolean options passed to the constructor are not kept.
  */
-public final class TaskStatusLogger extends s2.v.c.j implements s2.v.b.a<String> {
+public final class TaskStatusLogger extends Lambda<String> implements Function0<String> {
     public final DownloadTask task$inlined;
-    public final s2.v.c.p idleRef$inlined;
-    public final o2.k.a.e engine;
+    public final Ref.BooleanRef idleRef$inlined;
+    public final com.liulishuo.okdownload.DownloadTask engine;
     public final String where;
 
-    public TaskStatusLogger(DownloadTask task$inlined, s2.v.c.p idleRef$inlined, o2.k.a.e engine, boolean firstOption, String str, boolean secondOption, boolean thirdOption) {
+    public TaskStatusLogger(DownloadTask task$inlined, Ref.BooleanRef idleRef$inlined, com.liulishuo.okdownload.DownloadTask engine, boolean firstOption, String str, boolean secondOption, boolean thirdOption) {
         super(0);
         this.task$inlined = task$inlined;
         this.idleRef$inlined = idleRef$inlined;
@@ -20,13 +23,13 @@ public final class TaskStatusLogger extends s2.v.c.j implements s2.v.b.a<String>
         this.where = str;
     }
 
-    @Override // s2.v.b.a
+    @Override // Function0
     public final String invoke() {
         StringBuilder sb = new StringBuilder();
         sb.append("startTask status = ");
         sb.append(this.task$inlined.mStatus);
         sb.append(" isIdle = ");
-        sb.append(this.idleRef$inlined.a);
+        sb.append(this.idleRef$inlined.element);
         sb.append(" at");
         sb.append(this.where);
         sb.append(' ');

@@ -1,23 +1,27 @@
 package app.download.ui;
 
 import com.vincent.filepicker.filter.entity.VideoFile;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.loader.app.LoaderManager;
+import com.vincent.filepicker.filter.callback.FileLoaderCallbacks;
 
 public final class VideoFilePicker extends BaseFileLoader<VideoFile> {
 
 	@Override
-	public void load(m2.m.a.j act, ResultDispatcher<VideoFile> callback) {
+	public void load(FragmentActivity act, ResultDispatcher<VideoFile> callback) {
         if (act == null) {
-            m2.s.a.a("act");
+            Intrinsics.checkNotNullParameter(null, "act");
             throw null;
         }
         if (callback == null) {
-            m2.s.a.a("callback");
+            Intrinsics.checkNotNullParameter(null, "callback");
             throw null;
         }
 
         // type 1: video files
-        m2.q.a.a loaderManager = m2.q.a.a.a(act);
-        o2.s.a.b.a.a callback2 = new o2.s.a.b.a.a(act, callback, 1);
-        loaderManager.a(1, null, callback2);
+        LoaderManager loaderManager = LoaderManager.getInstance(act);
+        FileLoaderCallbacks callback2 = new FileLoaderCallbacks(act, callback, 1);
+        loaderManager.initLoader(1, null, callback2);
     }
 }

@@ -6,12 +6,17 @@ import com.lanmetec.downloader.parser.ParserStatusView;
 
 import app.parser.sniff.SniffController;
 import unnamed.LogMessageSupplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class VideoParseCallback extends s2.v.c.j implements s2.v.b.e {
+public final class VideoParseCallback extends Lambda implements Function6 {
 	public static final VideoParseCallback INSTANCE = new VideoParseCallback();
 
 	@Override
-	public Object a(Object parent, Object code, Object finder, Object square, Object check, Object wakeMessage) {
+	public Object invoke(Object parent, Object code, Object finder, Object square, Object check, Object wakeMessage) {
 		String pageUrl = (String) parent;
 		String urlVideo = (String) code;
 		String pageTitle = (String) finder;
@@ -19,19 +24,19 @@ public final class VideoParseCallback extends s2.v.c.j implements s2.v.b.e {
 		String ext = (String) check;
 		boolean isBlob = ((Boolean) wakeMessage).booleanValue();
 		if (pageUrl == null) {
-			m2.s.a.a("pageUrl");
+			Intrinsics.checkNotNullParameter(null, "pageUrl");
 			throw null;
 		}
 		if (urlVideo == null) {
-			m2.s.a.a("urlVideo");
+			Intrinsics.checkNotNullParameter(null, "urlVideo");
 			throw null;
 		}
 		if (pageTitle == null) {
-			m2.s.a.a("pageTitle");
+			Intrinsics.checkNotNullParameter(null, "pageTitle");
 			throw null;
 		}
 		if (ext == null) {
-			m2.s.a.a("ext");
+			Intrinsics.checkNotNullParameter(null, "ext");
 			throw null;
 		}
 
@@ -39,7 +44,7 @@ public final class VideoParseCallback extends s2.v.c.j implements s2.v.b.e {
 		// The parse is logged even when no status view exists to show it.
 		AppState.INSTANCE.getLogger().log(LogMessageSupplier.videoSpiderParsed);
 
-		s2.v.b.a<ParserStatusView> parserSupplier = AppState.INSTANCE.getParserStatusViewProvider();
+		Function0<ParserStatusView> parserSupplier = AppState.INSTANCE.getParserStatusViewProvider();
 		// Without a provider or a view the sniffed video is silently dropped.
 		if (parserSupplier!= null){
 			ParserStatusView ps = parserSupplier.invoke();
@@ -62,7 +67,7 @@ public final class VideoParseCallback extends s2.v.c.j implements s2.v.b.e {
 
 
 
-		return s2.p.a;
+		return Unit.INSTANCE;
 	}
 
 	public VideoParseCallback(){

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.fragment.app.Fragment;
 
-import app.fragment.core.AnimRes;
+import com.lanmetec.downloader.R;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 /**
@@ -31,29 +31,29 @@ public final class AnimatorHelper {
     this.context = context;
     this.fragmentAnimator = fragmentAnimator;
     // A resource id of 0 falls back to no_anim.
-    if (fragmentAnimator.d() == 0) {
-      enterAnim = AnimationUtils.loadAnimation(this.context, AnimRes.no_anim);
+    if (fragmentAnimator.getEnter() == 0) {
+      enterAnim = AnimationUtils.loadAnimation(this.context, R.anim.no_anim);
     } else {
-      enterAnim = AnimationUtils.loadAnimation(this.context, fragmentAnimator.d());
+      enterAnim = AnimationUtils.loadAnimation(this.context, fragmentAnimator.getEnter());
     }
 
     // The exit, pop-enter and pop-exit slots use the same zero-id fallback as the enter slot.
-    if (fragmentAnimator.e() == 0) {
-      exitAnim = AnimationUtils.loadAnimation(this.context, AnimRes.no_anim);
+    if (fragmentAnimator.getExit() == 0) {
+      exitAnim = AnimationUtils.loadAnimation(this.context, R.anim.no_anim);
     } else {
-      exitAnim = AnimationUtils.loadAnimation(this.context, fragmentAnimator.e());
+      exitAnim = AnimationUtils.loadAnimation(this.context, fragmentAnimator.getExit());
     }
 
-    if (fragmentAnimator.f() == 0) {
-      popEnterAnim = AnimationUtils.loadAnimation(this.context, AnimRes.no_anim);
+    if (fragmentAnimator.getPopEnter() == 0) {
+      popEnterAnim = AnimationUtils.loadAnimation(this.context, R.anim.no_anim);
     } else {
-      popEnterAnim = AnimationUtils.loadAnimation(this.context, fragmentAnimator.f());
+      popEnterAnim = AnimationUtils.loadAnimation(this.context, fragmentAnimator.getPopEnter());
     }
 
-    if (fragmentAnimator.g() == 0) {
-      popExitAnim = AnimationUtils.loadAnimation(this.context, AnimRes.no_anim);
+    if (fragmentAnimator.getPopExit() == 0) {
+      popExitAnim = AnimationUtils.loadAnimation(this.context, R.anim.no_anim);
     } else {
-      popExitAnim = AnimationUtils.loadAnimation(this.context, fragmentAnimator.g());
+      popExitAnim = AnimationUtils.loadAnimation(this.context, fragmentAnimator.getPopExit());
     }
   }
 
@@ -65,8 +65,8 @@ public final class AnimatorHelper {
    * @return placeholder animation or null
    */
   public Animation createAnimation(Fragment fragment) {
-    if ((fragment.A != null && fragment.A.startsWith("android:switcher:") && fragment.M)
-        || (fragment.x != null && fragment.x.o_2 && !fragment.B)) {
+    if ((fragment.getTag() != null && fragment.getTag().startsWith("android:switcher:") && fragment.getUserVisibleHint())
+        || (fragment.getParentFragment() != null && fragment.getParentFragment().isRemoving() && !fragment.isHidden())) {
       Animation animation = new PopEnterAnimation(this);
       // Only the exit duration is copied, so a 300 ms exit animation gives a 300 ms placeholder
       // that draws nothing itself.
@@ -80,7 +80,7 @@ public final class AnimatorHelper {
   public Animation getNoAnim() {
     // Loaded on first use and cached, so later calls return the same instance.
     if (noAnim == null) {
-      noAnim = AnimationUtils.loadAnimation(context, AnimRes.no_anim);
+      noAnim = AnimationUtils.loadAnimation(context, R.anim.no_anim);
     }
     return noAnim;
   }

@@ -45,7 +45,7 @@ public class VisibilityDelegate {
 
   // Returns true while the fragment is not added, flipping the visible flag back.
   public final boolean isHostReady() {
-    if (!fragment.H()) {
+    if (!fragment.isAdded()) {
       visible = !visible;
       return true;
     }
@@ -63,10 +63,10 @@ public class VisibilityDelegate {
     }
 
     // Only children that pass the same test as isVisibleFragment receive the new state.
-    List<Fragment> childFragments = fragment.v().getFragments();
+    List<Fragment> childFragments = fragment.getChildFragmentManager().getFragments();
     if (childFragments != null) {
       for (Fragment child : childFragments) {
-        if (child instanceof FragmentContract && !child.B && child.M) {
+        if (child instanceof FragmentContract && !child.isHidden() && child.getUserVisibleHint()) {
           // Every FragmentContract child must also be a SupportFragmentBase, or this cast throws
           // ClassCastException.
           VisibilityDelegate delegate = ((SupportFragmentBase) child).delegate.getVisibilityDelegate();
@@ -78,11 +78,11 @@ public class VisibilityDelegate {
 
   public final void setVisible(boolean visible) {
     if (visible) {
-      Fragment parentFragment = fragment.x;
+      Fragment parentFragment = fragment.getParentFragment();
       // A fragment cannot become visible while its parent is not visible. Hiding is never blocked.
       if (parentFragment instanceof FragmentContract
           ? !((SupportFragmentBase) parentFragment).isSupportVisible()
-          : parentFragment != null && !parentFragment.L()) {
+          : parentFragment != null && !parentFragment.isVisible()) {
         return;
       }
     }
@@ -134,6 +134,6 @@ public class VisibilityDelegate {
   }
 
   public final boolean isVisibleFragment(Fragment fragment) {
-    return !fragment.B && fragment.M;
+    return !fragment.isHidden() && fragment.getUserVisibleHint();
   }
 }

@@ -1,6 +1,6 @@
 package app.fragment.queue;
 
-import m2.m.a.o;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * 任务队列中Fragment事务
@@ -18,12 +18,12 @@ public abstract class FragmentTask {
   /**
    * 任务作用的目标
    */
-  public o target;
+  public FragmentManager target;
 
   /**
    * The type-only constructor leaves target null, and delay defaults to 0 ms.
    */
-  public FragmentTask(int type, o target) {
+  public FragmentTask(int type, FragmentManager target) {
     this.type = type;
     this.target = target;
   }

@@ -1,6 +1,7 @@
 package app.list.item;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileEntity2 {
     public final File file;
@@ -12,7 +13,7 @@ public final class FileEntity2 {
         if (file != null) {
             this.file = file;
         } else {
-            m2.s.a.a("fileEntity");
+            Intrinsics.checkNotNullParameter(null, "fileEntity");
             throw null;
         }
     }

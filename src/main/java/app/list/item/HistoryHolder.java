@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.download.ui.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryHolder extends RecyclerView.ViewHolder {
     public final TextView desView;
@@ -18,14 +19,14 @@ public final class HistoryHolder extends RecyclerView.ViewHolder {
     public HistoryHolder(View view) {
         super(view);
         if (view == null) {
-            m2.s.a.a("itemView");
+            Intrinsics.checkNotNullParameter(null, "itemView");
             throw null;
         }
         View title = view.findViewById(R.id.title);
-        m2.s.a.a(title, "itemView.findViewById(R.id.title)");
+        Intrinsics.checkNotNullExpressionValue(title, "itemView.findViewById(R.id.title)");
         this.titleView = (TextView) title;
         View des = view.findViewById(R.id.des);
-        m2.s.a.a(des, "itemView.findViewById(R.id.des)");
+        Intrinsics.checkNotNullExpressionValue(des, "itemView.findViewById(R.id.des)");
         this.desView = (TextView) des;
     }
 }

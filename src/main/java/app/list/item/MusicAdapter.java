@@ -10,17 +10,20 @@ import app.common.AppUtil;
 import app.common.RelativeTimeFormatter;
 import app.download.ui.R;
 import app.ui.adapter.ItemBinder;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Rows for local files showing name, formatted size and relative modification time.
  */
 public final class MusicAdapter extends ItemBinder {
-    public s2.v.b.d<? super ItemBinder<FileEntity2, MusicHolder>, ? super FileEntity2, ? super View, ? super Integer, ? super Boolean, s2.p> onItemClick;
+    public Function5<? super ItemBinder<FileEntity2, MusicHolder>, ? super FileEntity2, ? super View, ? super Integer, ? super Boolean, Unit> onItemClick;
 
-    public MusicAdapter(s2.v.b.d onItemClick) {
+    public MusicAdapter(Function5 onItemClick) {
         super(MusicBinder.instance);
         if (onItemClick == null) {
-            m2.s.a.a("onItemClick");
+            Intrinsics.checkNotNullParameter(null, "onItemClick");
             throw null;
         }
         this.onItemClick = onItemClick;
@@ -31,7 +34,7 @@ public final class MusicAdapter extends ItemBinder {
         MusicHolder holder = (MusicHolder) viewHolder;
         FileEntity2 fileEntity2 = (FileEntity2) item;
         if (holder == null) {
-            m2.s.a.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         } else if (fileEntity2 != null) {
             holder.getTitleView().setText(fileEntity2.file.getName());
@@ -45,13 +48,13 @@ public final class MusicAdapter extends ItemBinder {
             holder.getTimeView().setVisibility(hasTime ? 0 : 8);
             holder.getTimeView().setText(timeAgo);
             View view = holder.itemView;
-            m2.s.a.a(view, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
             // Row, menu and title all get the same item, so any of them can start the click
             // handler.
             View[] clickViews = {view, holder.menuView, holder.getTitleView()};
             bindClickListeners(fileEntity2, clickViews);
         } else {
-            m2.s.a.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
     }
@@ -59,21 +62,21 @@ public final class MusicAdapter extends ItemBinder {
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (layoutInflater == null) {
-            m2.s.a.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         } else if (viewGroup != null) {
             // attachToRoot is false: RecyclerView attaches the row itself.
             View inflate = layoutInflater.inflate(R.layout.item_music, viewGroup, false);
-            m2.s.a.a(inflate, "inflater.inflate(R.layou…tem_music, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…tem_music, parent, false)");
             return new MusicHolder(inflate);
         } else {
-            m2.s.a.a("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         }
     }
 
     @Override
-    public s2.v.b.d<ItemBinder<FileEntity2, MusicHolder>, FileEntity2, View, Integer, Boolean, s2.p> getOnItemClick() {
-        return (s2.v.b.d<ItemBinder<FileEntity2, MusicHolder>, FileEntity2, View, Integer, Boolean, s2.p>) (s2.v.b.d) this.onItemClick;
+    public Function5<ItemBinder<FileEntity2, MusicHolder>, FileEntity2, View, Integer, Boolean, Unit> getOnItemClick() {
+        return (Function5<ItemBinder<FileEntity2, MusicHolder>, FileEntity2, View, Integer, Boolean, Unit>) (Function5) this.onItemClick;
     }
 }

@@ -3,8 +3,12 @@ package app.list.item;
 import android.view.View;
 
 import app.ui.adapter.ItemBinder;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class MusicBinder extends s2.v.c.j implements s2.v.b.d {
+public final class MusicBinder extends Lambda implements Function5 {
     public static final MusicBinder instance = new MusicBinder();
 
     public MusicBinder() {
@@ -12,22 +16,22 @@ public final class MusicBinder extends s2.v.c.j implements s2.v.b.d {
     }
 
     @Override
-    public Object a(Object binderArg, Object itemArg, Object viewArg, Object positionArg, Object flagArg) {
+    public Object invoke(Object binderArg, Object itemArg, Object viewArg, Object positionArg, Object flagArg) {
         ItemBinder itemBinder = (ItemBinder) binderArg;
         FileEntity2 fileEntity2 = (FileEntity2) itemArg;
         View view = (View) viewArg;
         ((Number) positionArg).intValue();
         ((Boolean) flagArg).booleanValue();
         if (itemBinder == null) {
-            m2.s.a.a("<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");
             throw null;
         } else if (fileEntity2 == null) {
-            m2.s.a.a("<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 1>");
             throw null;
         } else if (view == null) {
-            m2.s.a.a("<anonymous parameter 2>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 2>");
             throw null;
         }
-        return s2.p.a;
+        return Unit.INSTANCE;
     }
 }

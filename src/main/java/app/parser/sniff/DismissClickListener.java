@@ -5,15 +5,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click listener for the recommend button: runs the confirm action first, then closes the dialog.
  */
 public final class DismissClickListener implements View.OnClickListener {
-    public final m2.b.k.p dialog;
+    public final AlertDialog dialog;
     public final Function0 onConfirm;
 
-    public DismissClickListener(m2.b.k.p dialog, TextView textView, View closeView, Activity activity, Function0 onConfirm) {
+    public DismissClickListener(AlertDialog dialog, TextView textView, View closeView, Activity activity, Function0 onConfirm) {
         this.dialog = dialog;
         this.onConfirm = onConfirm;
     }

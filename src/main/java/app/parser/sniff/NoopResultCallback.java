@@ -3,6 +3,7 @@ package app.parser.sniff;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default result callback that ignores its input but still rejects a null result string.
@@ -21,7 +22,7 @@ public final class NoopResultCallback extends Lambda implements Function2 {
         if (result != null) {
             return Unit.INSTANCE;
         }
-        m2.s.a.a("<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");
         throw null;
     }
 }

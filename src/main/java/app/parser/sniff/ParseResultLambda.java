@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref;
 import unnamed.LogMessageBuilder;
 import unnamed.LogMessageProvider;
 import unnamed.ReparseLogMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a parse result string and a success flag; on success it picks a url out of the JSON
@@ -49,7 +50,7 @@ public final class ParseResultLambda extends Lambda implements Function2 {
                 }
             }
         } else {
-            m2.s.a.a("result");
+            Intrinsics.checkNotNullParameter(null, "result");
             throw null;
         }
         return Unit.INSTANCE;

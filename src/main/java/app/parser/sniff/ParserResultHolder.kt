@@ -10,7 +10,7 @@ import app.common.EventLogger
 import app.common.FileSizeFormatter
 import app.common.ThemeResources
 import app.download.ui.ColorResources
-import app.download.ui.DrawableResources
+import app.download.ui.DrawableIds
 import app.resources2.Dimens
 import com.lanmetec.downloader.parser.ParserStatusView
 import java.util.Locale
@@ -114,9 +114,9 @@ class ParserResultHolder {
                 // retryCount and progress are reused here to carry the icon drawable and the text
                 // color for the view.
                 result.retryCount = when(result.resType) {
-                    ResourceType.PAGE -> DrawableResources.ic_download_flag
-                    ResourceType.M3U8 -> DrawableResources.ic_live
-                    ResourceType.SNIFFER -> DrawableResources.ic_unknow
+                    ResourceType.PAGE -> DrawableIds.ic_download_flag
+                    ResourceType.M3U8 -> DrawableIds.ic_live
+                    ResourceType.SNIFFER -> DrawableIds.ic_unknow
                 }
                 if(result.res.isEmpty()) result.res = "default"
                 result.progress = when(result.resType) {
@@ -145,7 +145,7 @@ class ParserResultHolder {
 
     fun Context.createResultView(text: String, textColor: Int, iconRes: Int, onClick: () -> Unit): TextView {
         val view = TextView(this)
-        view.setBackgroundResource(DrawableResources.bg_white_padding_corner)
+        view.setBackgroundResource(DrawableIds.bg_white_padding_corner)
         val iconSize = ThemeResources.dimen(Dimens.text_middle).toInt()
         view.setCompoundDrawables(null, null, ThemeResources.tintedDrawable(iconRes, textColor, (iconSize * 0.9).toInt(), iconSize), null)
         view.setTextColor(ThemeResources.color(textColor))

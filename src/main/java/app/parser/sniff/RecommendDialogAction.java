@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Lambda;
 
 import unnamed.ClickHandler;
 import unnamed.LogMessageProvider;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shows the recommend dialog over the current activity; its button runs the given action and
@@ -35,7 +37,7 @@ public final class RecommendDialogAction extends Lambda implements Function0 {
         Activity currentActivity = DownloaderDelegate.Companion.getCurrentActivity();
         Function0 onClick = this.onRecommendClick;
         if (onClick == null) {
-            m2.s.a.a("onRecommedClick");
+            Intrinsics.checkNotNullParameter(null, "onRecommedClick");
             throw null;
         }
         Analytics.logger.debug(new LogMessageProvider(90, currentActivity));
@@ -45,7 +47,7 @@ public final class RecommendDialogAction extends Lambda implements Function0 {
             View inflate = LayoutInflater.from(currentActivity).inflate(LayoutIds.dialog_youtube_forbidden, null);
             TextView textView = (TextView) inflate.findViewById(ViewIds.btn_recommend);
             View closeButton = inflate.findViewById(ViewIds.btn_close);
-            m2.b.k.p showViewDialog = new DialogHelper().showViewDialog(currentActivity, inflate, true);
+            AlertDialog showViewDialog = new DialogHelper().showViewDialog(currentActivity, inflate, true);
             // Listeners are attached only when a dialog was created, and before it is shown.
             if (showViewDialog != null) {
                 textView.setOnClickListener(new DismissClickListener(showViewDialog, textView, closeButton, currentActivity, onClick));

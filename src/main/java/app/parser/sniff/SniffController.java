@@ -30,6 +30,8 @@ import unnamed.ProgressLogMessage;
 import unnamed.ResultCallback;
 import unnamed.UiRunnable;
 import unnamed.WebViewActionLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide singleton state for page sniffing: the current WebView and status view providers,
@@ -97,7 +99,7 @@ public final class SniffController {
      */
     public final void runOnStatusView(Function1<? super ParserStatusView, Unit> action) {
         if (action == null) {
-            m2.s.a.a("runable");
+            Intrinsics.checkNotNullParameter(null, "runable");
             throw null;
         }
         WebView currentWebView = currentWebView();
@@ -122,7 +124,7 @@ public final class SniffController {
             webView.addJavascriptInterface(new JsInterface(), "AndroidWebView");
             return;
         }
-        m2.s.a.a("webView");
+        Intrinsics.checkNotNullParameter(null, "webView");
         throw null;
     }
 
@@ -150,7 +152,7 @@ public final class SniffController {
             }
             return;
         }
-        m2.s.a.a("webView");
+        Intrinsics.checkNotNullParameter(null, "webView");
         throw null;
     }
 
@@ -197,7 +199,7 @@ public final class SniffController {
         if (result != null) {
             runOnStatusView(new ParserStatusUpdater(3, result));
         } else {
-            m2.s.a.a("result");
+            Intrinsics.checkNotNullParameter(null, "result");
             throw null;
         }
     }
@@ -208,7 +210,7 @@ public final class SniffController {
             // A url with no cookies yields an empty string, never null.
             return cookie != null ? cookie : "";
         }
-        m2.s.a.a("url");
+        Intrinsics.checkNotNullParameter(null, "url");
         throw null;
     }
 
@@ -219,7 +221,7 @@ public final class SniffController {
     public final void parseUrl(String url) {
         Ref.ObjectRef urlRef = new Ref.ObjectRef<>();
         urlRef.element = url == null ? "" : url;
-        if (!m2.s.a.a((Object) lastUrl, (Object) (String) urlRef.element) && !s2.a0.o.b((String) urlRef.element) && !FileUtils.isInvalidUrl((String) urlRef.element)) {
+        if (!Intrinsics.areEqual((Object) lastUrl, (Object) (String) urlRef.element) && !StringsKt.isBlank((String) urlRef.element) && !FileUtils.isInvalidUrl((String) urlRef.element)) {
             String currentUrl = (String) urlRef.element;
             boolean samePage = true;
             if (currentUrl != null && FileUtils.isHttpUrl(currentUrl)) {
@@ -227,7 +229,7 @@ public final class SniffController {
             }
             Ref.BooleanRef samePageRef = new Ref.BooleanRef();
             // Same page when the new url contains the previous non-blank url
-            samePageRef.element = !s2.a0.o.a((CharSequence) (String) urlRef.element, (CharSequence) lastUrl, false, 2) || s2.a0.o.b(lastUrl) ? false : samePage;
+            samePageRef.element = !StringsKt.contains((CharSequence) (String) urlRef.element, (CharSequence) lastUrl, false) || StringsKt.isBlank(lastUrl) ? false : samePage;
             Analytics.logger.debug(new LogMessageBuilder(30, urlRef, samePageRef));
             // lastUrl is updated before clearing, so later calls compare against the new url.
             lastUrl = (String) urlRef.element;
@@ -267,7 +269,7 @@ public final class SniffController {
         if (message != null) {
             runOnStatusView(new ParserStatusUpdater(1, message));
         } else {
-            m2.s.a.a("msg");
+            Intrinsics.checkNotNullParameter(null, "msg");
             throw null;
         }
     }
@@ -276,7 +278,7 @@ public final class SniffController {
         if (provider != null) {
             webViewProvider = provider;
         } else {
-            m2.s.a.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
     }
@@ -285,7 +287,7 @@ public final class SniffController {
         if (callback != null) {
             resultCallback = callback;
         } else {
-            m2.s.a.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
     }
@@ -294,7 +296,7 @@ public final class SniffController {
         if (provider != null) {
             statusViewProvider = provider;
         } else {
-            m2.s.a.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
     }

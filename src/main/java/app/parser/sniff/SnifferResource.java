@@ -3,6 +3,7 @@ package app.parser.sniff;
 import app.common.Analytics;
 
 import unnamed.LogMessageProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resource found by the sniffer; all six inputs are required non-null.
@@ -10,19 +11,19 @@ import unnamed.LogMessageProvider;
 public final class SnifferResource extends ParsedResource {
     public final void setResource(String inName, String inCover, String inPageUrl, String inUrl, String inRes, String inExt) {
         if (inName == null) {
-            m2.s.a.a("inName");
+            Intrinsics.checkNotNullParameter(null, "inName");
             throw null;
         } else if (inCover == null) {
-            m2.s.a.a("inCover");
+            Intrinsics.checkNotNullParameter(null, "inCover");
             throw null;
         } else if (inPageUrl == null) {
-            m2.s.a.a("inPageUrl");
+            Intrinsics.checkNotNullParameter(null, "inPageUrl");
             throw null;
         } else if (inUrl == null) {
-            m2.s.a.a("inUrl");
+            Intrinsics.checkNotNullParameter(null, "inUrl");
             throw null;
         } else if (inRes == null) {
-            m2.s.a.a("inRes");
+            Intrinsics.checkNotNullParameter(null, "inRes");
             throw null;
         } else if (inExt != null) {
             this.name = inName;
@@ -41,7 +42,7 @@ public final class SnifferResource extends ParsedResource {
             this.ext = inExt;
             this.res = inRes;
         } else {
-            m2.s.a.a("inExt");
+            Intrinsics.checkNotNullParameter(null, "inExt");
             throw null;
         }
     }

@@ -21,7 +21,7 @@ public final class UrlPrefixReplacer extends Lambda implements Function2 {
         String adUrlFlag = (String) p1;
         String videoPre = (String) p2;
         if (adUrlFlag == null) {
-            Intrinsics.throwParameterIsNullException("adUrlFlag");
+            Intrinsics.checkNotNullParameter(null, "adUrlFlag");
             throw null;
         }
         // Returns the replaced URL only when the marker occurs, otherwise "" so callers can tell
@@ -33,7 +33,7 @@ public final class UrlPrefixReplacer extends Lambda implements Function2 {
             }
             return "";
         }
-        Intrinsics.throwParameterIsNullException("videoPre");
+        Intrinsics.checkNotNullParameter(null, "videoPre");
         throw null;
     }
 }

@@ -25,19 +25,19 @@ public final class VideoRecordCallback extends Lambda implements Function6 {
         ((Boolean) p6).booleanValue();
         // Any null string argument throws, matching a non-null callback contract.
         if (pageUrl == null) {
-            Intrinsics.throwParameterIsNullException("pageUrl");
+            Intrinsics.checkNotNullParameter(null, "pageUrl");
             throw null;
         }
         if (urlVideo == null) {
-            Intrinsics.throwParameterIsNullException("urlVideo");
+            Intrinsics.checkNotNullParameter(null, "urlVideo");
             throw null;
         }
         if (pageTitle == null) {
-            Intrinsics.throwParameterIsNullException("pageTitle");
+            Intrinsics.checkNotNullParameter(null, "pageTitle");
             throw null;
         }
         if (ext == null) {
-            Intrinsics.throwParameterIsNullException("ext");
+            Intrinsics.checkNotNullParameter(null, "ext");
             throw null;
         }
         return Unit.INSTANCE;

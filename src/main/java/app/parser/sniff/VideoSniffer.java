@@ -2,6 +2,7 @@ package app.parser.sniff;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.concurrent.CancellationException;
 
 import app.base.util.FileUtils;
 import app.common.EventLogger;
@@ -18,8 +19,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import t2.a.m0;
-import t2.a.m1;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.LogMessageProvider;
 import unnamed.LogMessageSupplier;
 
@@ -41,7 +41,7 @@ public final class VideoSniffer {
         pendingUrls = new HashSet<>();
         onVideoFound = VideoRecordCallback.instance;
         logger = new EventLogger("VideoSpider");
-        scope = FileUtils.createScope(m0.a);
+        scope = FileUtils.createScope(Dispatchers.getDefault());
     }
 
     private VideoSniffer(){
@@ -63,13 +63,10 @@ public final class VideoSniffer {
                     String s1 = "Scope cannot be cancelled because it does not have a job: " + $this$cancel;
                     throw new IllegalStateException(s1.toString());
                 }
-                m1 jobImpl = (m1) job;
-                if (jobImpl.b(null)) {
-                    jobImpl.f();
-                }
+                job.cancel((CancellationException) null);
             }
             // A fresh scope is needed because the cancelled one cannot launch further checks.
-            scope =  FileUtils.createScope(m0.a);
+            scope =  FileUtils.createScope(Dispatchers.getDefault());
             pendingUrls.clear();
             // The size cache is kept across resets until it exceeds 100 entries, then dropped
             // wholesale.
@@ -85,13 +82,13 @@ public final class VideoSniffer {
         if (url != null) {
             String configValue = AppConfig.instance.getConfigString("need_sniffer_hosts", "instagram");
             String lowercase = url.toLowerCase();
-            Intrinsics.checkExpressionValueIsNotNull(lowercase, "(this as java.lang.String).toLowerCase()");
+            Intrinsics.checkNotNullExpressionValue(lowercase, "(this as java.lang.String).toLowerCase()");
             // The configured value is inserted into the pattern as is, so it is read as
             // alternation with "|" separators.
             StringBuilder append = new StringBuilder().append("^http[^?]*\\.(");
             return new Regex(append.append(configValue).append(")\\.").toString()).containsMatchIn(lowercase);
         }
-        Intrinsics.throwParameterIsNullException("url");
+        Intrinsics.checkNotNullParameter(null, "url");
         throw null;
     }
 
@@ -102,11 +99,11 @@ public final class VideoSniffer {
         if (url != null) {
             String configValue = AppConfig.instance.getConfigString("no_sniffer_hosts", "facebook|twitter|viemo|dailymotion");
             String lowercase = url.toLowerCase();
-            Intrinsics.checkExpressionValueIsNotNull(lowercase, "(this as java.lang.String).toLowerCase()");
+            Intrinsics.checkNotNullExpressionValue(lowercase, "(this as java.lang.String).toLowerCase()");
             StringBuilder append = new StringBuilder().append("^http[^?]*\\.(");
             return new Regex(append.append(configValue).append(")\\.").toString()).containsMatchIn(lowercase);
         }
-        Intrinsics.throwParameterIsNullException("url");
+        Intrinsics.checkNotNullParameter(null, "url");
         throw null;
     }
 
@@ -116,7 +113,7 @@ public final class VideoSniffer {
     public final long getCachedSize(String url) {
         Number l;
         if(url == null) {
-            Intrinsics.throwParameterIsNullException("url");
+            Intrinsics.checkNotNullParameter(null, "url");
             throw null;
         }
         Pair pair = urlSizes.get(url);
@@ -135,11 +132,11 @@ public final class VideoSniffer {
             if(url != null) {
                 return RemoteFileInfo.instance.fetchTypeAndSize(url,FileDownloadTaskMgr.instance.buildHeaders(pageUrl));
             } else {
-                Intrinsics.throwParameterIsNullException("url");
+                Intrinsics.checkNotNullParameter(null, "url");
                 throw null;
             }
         } else {
-            Intrinsics.throwParameterIsNullException("pageUrl");
+            Intrinsics.checkNotNullParameter(null, "pageUrl");
             throw null;
         }
     }
@@ -149,7 +146,7 @@ public final class VideoSniffer {
             onVideoFound = callback;
             return;
         } else {
-            Intrinsics.throwParameterIsNullException("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
     }
@@ -162,7 +159,7 @@ public final class VideoSniffer {
         if(pageUrl != null) {
             if(resUrlIn != null) {
                 if(pageTitle == null) {
-                    Intrinsics.throwParameterIsNullException("pageTitle");
+                    Intrinsics.checkNotNullParameter(null, "pageTitle");
                     throw null;
                 } else {
                     Ref.ObjectRef resUrl = new Ref.ObjectRef();
@@ -186,7 +183,7 @@ public final class VideoSniffer {
 
                         String url = (String) resUrl.element;
                         if(url == null) {
-                            Intrinsics.throwParameterIsNullException("url");
+                            Intrinsics.checkNotNullParameter(null, "url");
                             throw null;
                         } else {
                             boolean invoke;
@@ -200,7 +197,7 @@ public final class VideoSniffer {
                                 // m3u8 is blocked unless the app config enables it.
                                 String replaceBlackList = !AppConfig.instance.getCfgApp().getBoolean("m3u8", false) ? configBlackList + "|m3u8" : configBlackList;
                                 String lowercase = url.toLowerCase();
-                                Intrinsics.checkExpressionValueIsNotNull(lowercase, "(this as java.lang.String).toLowerCase()");
+                                Intrinsics.checkNotNullExpressionValue(lowercase, "(this as java.lang.String).toLowerCase()");
                                 StringBuilder nameAppend = new StringBuilder().append("^http[^?]*\\.");
                                 // The extension must end at a word boundary before any query, so
                                 // ".json" matches the "json" entry but "/a.jsonp" does not.
@@ -225,7 +222,7 @@ public final class VideoSniffer {
                                         int byteStartIndex = StringsKt.indexOf(fullUrl, "&bytestart", start, false);
                                         if (httpIndex >= 0 && byteStartIndex >= 0 && httpIndex <= byteStartIndex) {
                                             middle = fullUrl.substring(start, byteStartIndex);
-                                            Intrinsics.checkExpressionValueIsNotNull(middle, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                                            Intrinsics.checkNotNullExpressionValue(middle, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                                         } else {
                                             middle = null;
                                         }
@@ -257,11 +254,11 @@ public final class VideoSniffer {
                     }
                 }
             } else {
-                Intrinsics.throwParameterIsNullException("resUrlIn");
+                Intrinsics.checkNotNullParameter(null, "resUrlIn");
                 throw null;
             }
         } else {
-            Intrinsics.throwParameterIsNullException("pageUrl");
+            Intrinsics.checkNotNullParameter(null, "pageUrl");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.parser.sniff
 import android.webkit.WebView
 import app.common.EventLogger
 import app.download.task.TaskManager
-import o2.k.a.e
+import com.liulishuo.okdownload.DownloadTask
 import org.json.JSONArray
 import org.json.JSONObject
 import java.security.MessageDigest
@@ -14,7 +14,7 @@ object WebParser {
     val logger = EventLogger("WebParserUtil")
 
     @JvmField var resultCode: Int = 0
-    private var currentTask: e? = null
+    private var currentTask: DownloadTask? = null
     private var startTime: Long = -1L
 
     /**
@@ -61,9 +61,9 @@ object WebParser {
     /**
      * With no current task, a task id of -1 would still match and report resultCode.
      */
-    fun taskStatus(task: e): String = if(task.b == (currentTask?.b ?: -1)) "$resultCode" else "wait"
+    fun taskStatus(task: DownloadTask): String = if(task.id == (currentTask?.id ?: -1)) "$resultCode" else "wait"
 
-    fun markTaskStart(task: e): Long {
+    fun markTaskStart(task: DownloadTask): Long {
         val now = System.currentTimeMillis()
         startTime = now ; currentTask = task
 

@@ -21,8 +21,8 @@ import app.picker.base.filter.loader.ImageLoader;
 import app.picker.base.filter.loader.NormalFileLoader;
 import app.picker.base.filter.loader.VideoLoader;
 
-import m2.q.b.b;
-import m2.q.b.c;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
 
 /**
  * Creates a loader for fileType 0 image, 1 video, 2 audio or 3 other files, and turns its cursor
@@ -32,7 +32,7 @@ public class PickerCallback {
     public ResultDispatcher callback;
     public WeakReference<Context> contextRef;
     public int fileType;
-    public b loader;
+    public CursorLoader loader;
     public String suffixPattern;
 
     public void reset() {
@@ -74,7 +74,7 @@ public class PickerCallback {
      * Each call replaces the kept loader; an unknown fileType returns the previous one, which may
      * be null. contextRef.get() yields null once the context has been collected.
      */
-    public c createLoader() {
+    public Loader createLoader() {
         int i = this.fileType;
         if (i == 0) {
             ImageLoader imageLoader = new ImageLoader(this.contextRef.get());
@@ -101,7 +101,7 @@ public class PickerCallback {
      * A null cursor or an unknown fileType publishes nothing; a null callback drops the built
      * groups.
      */
-    public void onLoadFinished(c finishedLoader, Object data) {
+    public void onLoadFinished(Loader finishedLoader, Object data) {
         Cursor cursor = (Cursor) data;
         if (cursor != null) {
             int i = this.fileType;
@@ -116,18 +116,18 @@ public class PickerCallback {
                     ImageFile imageFile = new ImageFile();
                     // getColumnIndexOrThrow throws IllegalArgumentException when a column is
                     // absent, so the loader's query must include every column read here.
-                    imageFile.b(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
-                    imageFile.c(cursor.getString(cursor.getColumnIndexOrThrow("title")));
-                    imageFile.d(cursor.getString(cursor.getColumnIndexOrThrow("_data")));
-                    imageFile.c(cursor.getLong(cursor.getColumnIndexOrThrow("_size")));
-                    imageFile.a(cursor.getString(cursor.getColumnIndexOrThrow("bucket_id")));
-                    imageFile.b(cursor.getString(cursor.getColumnIndexOrThrow("bucket_display_name")));
-                    imageFile.a(cursor.getLong(cursor.getColumnIndexOrThrow("date_added")));
-                    imageFile.a(cursor.getInt(cursor.getColumnIndexOrThrow("orientation")));
+                    imageFile.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                    imageFile.setName(cursor.getString(cursor.getColumnIndexOrThrow("title")));
+                    imageFile.setPath(cursor.getString(cursor.getColumnIndexOrThrow("_data")));
+                    imageFile.setSize(cursor.getLong(cursor.getColumnIndexOrThrow("_size")));
+                    imageFile.setBucketId(cursor.getString(cursor.getColumnIndexOrThrow("bucket_id")));
+                    imageFile.setBucketName(cursor.getString(cursor.getColumnIndexOrThrow("bucket_display_name")));
+                    imageFile.setDate(cursor.getLong(cursor.getColumnIndexOrThrow("date_added")));
+                    imageFile.setOrientation(cursor.getInt(cursor.getColumnIndexOrThrow("orientation")));
                     FileGroup group = new FileGroup<>();
-                    imageFile.c();
-                    group.name = imageFile.d();
-                    String parentPath = FileUtils.parentPath(imageFile.h());
+                    imageFile.getBucketId();
+                    group.name = imageFile.getBucketName();
+                    String parentPath = FileUtils.parentPath(imageFile.getPath());
                     // Files with an empty parent path are left out of every group.
                     if (!parentPath.isEmpty()) {
                         group.path = parentPath;
@@ -152,18 +152,18 @@ public class PickerCallback {
                 }
                 while (cursor.moveToNext()) {
                     VideoFile videoFile = new VideoFile();
-                    videoFile.b(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
-                    videoFile.c(cursor.getString(cursor.getColumnIndexOrThrow("title")));
-                    videoFile.d(cursor.getString(cursor.getColumnIndexOrThrow("_data")));
-                    videoFile.c(cursor.getLong(cursor.getColumnIndexOrThrow("_size")));
-                    videoFile.a(cursor.getString(cursor.getColumnIndexOrThrow("bucket_id")));
-                    videoFile.b(cursor.getString(cursor.getColumnIndexOrThrow("bucket_display_name")));
-                    videoFile.a(cursor.getLong(cursor.getColumnIndexOrThrow("date_added")));
-                    videoFile.d(cursor.getLong(cursor.getColumnIndexOrThrow("duration")));
+                    videoFile.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                    videoFile.setName(cursor.getString(cursor.getColumnIndexOrThrow("title")));
+                    videoFile.setPath(cursor.getString(cursor.getColumnIndexOrThrow("_data")));
+                    videoFile.setSize(cursor.getLong(cursor.getColumnIndexOrThrow("_size")));
+                    videoFile.setBucketId(cursor.getString(cursor.getColumnIndexOrThrow("bucket_id")));
+                    videoFile.setBucketName(cursor.getString(cursor.getColumnIndexOrThrow("bucket_display_name")));
+                    videoFile.setDate(cursor.getLong(cursor.getColumnIndexOrThrow("date_added")));
+                    videoFile.setDuration(cursor.getLong(cursor.getColumnIndexOrThrow("duration")));
                     FileGroup group = new FileGroup<>();
-                    videoFile.c();
-                    group.name = videoFile.d();
-                    String parentPath = FileUtils.parentPath(videoFile.h());
+                    videoFile.getBucketId();
+                    group.name = videoFile.getBucketName();
+                    String parentPath = FileUtils.parentPath(videoFile.getPath());
                     if (!parentPath.isEmpty()) {
                         group.path = parentPath;
                         if (!groups.contains(group)) {
@@ -185,14 +185,14 @@ public class PickerCallback {
                 }
                 while (cursor.moveToNext()) {
                     AudioFile audioFile = new AudioFile();
-                    audioFile.b(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
-                    audioFile.c(cursor.getString(cursor.getColumnIndexOrThrow("title")));
-                    audioFile.d(cursor.getString(cursor.getColumnIndexOrThrow("_data")));
-                    audioFile.c(cursor.getLong(cursor.getColumnIndexOrThrow("_size")));
-                    audioFile.a(cursor.getLong(cursor.getColumnIndexOrThrow("date_added")));
-                    audioFile.d(cursor.getLong(cursor.getColumnIndexOrThrow("duration")));
+                    audioFile.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                    audioFile.setName(cursor.getString(cursor.getColumnIndexOrThrow("title")));
+                    audioFile.setPath(cursor.getString(cursor.getColumnIndexOrThrow("_data")));
+                    audioFile.setSize(cursor.getLong(cursor.getColumnIndexOrThrow("_size")));
+                    audioFile.setDate(cursor.getLong(cursor.getColumnIndexOrThrow("date_added")));
+                    audioFile.setDuration(cursor.getLong(cursor.getColumnIndexOrThrow("duration")));
                     FileGroup group = new FileGroup<>();
-                    String parentPath = FileUtils.parentPath(audioFile.h());
+                    String parentPath = FileUtils.parentPath(audioFile.getPath());
                     if (!parentPath.isEmpty()) {
                         // The name is the last path segment, e.g. "/storage/Music" gives "Music";
                         // with no slash, lastIndexOf is -1 and the whole path is kept.
@@ -223,13 +223,13 @@ public class PickerCallback {
                         // flag 2 is Pattern.CASE_INSENSITIVE
                         if (Pattern.compile(this.suffixPattern, 2).matcher(fileName).matches()) {
                             NormalFile normalFile = new NormalFile();
-                            normalFile.b(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
-                            normalFile.c(cursor.getString(cursor.getColumnIndexOrThrow("title")));
-                            normalFile.d(cursor.getString(cursor.getColumnIndexOrThrow("_data")));
-                            normalFile.c(cursor.getLong(cursor.getColumnIndexOrThrow("_size")));
-                            normalFile.a(cursor.getLong(cursor.getColumnIndexOrThrow("date_added")));
-                            normalFile.e(cursor.getString(cursor.getColumnIndexOrThrow("mime_type")));
-                            String parentPath = FileUtils.parentPath(normalFile.h());
+                            normalFile.setId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
+                            normalFile.setName(cursor.getString(cursor.getColumnIndexOrThrow("title")));
+                            normalFile.setPath(cursor.getString(cursor.getColumnIndexOrThrow("_data")));
+                            normalFile.setSize(cursor.getLong(cursor.getColumnIndexOrThrow("_size")));
+                            normalFile.setDate(cursor.getLong(cursor.getColumnIndexOrThrow("date_added")));
+                            normalFile.setMimeType(cursor.getString(cursor.getColumnIndexOrThrow("mime_type")));
+                            String parentPath = FileUtils.parentPath(normalFile.getPath());
                             if (!parentPath.isEmpty()) {
                                 FileGroup group = new FileGroup<>();
                                 // Grouped and named the same way as audio files.

@@ -16,6 +16,7 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.lanmetec.downloader.room.FileEntity;
 import com.lanmetec.downloader.service.DownloadService;
@@ -48,26 +49,86 @@ import java.util.RandomAccess;
 import java.util.Set;
 import java.util.StringTokenizer;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.StackTraceRecoveryKt;
+import kotlinx.coroutines.internal.SystemPropsKt;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
-import o2.h.d.f0.f0;
+import com.google.firebase.components.Component;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.google.gson.internal.Streams;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.StatusUtil;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointStore;
+import com.shuyu.gsyvideoplayer.player.IPlayerManager;
 
-import q2.a.x.e.e.t0;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.internal.util.ExceptionHelper;
 
-import t2.a.e1;
-import t2.a.h1;
-import t2.a.m1;
-import t2.a.n1;
-import t2.a.o1;
-import t2.a.r1;
-import t2.a.s1;
-import t2.a.u1;
-import t2.a.y1;
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragment;
+
+import okhttp3.HttpUrl;
+
+import okio.Segment;
+import okio.SegmentPool;
 
 import app.common.Analytics;
 import app.config.AppConfig;
@@ -90,33 +151,29 @@ import unnamed.LogMessageSupplier;
 import unnamed.RegexReplaceLambda;
 
 public abstract class FileUtils {
-    public static Class<? extends o2.m.a.u.a> registeredClass;
-    public static volatile q2.a.w.c<Callable<q2.a.o>, q2.a.o> initSchedulerHandler;
-    public static volatile q2.a.w.c<q2.a.o, q2.a.o> schedulerHandler;
+    public static Class<? extends IPlayerManager> registeredClass;
+    public static volatile Function<Callable<Scheduler>, Scheduler> initSchedulerHandler;
+    public static volatile Function<Scheduler, Scheduler> schedulerHandler;
     // Head of the pooled segment list and the number of bytes it holds.
-    public static y2.x segmentPool;
+    public static Segment segmentPool;
     public static long segmentByteCount;
 
     /**
-     * If the context has no element under e1.e, an h1 is added so the scope always carries one.
+     * If the context has no element under Job.Key, a JobImpl is added so the scope always carries one.
      */
-    public static final t2.a.a0 coroutineScope(s2.s.j context) {
-        return new t2.a.a2.e(context.get(e1.e) == null ? context.plus(new h1(null)) : context);
+    public static final CoroutineScope coroutineScope(CoroutineContext context) {
+        return new ContextScope(context.get(Job.Key) == null ? context.plus(new JobImpl(null)) : context);
     }
 
-    public static o2.h.c.k.e<?> createComponent(String name, String version) {
-        o2.h.c.p.a value = new o2.h.c.p.a(name, version);
-        o2.h.c.k.e.a builder = o2.h.c.k.e.a(o2.h.c.p.a.class);
-        builder.d = 1;
-        builder.a(new o2.h.c.k.c(value));
-        return builder.a();
+    public static Component<?> createComponent(String name, String version) {
+        return LibraryVersionComponent.create(name, version);
     }
 
     /**
      * Goes through getBindInfo, so looking up an unknown task also creates and registers its bind
      * info.
      */
-    public static final FileEntity entityOf(o2.k.a.e task) {
+    public static final FileEntity entityOf(com.liulishuo.okdownload.DownloadTask task) {
         return getBindInfo(task).fileEntity;
     }
 
@@ -135,7 +192,7 @@ public abstract class FileUtils {
      * Returns false only when a parse is already active. A task without an entity still returns
      * true but starts nothing.
      */
-    public static final boolean reparseTask(o2.k.a.e task) {
+    public static final boolean reparseTask(com.liulishuo.okdownload.DownloadTask task) {
         if (WebParser.INSTANCE.isTaskActive()) {
             return false;
         }
@@ -171,25 +228,25 @@ public abstract class FileUtils {
      * fallback.
      */
     public static final String validFileName(String name) {
-        s2.v.c.t filename = new s2.v.c.t<>();
-        filename.a = new s2.a0.k("[\"*/:<>?\\\\|]+").a(name, RegexReplaceLambda.invalidChar);
-        String cleaned = (String) filename.a;
+        Ref.ObjectRef filename = new Ref.ObjectRef<>();
+        filename.element = new Regex("[\"*/:<>?\\\\|]+").replace(name, RegexReplaceLambda.invalidChar);
+        String cleaned = (String) filename.element;
         // The emoji and supplementary-plane pass runs only when the pattern finds a match, and it
         // inserts a space.
-        filename.a = Pattern.compile("[\ud83c\udc04-\ud83c\ude1a]|[\ud83d\udc66-\ud83d\udc69]|[\ud83d\udc66\ud83c\udffb-\ud83d\udc69\ud83c\udfff]|[\ud83d\ude45\ud83c\udffb-\ud83d\ude4f\ud83c\udfff]|[\ud83c\udc00-\ud83d\udfff]|[\ud83e\udd10-\ud83e\uddc0]|[\ud83d\ude00-\ud83d\ude4f]|[\ud83d\ude80-\ud83d\udef6]|[\\x{10000}-\\x{10FFFF}]")
+        filename.element = Pattern.compile("[\ud83c\udc04-\ud83c\ude1a]|[\ud83d\udc66-\ud83d\udc69]|[\ud83d\udc66\ud83c\udffb-\ud83d\udc69\ud83c\udfff]|[\ud83d\ude45\ud83c\udffb-\ud83d\ude4f\ud83c\udfff]|[\ud83c\udc00-\ud83d\udfff]|[\ud83e\udd10-\ud83e\uddc0]|[\ud83d\ude00-\ud83d\ude4f]|[\ud83d\ude80-\ud83d\udef6]|[\\x{10000}-\\x{10FFFF}]")
                 .matcher(cleaned).find()
-                ? new s2.a0.k("[\ud83c\udc04-\ud83c\ude1a]|[\ud83d\udc66-\ud83d\udc69]|[\ud83d\udc66\ud83c\udffb-\ud83d\udc69\ud83c\udfff]|[\ud83d\ude45\ud83c\udffb-\ud83d\ude4f\ud83c\udfff]|[\ud83c\udc00-\ud83d\udfff]|[\ud83e\udd10-\ud83e\uddc0]|[\ud83d\ude00-\ud83d\ude4f]|[\ud83d\ude80-\ud83d\udef6]|[\\x{10000}-\\x{10FFFF}]")
-                .a(cleaned, " ") : cleaned;
-        String withoutEmoji = (String) filename.a;
+                ? new Regex("[\ud83c\udc04-\ud83c\ude1a]|[\ud83d\udc66-\ud83d\udc69]|[\ud83d\udc66\ud83c\udffb-\ud83d\udc69\ud83c\udfff]|[\ud83d\ude45\ud83c\udffb-\ud83d\ude4f\ud83c\udfff]|[\ud83c\udc00-\ud83d\udfff]|[\ud83e\udd10-\ud83e\uddc0]|[\ud83d\ude00-\ud83d\ude4f]|[\ud83d\ude80-\ud83d\udef6]|[\\x{10000}-\\x{10FFFF}]")
+                .replace(cleaned, " ") : cleaned;
+        String withoutEmoji = (String) filename.element;
         // Runs of whitespace, tab, CR or LF become one space, so multi-line titles end up on one
         // line.
-        filename.a = new s2.a0.k("[\\s*|\t|\r|\n]+").a(withoutEmoji, " ");
-        String collapsed = (String) filename.a;
-        // A null result, or one failing the s2.a0.o.b check, becomes "no_name".
-        if (collapsed == null || s2.a0.o.b(collapsed)) {
-            filename.a = "no_name";
+        filename.element = new Regex("[\\s*|\t|\r|\n]+").replace(withoutEmoji, " ");
+        String collapsed = (String) filename.element;
+        // A null result, or a blank one (StringsKt.isBlank), becomes "no_name".
+        if (collapsed == null || StringsKt.isBlank(collapsed)) {
+            filename.element = "no_name";
         }
-        String result = (String) filename.a;
+        String result = (String) filename.element;
         // The value sits in the holder so the logging lambda sees the final name.
         Analytics.INSTANCE.log(new LogMessageLambda(73, filename));
         return result;
@@ -201,7 +258,7 @@ public abstract class FileUtils {
      */
     public static final boolean validUrl(String url) {
         String lowerCase = url.toLowerCase();
-        return new s2.a0.k("^http[s]?://[^\\s]+").a(lowerCase);
+        return new Regex("^http[s]?://[^\\s]+").matches(lowerCase);
     }
 
     /**
@@ -251,44 +308,46 @@ public abstract class FileUtils {
      * Derives a status from the breakpoint store and files on disk. The checks run in order and
      * the first match wins, falling back to UNKNOWN.
      */
-    public static o2.k.a.i getTaskStatus(o2.k.a.e task) {
-        o2.k.a.j.f.g store = o2.k.a.g.a().c;
-        o2.k.a.j.f.c info = store.get(task.b);
-        String filename = task.x.a;
-        File parentFile = task.z;
-        File file = task.q();
+    public static StatusUtil.Status getTaskStatus(com.liulishuo.okdownload.DownloadTask task) {
+        BreakpointStore store = OkDownload.with().breakpointStore();
+        BreakpointInfo info = store.get(task.getId());
+        String filename = task.getFilename();
+        File parentFile = task.getParentFile();
+        File file = task.getFile();
         if (info != null) {
             // With a stored record, the record's own state is checked first. COMPLETED then needs
-            // the record's file to be this task's file, to exist, and e() to equal d().
-            if (!info.i && info.d() <= 0L) {
-                return o2.k.a.i.UNKNOWN;
+            // the record's file to be this task's file, to exist, and getTotalOffset() to equal
+            // getTotalLength().
+            if (!info.isChunked() && info.getTotalLength() <= 0L) {
+                return StatusUtil.Status.UNKNOWN;
             }
-            if (file != null && file.equals(info.c()) && file.exists() && info.e() == info.d()) {
-                return o2.k.a.i.COMPLETED;
+            if (file != null && file.equals(info.getFile()) && file.exists()
+                    && info.getTotalOffset() == info.getTotalLength()) {
+                return StatusUtil.Status.COMPLETED;
             }
-            if (filename == null && info.c() != null && info.c().exists()) {
-                return o2.k.a.i.IDLE;
+            if (filename == null && info.getFile() != null && info.getFile().exists()) {
+                return StatusUtil.Status.IDLE;
             }
-            if (file != null && file.equals(info.c()) && file.exists()) {
-                return o2.k.a.i.IDLE;
+            if (file != null && file.equals(info.getFile()) && file.exists()) {
+                return StatusUtil.Status.IDLE;
             }
         } else {
             // Without a record, these store checks return UNKNOWN before any file test, so an
             // existing file is not reported complete in that case.
-            if (store.a() || store.a(task.b)) {
-                return o2.k.a.i.UNKNOWN;
+            if (store.isOnlyMemoryCache() || store.isFileDirty(task.getId())) {
+                return StatusUtil.Status.UNKNOWN;
             }
             if (file != null && file.exists()) {
-                return o2.k.a.i.COMPLETED;
+                return StatusUtil.Status.COMPLETED;
             }
             // As a last resort, a file name the store holds for the URL is looked up under the
             // task's parent directory.
-            String responseFilename = store.a(task.f);
+            String responseFilename = store.getResponseFilename(task.getUrl());
             if (responseFilename != null && new File(parentFile, responseFilename).exists()) {
-                return o2.k.a.i.COMPLETED;
+                return StatusUtil.Status.COMPLETED;
             }
         }
-        return o2.k.a.i.UNKNOWN;
+        return StatusUtil.Status.UNKNOWN;
     }
 
     public static final String absolutePath(FileEntity entity) {
@@ -296,7 +355,7 @@ public abstract class FileUtils {
     }
 
     // Debug hook called when a coroutine suspends; does nothing.
-    public static final void onSuspended(s2.s.d<?> frame) {
+    public static final void onSuspended(Continuation<?> frame) {
     }
 
     /**
@@ -311,13 +370,14 @@ public abstract class FileUtils {
      * Returns the cached task for the entity's file key, building and registering one on first
      * use.
      */
-    public static final o2.k.a.e getOrCreateTask(FileEntity entity) {
+    public static final com.liulishuo.okdownload.DownloadTask getOrCreateTask(FileEntity entity) {
         DownloadTaskRegistry registry = DownloadTaskRegistry.instance;
-        o2.k.a.e task = DownloadTaskRegistry.taskMap.get(registry.fileKey(entity));
+        com.liulishuo.okdownload.DownloadTask task = DownloadTaskRegistry.taskMap.get(registry.fileKey(entity));
         if (task == null) {
             DownloadTaskRegistry.logger.log(new LogMessageLambda(140, entity));
-            o2.k.a.c builder = new o2.k.a.c(entity.getUrl(), new File(entity.getDirectory()));
-            builder.k = entity.getFilename();
+            com.liulishuo.okdownload.DownloadTask.Builder builder = new com.liulishuo.okdownload.DownloadTask.Builder(
+                    entity.getUrl(), new File(entity.getDirectory()));
+            builder.setFilename(entity.getFilename());
             try {
                 // Headers are optional. Any failure while building them is swallowed and the task
                 // is created without them, and null header values are sent as "".
@@ -327,7 +387,7 @@ public abstract class FileUtils {
                     if (value == null) {
                         value = "";
                     }
-                    builder.a(key, value);
+                    builder.addHeader(key, value);
                 }
             } catch (Exception e) {
             }
@@ -335,20 +395,18 @@ public abstract class FileUtils {
             // A positive download state from the dialogs is used once: it is copied into the
             // builder and reset to 0.
             if (DownloadDialogs.INSTANCE.getDownloadState() > 0) {
-                builder.o = DownloadDialogs.INSTANCE.getDownloadState();
+                builder.setConnectionCount(DownloadDialogs.INSTANCE.getDownloadState());
                 DownloadDialogs.INSTANCE.setDownloadState(0);
             }
-            builder.j = 200;
-            builder.l = false;
-            o2.k.a.e builtTask = new o2.k.a.e(builder.a, builder.b, builder.d, builder.e, builder.f, builder.g,
-                    builder.h, builder.i, builder.j, builder.c, builder.k, builder.l, builder.m, builder.n, builder.o,
-                    builder.p);
-            s2.v.c.t existing = new s2.v.c.t<>();
+            builder.setMinIntervalMillisCallbackProcess(200);
+            builder.setPassIfAlreadyCompleted(false);
+            com.liulishuo.okdownload.DownloadTask builtTask = builder.build();
+            Ref.ObjectRef existing = new Ref.ObjectRef<>();
             // An equivalent task already known to the dispatcher is reused in preference to the
             // newly built one.
-            existing.a = o2.k.a.g.a().a.c(builtTask);
+            existing.element = OkDownload.with().downloadDispatcher().findSameTask(builtTask);
             DownloadTaskRegistry.logger.log(new LogMessageLambda(141, existing));
-            task = (o2.k.a.e) existing.a;
+            task = (com.liulishuo.okdownload.DownloadTask) existing.element;
             if (task == null) {
                 task = builtTask;
             }
@@ -362,11 +420,11 @@ public abstract class FileUtils {
         return task;
     }
 
-    public static final s2.a0.f findMatch(Matcher matcher, int from, CharSequence input) {
-        return !matcher.find(from) ? null : new s2.a0.j(matcher, input);
+    public static final MatchResult findMatch(Matcher matcher, int from, CharSequence input) {
+        return new Regex(matcher.pattern()).find(input, from);
     }
 
-    public static final String logTag(o2.k.a.e task) {
+    public static final String logTag(com.liulishuo.okdownload.DownloadTask task) {
         return "";
     }
 
@@ -390,16 +448,16 @@ public abstract class FileUtils {
     /**
      * Failures are reported to analytics and never thrown.
      */
-    public static final void deleteBreakPoint(o2.k.a.e task) {
+    public static final void deleteBreakPoint(com.liulishuo.okdownload.DownloadTask task) {
         try {
-            o2.k.a.g.a().c.remove(task.b);
+            OkDownload.with().breakpointStore().remove(task.getId());
         } catch (Exception e) {
             Analytics.INSTANCE.reportError("deleteBreakPoint", String.valueOf(e.getMessage()));
         }
     }
 
     public static final void addSuppressed(Throwable exception, Throwable suppressed) {
-        s2.t.c.a_3.a(exception, suppressed);
+        PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(exception, suppressed);
     }
 
     /**
@@ -407,10 +465,10 @@ public abstract class FileUtils {
      * via String.valueOf, and a CharSequence or null directly.
      */
     public static final <T> void appendElement(Appendable appendable, T element,
-            s2.v.b.b<? super T, ? extends CharSequence> transform) {
+            Function1<? super T, ? extends CharSequence> transform) {
         try {
             if (transform != null) {
-                appendable.append(transform.a(element));
+                appendable.append(transform.invoke(element));
             } else if (element != null && !(element instanceof CharSequence)) {
                 if (element instanceof Character) {
                     appendable.append(((Character) element).charValue());
@@ -425,19 +483,19 @@ public abstract class FileUtils {
         }
     }
 
-    public static <T, R> R applyFunction(q2.a.w.c<T, R> function, T value) {
+    public static <T, R> R applyFunction(Function<T, R> function, T value) {
         try {
-            return function.a(value);
+            return function.apply(value);
         } catch (Throwable e) {
-            throw q2.a.x.j.f.a(e);
+            throw ExceptionHelper.wrapOrThrow(e);
         }
     }
 
     /**
-     * Values that are an s2.v.c.x.a are refused, even though they are Lists.
+     * Values that are a KMappedMarker are refused, even though they are Lists.
      */
     public static List asMutableList(Object value) {
-        if (value instanceof s2.v.c.x.a) {
+        if (value instanceof KMappedMarker) {
             throwCastException(value, "kotlin.collections.MutableList");
         }
         try {
@@ -461,36 +519,36 @@ public abstract class FileUtils {
         return wrapper;
     }
 
-    public static final <T> s2.z.b<T> asSequence(Iterator<? extends T> iterator) {
-        return constrainOnce(new s2.z.c(iterator));
+    public static final <T> Sequence<T> asSequence(Iterator<? extends T> iterator) {
+        return SequencesKt.asSequence(iterator);
     }
 
-    public static final s2.g<String, String> moveToPublic(FileEntity entity) {
+    public static final Pair<String, String> moveToPublic(FileEntity entity) {
         return moveTo(entity, AppConfig.instance.getSettings().publicDirectory);
     }
 
     // Fails with a cast exception unless the value is a Kotlin function of the given arity.
     public static Object checkFunctionArity(Object value, int arity) {
-        if (value != null && !(value instanceof s2.a && (value instanceof s2.v.c.g ? ((s2.v.c.g) value).a()
-                : value instanceof s2.v.b.a ? 0
-                : value instanceof s2.v.b.b ? 1
-                : value instanceof s2.v.b.c ? 2
-                : value instanceof s2.v.b.d ? 5
-                : value instanceof s2.v.b.e ? 6 : -1) == arity)) {
+        if (value != null && !(value instanceof kotlin.Function && (value instanceof FunctionBase ? ((FunctionBase) value).getArity()
+                : value instanceof Function0 ? 0
+                : value instanceof Function1 ? 1
+                : value instanceof Function2 ? 2
+                : value instanceof Function5 ? 5
+                : value instanceof Function6 ? 6 : -1) == arity)) {
             throwCastException(value, "kotlin.jvm.functions.Function" + arity);
         }
         return value;
     }
 
-    public static final <T> s2.s.d<T> onCoroutineCreated(s2.s.d<? super T> completion) {
-        return (s2.s.d<T>) completion;
+    public static final <T> Continuation<T> onCoroutineCreated(Continuation<? super T> completion) {
+        return (Continuation<T>) completion;
     }
 
     /**
      * Bind info is created on first lookup and cached under the task key, so every later call
      * returns the same instance.
      */
-    public static final DownloadTask getBindInfo(o2.k.a.e task) {
+    public static final DownloadTask getBindInfo(com.liulishuo.okdownload.DownloadTask task) {
         DownloadTaskRegistry registry = DownloadTaskRegistry.instance;
         DownloadTask bindInfo = DownloadTaskRegistry.bindInfoMap.get(registry.taskKey(task));
         if (bindInfo == null) {
@@ -506,7 +564,7 @@ public abstract class FileUtils {
      */
     public static final String renameTo(FileEntity entity, String newFileName) {
         String error;
-        if (s2.a0.o.b(newFileName)) {
+        if (StringsKt.isBlank(newFileName)) {
             error = "filename is blank";
         } else {
             File source = new File(absolutePath(entity));
@@ -540,16 +598,17 @@ public abstract class FileUtils {
      * A failure while creating or dispatching is delivered to completion instead of being thrown.
      */
     public static final <R, T> void startCoroutineCancellable(
-            s2.v.b.c<? super R, ? super s2.s.d<? super T>, ? extends Object> block, R receiver,
-            s2.s.d<? super T> completion) {
+            Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver,
+            Continuation<? super T> completion) {
         try {
-            t2.a.k0.a(intercepted(createCoroutineUnintercepted(block, receiver, completion)), s2.p.a);
+            DispatchedContinuationKt.resumeCancellableWith(
+                    intercepted(createCoroutineUnintercepted(block, receiver, completion)), Unit.INSTANCE, null);
         } catch (Throwable e) {
-            completion.a(createFailure(e));
+            completion.resumeWith(createFailure(e));
         }
     }
 
-    public static final s2.w.a<Object, Boolean> booleanPreference(SharedPreferences preferences, String name,
+    public static final ReadWriteProperty<Object, Boolean> booleanPreference(SharedPreferences preferences, String name,
             boolean defaultValue) {
         return new BooleanPref(name, defaultValue, preferences);
     }
@@ -568,8 +627,8 @@ public abstract class FileUtils {
     /**
      * If toString throws, the class name plus identity hash is used instead.
      */
-    public static final String toDebugString(s2.s.d<?> continuation) {
-        if (continuation instanceof t2.a.i0) {
+    public static final String toDebugString(Continuation<?> continuation) {
+        if (continuation instanceof DispatchedContinuation) {
             return continuation.toString();
         }
         Object result;
@@ -578,7 +637,7 @@ public abstract class FileUtils {
         } catch (Throwable e) {
             result = createFailure(e);
         }
-        return (String) (s2.j.b(result) != null
+        return (String) (result instanceof Result.Failure
                 ? continuation.getClass().getName() + "@" + hexAddress(continuation)
                 : result);
     }
@@ -593,121 +652,51 @@ public abstract class FileUtils {
     }
 
     /**
-     * An s2.z.a is returned as is, so sequences are never wrapped twice.
+     * A ConstrainedOnceSequence is returned as is, so sequences are never wrapped twice.
      */
-    public static final <T> s2.z.b<T> constrainOnce(s2.z.b<? extends T> sequence) {
-        return !(sequence instanceof s2.z.a) ? new s2.z.a<>(sequence) : (s2.z.b<T>) sequence;
+    public static final <T> Sequence<T> constrainOnce(Sequence<? extends T> sequence) {
+        return !(sequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence<>(sequence)
+                : (Sequence<T>) sequence;
     }
 
-    public static final <T> List<T> toList(s2.z.b<? extends T> sequence) {
+    public static final <T> List<T> toList(Sequence<? extends T> sequence) {
         ArrayList list = new ArrayList<>();
         for (Iterator<? extends T> iterator = sequence.iterator(); iterator.hasNext();) {
             list.add(iterator.next());
         }
-        return s2.r.g.c(list);
+        return CollectionsKt.optimizeReadOnlyList(list);
     }
 
-    public static final <R, T> s2.s.d<s2.p> createCoroutineUnintercepted(
-            s2.v.b.c<? super R, ? super s2.s.d<? super T>, ? extends Object> block, R receiver,
-            s2.s.d<? super T> completion) {
-        s2.s.d coroutine;
-        if (block instanceof s2.s.m.a.a) {
-            coroutine = ((s2.s.m.a.a) block).a(receiver, completion);
+    public static final <R, T> Continuation<Unit> createCoroutineUnintercepted(
+            Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver,
+            Continuation<? super T> completion) {
+        Continuation coroutine;
+        if (block instanceof BaseContinuationImpl) {
+            coroutine = ((BaseContinuationImpl) block).create(receiver, completion);
         } else {
-            s2.s.j context = completion.getContext();
-            coroutine = context == s2.s.k.a_3
-                    ? new s2.s.l.b(completion, completion, block, receiver)
-                    : new s2.s.l.c(completion, context, completion, context, block, receiver);
+            coroutine = IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
         }
         return coroutine;
     }
 
     public static final Object createFailure(Throwable exception) {
-        return new s2.i(exception);
+        return new Result.Failure(exception);
     }
 
     /**
      * A non-positive delay returns at once without suspending and never looks at the dispatcher or
      * job.
      */
-    public static final Object delay(long timeMillis, s2.s.d<? super s2.p> completion) {
-        try {
-            if (timeMillis <= 0L) {
-                return s2.p.a;
-            }
-            t2.a.g continuation = new t2.a.g<>(intercepted(completion), 1);
-            s2.s.j context = continuation.g;
-            s2.s.g element = context.get(t2.a.t.a_3);
-            // The context's t2.a.t element schedules the resume when it is also a t2.a.h0.
-            // Otherwise the shared t2.a.g0.a instance is used.
-            t2.a.h0 delayImpl = (t2.a.h0) (!(element instanceof t2.a.h0) ? null : element);
-            (delayImpl == null ? t2.a.g0.a : delayImpl).a(timeMillis, continuation);
-            // Links to the parent job only while the continuation state is still an s1. If the
-            // state changed during linking, the new handle is disposed and replaced with r1.a_3 so
-            // nothing stays attached.
-            if (continuation._state instanceof s1) {
-                e1 parentJob = continuation.h.getContext().get(e1.e);
-                if (parentJob != null) {
-                    ((m1) parentJob).l();
-                    t2.a.n0 handle = continuation.parentHandle = invokeOnCompletion(parentJob, true, false,
-                            new t2.a.i(parentJob, continuation), 2, null);
-                    if (!(continuation._state instanceof s1)) {
-                        handle.a();
-                        continuation.parentHandle = r1.a_3;
-                    }
-                }
-            }
-            // Try to move the decision from undecided (0) to suspended (1); 2 means already resumed.
-            boolean suspended;
-            while (true) {
-                int decision = continuation._decision;
-                suspended = false;
-                if (decision != 0) {
-                    if (decision != 2) {
-                        throw new IllegalStateException("Already suspended");
-                    }
-                    break;
-                }
-                if (t2.a.g.i.compareAndSet(continuation, 0, 1)) {
-                    suspended = true;
-                    break;
-                }
-            }
-            Object result;
-            if (suspended) {
-                result = s2.s.l.a.COROUTINE_SUSPENDED;
-            } else {
-                // Not suspended means the resume already happened. A t2.a.p state is rethrown
-                // through t2.a.a2.s.a rather than returned.
-                result = continuation._state;
-                if (result instanceof t2.a.p) {
-                    throw t2.a.a2.s.a(((t2.a.p) result).a_3, continuation);
-                }
-                // In mode 1 a job that is no longer active turns an already available result into
-                // its cancellation exception.
-                if (continuation.f == 1) {
-                    e1 job = continuation.g.get(e1.e);
-                    if (job != null && !job.b()) {
-                        CancellationException cause = ((m1) job).e();
-                        continuation.a(result, cause);
-                        throw t2.a.a2.s.a(cause, continuation);
-                    }
-                }
-            }
-            return result;
-        } catch (Throwable t) {
-            throw rethrow(t);
-        }
+    public static final Object delay(long timeMillis, Continuation<? super Unit> completion) {
+        return DelayKt.delay(timeMillis, completion);
     }
 
-    public static final void deleteFile(FileEntity entity, s2.v.b.a<s2.p> done) {
+    public static final void deleteFile(FileEntity entity, Function0<Unit> done) {
         FileDownloadTaskMgr.INSTANCE.deleteFile(entity, new BackgroundTaskLambda(18, entity, done));
     }
 
-    public static q2.a.u.b emptyDisposable() {
-        Runnable run = q2.a.x.b.j.b;
-        q2.a.x.b.k.a(run, "run is null");
-        return new q2.a.u.c(run);
+    public static Disposable emptyDisposable() {
+        return Disposables.empty();
     }
 
     public static final <T> List<T> flatten(Iterable<? extends Iterable<? extends T>> iterables) {
@@ -718,26 +707,27 @@ public abstract class FileUtils {
         return list;
     }
 
-    public static u2.b.a.d findTopFragment(m2.m.a.o manager, u2.b.a.d fallback) {
+    public static ISupportFragment findTopFragment(FragmentManager manager, ISupportFragment fallback) {
         List<Fragment> fragments = manager.getFragments();
         if (fragments == null) {
             return fallback;
         }
         for (int index = fragments.size() - 1; index >= 0; index--) {
             Fragment fragment = fragments.get(index);
-            if (fragment instanceof u2.b.a.d && fragment.K() && !fragment.B && fragment.M) {
-                return findTopFragment(fragment.v(), (u2.b.a.d) fragment);
+            if (fragment instanceof ISupportFragment && fragment.isResumed() && !fragment.isHidden()
+                    && fragment.getUserVisibleHint()) {
+                return findTopFragment(fragment.getChildFragmentManager(), (ISupportFragment) fragment);
             }
         }
         return fallback;
     }
 
-    public static u2.b.a.d findActiveFragment(m2.m.a.o manager) {
+    public static ISupportFragment findActiveFragment(FragmentManager manager) {
         int index = manager.getBackStackEntryCount();
         while (--index >= 0) {
-            Fragment fragment = manager.findFragmentByTag(((m2.m.a.a) manager.getBackStackEntryAt(index)).j);
-            if (fragment instanceof u2.b.a.d) {
-                return (u2.b.a.d) fragment;
+            Fragment fragment = manager.findFragmentByTag(manager.getBackStackEntryAt(index).getName());
+            if (fragment instanceof ISupportFragment) {
+                return (ISupportFragment) fragment;
             }
         }
         return null;
@@ -748,19 +738,19 @@ public abstract class FileUtils {
         return new SimpleDateFormat("MMddHHmmSS").format(date);
     }
 
-    public static u2.b.a.d findFragmentById(m2.m.a.o manager, int fid) {
+    public static ISupportFragment findFragmentById(FragmentManager manager, int fid) {
         List<Fragment> fragments = manager.getFragments();
         if (fragments == null) {
             return null;
         }
         for (int index = fragments.size() - 1; index >= 0; index--) {
             Fragment fragment = fragments.get(index);
-            if (fragment instanceof u2.b.a.d) {
-                u2.b.a.d supportFragment = (u2.b.a.d) fragment;
+            if (fragment instanceof ISupportFragment) {
+                ISupportFragment supportFragment = (ISupportFragment) fragment;
                 if (fid == 0) {
                     return supportFragment;
                 }
-                if (fid == ((u2.b.a.l) supportFragment).a0.l) {
+                if (fid == ((SupportFragment) supportFragment).mDelegate.mContainerId) {
                     return supportFragment;
                 }
             }
@@ -770,55 +760,39 @@ public abstract class FileUtils {
 
     /**
      * A handler in the context gets the exception. If the handler itself throws, both exceptions
-     * are combined by handlerException and passed on to t2.a.v.a.
+     * are combined by handlerException and passed on to handleCoroutineExceptionImpl.
      */
-    public static final void handleCoroutineException(s2.s.j context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
-            CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.d);
+            CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, exception);
                 return;
             }
         } catch (Throwable e) {
-            t2.a.v.a(context, handlerException(exception, e));
+            CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(context, handlerException(exception, e));
             return;
         }
-        t2.a.v.a(context, exception);
+        CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(context, exception);
     }
 
     /**
      * Later pairs with the same key overwrite earlier ones.
      */
-    public static final <K, V> HashMap<K, V> hashMapOf(s2.g<? extends K, ? extends V>... pairs) {
+    public static final <K, V> HashMap<K, V> hashMapOf(Pair<? extends K, ? extends V>... pairs) {
         HashMap<K, V> map = new HashMap<>(mapCapacity(pairs.length));
-        for (s2.g pair : pairs) {
-            map.put((K) pair.a_3, (V) pair.b);
+        for (Pair pair : pairs) {
+            map.put((K) pair.getFirst(), (V) pair.getSecond());
         }
         return map;
     }
 
     /**
-     * The wrapped continuation is cached in b_3, so each continuation is wrapped at most once.
-     * Without a dispatcher it is returned unwrapped.
+     * The wrapped continuation is cached by ContinuationImpl.intercepted(), so each continuation is
+     * wrapped at most once. Without a dispatcher it is returned unwrapped.
      */
-    public static final <T> s2.s.d<T> intercepted(s2.s.d<? super T> continuation) {
-        s2.s.d result = continuation;
-        s2.s.m.a.c impl = (s2.s.m.a.c) (continuation instanceof s2.s.m.a.c ? continuation : null);
-        if (impl != null) {
-            result = impl.b_3;
-            if (result == null) {
-                t2.a.t dispatcher = impl.getContext().get(t2.a.t.a_3);
-                s2.s.d wrapped;
-                if (dispatcher != null) {
-                    wrapped = new t2.a.i0<>(dispatcher, impl);
-                } else {
-                    wrapped = impl;
-                }
-                impl.b_3 = wrapped;
-                result = wrapped;
-            }
-        }
-        return (s2.s.d<T>) result;
+    public static final <T> Continuation<T> intercepted(Continuation<? super T> continuation) {
+        return (Continuation<T>) IntrinsicsKt.intercepted(continuation);
     }
 
     public static boolean isTorInstalled(Context context) {
@@ -834,41 +808,33 @@ public abstract class FileUtils {
     }
 
     /**
-     * Bit 1 of mask defaults the context and bit 2 defaults start. LAZY keeps the block in an o1
-     * to start later.
+     * Bit 1 of mask defaults the context and bit 2 defaults start. LAZY keeps the block in a
+     * LazyStandaloneCoroutine to start later.
      */
-    public static e1 launch(t2.a.a0 scope, s2.s.j context, t2.a.c0 start, s2.v.b.c block, int mask,
-            Object marker) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block,
+            int mask, Object marker) {
         if ((mask & 1) != 0) {
-            context = s2.s.k.a_3;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
-            start = t2.a.c0.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         }
-        s2.s.j newContext = t2.a.s.a(scope, context);
-        t2.a.a coroutine;
-        if (start == t2.a.c0.LAZY) {
-            coroutine = new o1(newContext, block);
-        } else {
-            coroutine = new u1(newContext, true);
-        }
-        coroutine.a(start, coroutine, block);
-        return coroutine;
+        return BuildersKt.launch(scope, context, start, block);
     }
 
-    public static final <T, R> s2.z.b<R> map(s2.z.b<? extends T> sequence,
-            s2.v.b.b<? super T, ? extends R> transform) {
-        return new s2.z.e<>(sequence, transform);
+    public static final <T, R> Sequence<R> map(Sequence<? extends T> sequence,
+            Function1<? super T, ? extends R> transform) {
+        return new TransformingSequence<>(sequence, transform);
     }
 
     /**
      * Returns a pair of the error message ("" on success) and the new absolute path ("" if an
      * exception was thrown). The target directory is created first.
      */
-    public static final s2.g<String, String> moveTo(FileEntity entity, String dir) {
-        s2.v.c.t msg = new s2.v.c.t<>();
+    public static final Pair<String, String> moveTo(FileEntity entity, String dir) {
+        Ref.ObjectRef msg = new Ref.ObjectRef<>();
         String toDir = "";
-        msg.a = "";
+        msg.element = "";
         try {
             new File(dir).mkdirs();
             File to = new File(dir, entity.getFilename());
@@ -881,10 +847,10 @@ public abstract class FileUtils {
             toDir = to.getAbsolutePath();
         } catch (Exception e) {
             String message = e.getMessage();
-            msg.a = message == null ? "" : message;
+            msg.element = message == null ? "" : message;
         }
         Analytics.INSTANCE.log(new LogMessageProvider(5, entity, dir, msg));
-        return new s2.g<>((String) msg.a, toDir);
+        return new Pair<>((String) msg.element, toDir);
     }
 
     public static final String urlOrEmpty(WebView webView) {
@@ -892,38 +858,38 @@ public abstract class FileUtils {
         return url == null ? "" : url;
     }
 
-    public static s2.s.j plusContext(s2.s.j context, s2.s.j other) {
-        return other != s2.s.k.a_3 ? other.fold(context, s2.s.i.b) : context;
+    public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {
+        return other != EmptyCoroutineContext.INSTANCE ? CoroutineContext.DefaultImpls.plus(context, other) : context;
     }
 
     /**
      * Removes every element matching predicate in a single pass and returns whether anything was
      * removed.
      */
-    public static final <T> boolean removeAll(List<T> list, s2.v.b.b<? super T, Boolean> predicate) {
+    public static final <T> boolean removeAll(List<T> list, Function1<? super T, Boolean> predicate) {
         boolean removed = false;
-        // Lists without random access use iterator removal. Values that are an s2.v.c.x.a are
+        // Lists without random access use iterator removal. Values that are a KMappedMarker are
         // refused with a ClassCastException before any change.
         if (!(list instanceof RandomAccess)) {
-            if (list instanceof s2.v.c.x.a) {
+            if (list instanceof KMappedMarker) {
                 throwCastException(list, "kotlin.collections.MutableIterable");
             }
             Iterator<T> iterator = list.iterator();
             while (iterator.hasNext()) {
-                if (predicate.a(iterator.next()).booleanValue()) {
+                if (predicate.invoke(iterator.next()).booleanValue()) {
                     iterator.remove();
                     removed = true;
                 }
             }
         } else {
             // Compact the kept elements to the front, then drop the tail.
-            int lastIndex = s2.r.g.b(list);
+            int lastIndex = CollectionsKt.getLastIndex(list);
             int writeIndex = 0;
             if (lastIndex >= 0) {
                 int readIndex = 0;
                 while (true) {
                     T element = list.get(readIndex);
-                    if (!predicate.a(element).booleanValue()) {
+                    if (!predicate.invoke(element).booleanValue()) {
                         if (writeIndex != readIndex) {
                             list.set(writeIndex, element);
                         }
@@ -938,7 +904,7 @@ public abstract class FileUtils {
             // Indexed lists keep the survivors at the front first, then trim the tail. For
             // example, [1,2,3,4] without the even numbers becomes [1,3,3,4] and then [1,3].
             if (writeIndex < list.size()) {
-                int index = s2.r.g.b(list);
+                int index = CollectionsKt.getLastIndex(list);
                 if (index >= writeIndex) {
                     while (true) {
                         // Removing from the last index downwards means every removal is at the
@@ -1046,9 +1012,9 @@ public abstract class FileUtils {
      * Enqueues the task unless it is filtered out, then applies the autoShow and showDialog
      * effects whether or not it was enqueued.
      */
-    public static final void startTask(o2.k.a.e task, String pos, boolean autoShow, boolean showDialog,
-            boolean force) {
-        String url = task.f;
+    public static final void startTask(com.liulishuo.okdownload.DownloadTask task, String pos, boolean autoShow,
+            boolean showDialog, boolean force) {
+        String url = task.getUrl();
         // An invalid URL logs an error and returns before any of the effects below.
         if (isInvalidUrl(url)) {
             Analytics.INSTANCE.logError(new LogMessageLambda(71, task));
@@ -1059,25 +1025,19 @@ public abstract class FileUtils {
             if (!force) {
                 DownloadTask bindInfo = getBindInfo(task);
                 bindInfo.refresh();
-                s2.v.c.p startable = new s2.v.c.p();
-                o2.k.a.i status = bindInfo.status;
+                Ref.BooleanRef startable = new Ref.BooleanRef();
+                StatusUtil.Status status = bindInfo.status;
                 // Without force, only IDLE or UNKNOWN tasks are enqueued. bindInfo.refresh() must
                 // run first so the status is current.
-                startable.a = status == o2.k.a.i.IDLE || status == o2.k.a.i.UNKNOWN;
+                startable.element = status == StatusUtil.Status.IDLE || status == StatusUtil.Status.UNKNOWN;
                 Analytics.INSTANCE.log(new TaskStatusLogger(bindInfo, startable, task, force, pos, autoShow,
                         showDialog));
-                if (!startable.a) {
+                if (!startable.element) {
                     break enqueue;
                 }
             }
             // The listener is attached before enqueueing so no event can arrive without it.
-            task.t = DownloadEventListener.INSTANCE;
-            o2.k.a.j.i.o dispatcher = o2.k.a.g.a().a;
-            // The dispatcher's h counter is raised only for the duration of b(task). The increment
-            // and decrement must stay paired.
-            dispatcher.h.incrementAndGet();
-            dispatcher.b(task);
-            dispatcher.h.decrementAndGet();
+            task.enqueue(DownloadEventListener.INSTANCE);
         }
         if (autoShow) {
             Analytics.INSTANCE.log(LogMessageSupplier.refreshHome);
@@ -1090,56 +1050,26 @@ public abstract class FileUtils {
 
     /**
      * Runs block on the caller's thread and returns either its value or COROUTINE_SUSPENDED.
-     * Throwables from the block are captured as t2.a.p rather than escaping.
+     * Throwables from the block are captured as CompletedExceptionally rather than escaping.
      */
-    public static final <T, R> Object startUndispatchedOrReturn(t2.a.a<? super T> coroutine, R receiver,
-            s2.v.b.c<? super R, ? super s2.s.d<? super T>, ? extends Object> block) {
-        try {
-            coroutine.n();
-            Object result;
-            try {
-                // block must be an s2.a of arity 2, otherwise a ClassCastException is thrown and
-                // captured like any other failure.
-                checkFunctionArity(block, 2);
-                result = ((s2.v.b.c) block).a(receiver, coroutine);
-            } catch (Throwable e) {
-                result = new t2.a.p(e, false);
-            }
-            Object state = s2.s.l.a.COROUTINE_SUSPENDED;
-            if (result != state) {
-                // When coroutine.b does not accept the result now, the call reports suspension and
-                // the coroutine finishes later.
-                if (coroutine.b(result, 4)) {
-                    Object completed = coroutine.h();
-                    if (completed instanceof t2.a.p) {
-                        // A failed completion is rethrown after tryRecover, which only changes the
-                        // exception when the coroutine is a t2.a.a2.r with a continuation.
-                        throw tryRecover(coroutine, ((t2.a.p) completed).a_3);
-                    }
-                    state = n1.b(completed);
-                } else {
-                    state = s2.s.l.a.COROUTINE_SUSPENDED;
-                }
-            }
-            return state;
-        } catch (Throwable t) {
-            throw rethrow(t);
-        }
+    public static final <T, R> Object startUndispatchedOrReturn(AbstractCoroutine<? super T> coroutine, R receiver,
+            Function2<? super R, ? super Continuation<? super T>, ? extends Object> block) {
+        return UndispatchedKt.startUndispatchedOrReturn((ScopeCoroutine<? super T>) coroutine, receiver, block);
     }
 
-    public static final s2.w.a<Object, String> stringPreference(SharedPreferences preferences, String name,
+    public static final ReadWriteProperty<Object, String> stringPreference(SharedPreferences preferences, String name,
             String defaultValue) {
         return new StringPref(name, defaultValue, preferences);
     }
 
     /**
-     * Reads a system property via t2.a.a2.u.a and returns defaultValue only when the property is
-     * unset. A value that does not parse, or falls outside minValue..maxValue inclusive, throws
+     * Reads a system property via SystemPropsKt.systemProp and returns defaultValue only when the
+     * property is unset. A value that does not parse, or falls outside minValue..maxValue inclusive, throws
      * IllegalStateException instead of falling back.
      */
     public static final long systemPropertyLong(String propertyName, long defaultValue, long minValue,
             long maxValue) {
-        String value = t2.a.a2.u.a(propertyName);
+        String value = SystemPropsKt.systemProp(propertyName);
         if (value != null) {
             checkRadix(10);
             int length = value.length();
@@ -1231,7 +1161,7 @@ public abstract class FileUtils {
      * When set, only "true" in any case gives true; every other value gives false.
      */
     public static final boolean systemPropertyBoolean(String propertyName, boolean defaultValue) {
-        String value = t2.a.a2.u.a(propertyName);
+        String value = SystemPropsKt.systemProp(propertyName);
         return value != null ? Boolean.parseBoolean(value) : defaultValue;
     }
 
@@ -1259,8 +1189,7 @@ public abstract class FileUtils {
     }
 
     public static ClassCastException sanitizeAndThrow(ClassCastException exception) {
-        m2.s.a.a(exception, s2.v.c.w.class.getName());
-        throw exception;
+        throw TypeIntrinsics.throwCce(exception);
     }
 
     /**
@@ -1284,24 +1213,24 @@ public abstract class FileUtils {
      * A file that does not exist still yields an entity, with length and time 0.
      */
     public static final FileEntity toFileEntity(File file) {
-        s2.v.c.t childFile = new s2.v.c.t<>();
-        childFile.a = file;
+        Ref.ObjectRef childFile = new Ref.ObjectRef<>();
+        childFile.element = file;
         Analytics.INSTANCE.log(new LogMessageLambda(72, childFile));
-        String name = ((File) childFile.a).getName();
-        String directory = ((File) childFile.a).getParent();
-        String title = ((File) childFile.a).getName();
+        String name = ((File) childFile.element).getName();
+        String directory = ((File) childFile.element).getParent();
+        String title = ((File) childFile.element).getName();
         FileEntity entity = new FileEntity(name, "", "", "", directory, title);
-        entity.setLength(((File) childFile.a).length());
-        entity.setTime(((File) childFile.a).lastModified());
+        entity.setLength(((File) childFile.element).length());
+        entity.setTime(((File) childFile.element).lastModified());
         return entity;
     }
 
-    public static final Throwable tryRecover(t2.a.a<?> coroutine, Throwable exception) {
-        t2.a.a2.r scoped = (t2.a.a2.r) (!(coroutine instanceof t2.a.a2.r) ? null : coroutine);
+    public static final Throwable tryRecover(AbstractCoroutine<?> coroutine, Throwable exception) {
+        ScopeCoroutine scoped = (ScopeCoroutine) (!(coroutine instanceof ScopeCoroutine) ? null : coroutine);
         if (scoped != null) {
-            s2.s.d uCont = scoped.g;
+            Continuation uCont = scoped.uCont;
             if (uCont != null) {
-                return t2.a.a2.s.a(exception, uCont);
+                return StackTraceRecoveryKt.recoverStackTrace(exception, uCont);
             }
         }
         return exception;
@@ -1311,8 +1240,8 @@ public abstract class FileUtils {
      * Returns false when source is not a Callable, leaving the normal subscription to the caller.
      * Otherwise it fully handles the source on the current thread and returns true.
      */
-    public static <T, R> boolean tryScalarXMapSubscribe(q2.a.k<T> source, q2.a.l<? super R> observer,
-            q2.a.w.c<? super T, ? extends q2.a.k<? extends R>> mapper) {
+    public static <T, R> boolean tryScalarXMapSubscribe(ObservableSource<T> source, Observer<? super R> observer,
+            Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
         if (source instanceof Callable) {
             Object value;
             try {
@@ -1321,25 +1250,25 @@ public abstract class FileUtils {
                 // Fatal errors are rethrown. Any other failure is sent to the observer after the
                 // disposable, which must always come before the terminal event.
                 throwIfFatal(e);
-                observer.a(q2.a.x.a.c.INSTANCE);
-                observer.a(e);
+                observer.onSubscribe(EmptyDisposable.INSTANCE);
+                observer.onError(e);
                 return true;
             }
             // A null value from the source completes the observer without any items.
             if (value == null) {
-                observer.a(q2.a.x.a.c.INSTANCE);
-                observer.c();
+                observer.onSubscribe(EmptyDisposable.INSTANCE);
+                observer.onComplete();
                 return true;
             }
-            q2.a.k inner;
+            ObservableSource inner;
             try {
-                Object mapped = mapper.a((T) value);
-                q2.a.x.b.k.a(mapped, "The mapper returned a null ObservableSource");
-                inner = (q2.a.k) mapped;
+                Object mapped = mapper.apply((T) value);
+                ObjectHelper.requireNonNull(mapped, "The mapper returned a null ObservableSource");
+                inner = (ObservableSource) mapped;
             } catch (Throwable e) {
                 throwIfFatal(e);
-                observer.a(q2.a.x.a.c.INSTANCE);
-                observer.a(e);
+                observer.onSubscribe(EmptyDisposable.INSTANCE);
+                observer.onError(e);
                 return true;
             }
             if (inner instanceof Callable) {
@@ -1348,22 +1277,23 @@ public abstract class FileUtils {
                     innerValue = ((Callable) inner).call();
                 } catch (Throwable e) {
                     throwIfFatal(e);
-                    observer.a(q2.a.x.a.c.INSTANCE);
-                    observer.a(e);
+                    observer.onSubscribe(EmptyDisposable.INSTANCE);
+                    observer.onError(e);
                     return true;
                 }
                 if (innerValue == null) {
-                    observer.a(q2.a.x.a.c.INSTANCE);
-                    observer.c();
+                    observer.onSubscribe(EmptyDisposable.INSTANCE);
+                    observer.onComplete();
                     return true;
                 }
-                // An inner Callable's value is delivered through a t0 that is run on the current
-                // thread, with no further subscription.
-                t0 disposable = new t0<>(observer, innerValue);
-                observer.a(disposable);
+                // An inner Callable's value is delivered through a ScalarDisposable that is run on
+                // the current thread, with no further subscription.
+                ObservableScalarXMap.ScalarDisposable disposable = new ObservableScalarXMap.ScalarDisposable(observer,
+                        innerValue);
+                observer.onSubscribe(disposable);
                 disposable.run();
             } else {
-                inner.a(observer);
+                inner.subscribe(observer);
             }
             return true;
         }
@@ -1374,71 +1304,10 @@ public abstract class FileUtils {
      * Chooses one of three start paths depending on how the merged context differs from the
      * caller's. The block's result is returned directly unless it suspended.
      */
-    public static final <T> Object withContext(s2.s.j context,
-            s2.v.b.c<? super t2.a.a0, ? super s2.s.d<? super T>, ? extends Object> block,
-            s2.s.d<? super T> completion) {
-        try {
-            s2.s.j oldContext = completion.getContext();
-            s2.s.j newContext = oldContext.plus(context);
-            e1 job = newContext.get(e1.e);
-            // A job in the merged context that is not active throws its cancellation exception
-            // before the block runs at all.
-            if (job != null && !job.b()) {
-                throw ((m1) job).e();
-            }
-            Object result;
-            // An unchanged context runs the block undispatched on the current thread.
-            if (newContext == oldContext) {
-                t2.a.a2.r coroutine = new t2.a.a2.r<>(newContext, completion);
-                result = startUndispatchedOrReturn(coroutine, coroutine, block);
-            } else if (!m2.s.a.a((t2.a.t) newContext.get(t2.a.t.a_3), (t2.a.t) oldContext.get(t2.a.t.a_3))) {
-                // Different dispatcher: start dispatched and wait for the result or suspension.
-                t2.a.j0 coroutine = new t2.a.j0<>(newContext, completion);
-                coroutine.n();
-                startCoroutineCancellable(block, coroutine, coroutine);
-                boolean suspended;
-                while (true) {
-                    int decision = coroutine._decision;
-                    suspended = false;
-                    if (decision != 0) {
-                        if (decision != 2) {
-                            throw new IllegalStateException("Already suspended");
-                        }
-                        break;
-                    }
-                    if (t2.a.j0.h.compareAndSet(coroutine, 0, 1)) {
-                        suspended = true;
-                        break;
-                    }
-                }
-                if (suspended) {
-                    result = s2.s.l.a.COROUTINE_SUSPENDED;
-                } else {
-                    result = n1.b(coroutine.h());
-                    if (result instanceof t2.a.p) {
-                        throw ((t2.a.p) result).a_3;
-                    }
-                }
-            } else {
-                // Same dispatcher but other context elements differ: the block runs undispatched.
-                // The thread context is swapped in for the call and restored in the finally, even
-                // if the block throws.
-                y1 coroutine = new y1<>(newContext, completion);
-                Object oldValue = t2.a.a2.x.b(newContext, null);
-                try {
-                    result = startUndispatchedOrReturn(coroutine, coroutine, block);
-                } finally {
-                    t2.a.a2.x.a(newContext, oldValue);
-                }
-            }
-            // onSuspended is a no-op hook, so suspension needs no further handling here.
-            if (result == s2.s.l.a.COROUTINE_SUSPENDED) {
-                onSuspended(completion);
-            }
-            return result;
-        } catch (Throwable t) {
-            throw rethrow(t);
-        }
+    public static final <T> Object withContext(CoroutineContext context,
+            Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block,
+            Continuation<? super T> completion) {
+        return BuildersKt.withContext(context, block, completion);
     }
 
     public static final int digitValue(char ch, int radix) {
@@ -1448,7 +1317,7 @@ public abstract class FileUtils {
     public static final int checkRadix(int radix) {
         if (2 > radix || 36 < radix) {
             throw new IllegalArgumentException(
-                    "radix " + radix + " was not in valid range " + new s2.x.f(2, 36));
+                    "radix " + radix + " was not in valid range " + new IntRange(2, 36));
         }
         return radix;
     }
@@ -1527,7 +1396,7 @@ public abstract class FileUtils {
     }
 
     public static Writer writerForAppendable(Appendable appendable) {
-        return appendable instanceof Writer ? (Writer) appendable : new f0(appendable);
+        return Streams.writerForAppendable(appendable);
     }
 
     public static <T> T requireNonNull(T value, String message) {
@@ -1548,9 +1417,9 @@ public abstract class FileUtils {
         return "";
     }
 
-    public static String pathAndQuery(x2.g0 url) {
-        String path = url.b();
-        String query = url.d();
+    public static String pathAndQuery(HttpUrl url) {
+        String path = url.encodedPath();
+        String query = url.encodedQuery();
         return query != null ? path + "?" + query : path;
     }
 
@@ -1558,14 +1427,14 @@ public abstract class FileUtils {
      * A non-null marker is rejected. Bit 1 of mask forces onCancelling to false and bit 2 forces
      * invokeImmediately to true.
      */
-    public static t2.a.n0 invokeOnCompletion(e1 job, boolean onCancelling, boolean invokeImmediately,
-            s2.v.b.b handler, int mask, Object marker) {
+    public static DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, boolean invokeImmediately,
+            Function1 handler, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invokeOnCompletion");
         }
         boolean cancelling = (mask & 1) != 0 ? false : onCancelling;
         boolean immediately = (mask & 2) != 0 ? true : invokeImmediately;
-        return ((m1) job).a(cancelling, immediately, handler);
+        return ((JobSupport) job).invokeOnCompletion(cancelling, immediately, handler);
     }
 
     /**
@@ -1590,8 +1459,8 @@ public abstract class FileUtils {
         }
     }
 
-    public static void startTask$default(o2.k.a.e task, String pos, boolean autoShow, boolean showDialog,
-            boolean force, int mask) {
+    public static void startTask$default(com.liulishuo.okdownload.DownloadTask task, String pos, boolean autoShow,
+            boolean showDialog, boolean force, int mask) {
         // Bits 2, 4 and 8 of mask default autoShow, showDialog and force to false. pos has no
         // default.
         startTask(task, pos, (mask & 2) != 0 ? false : autoShow, (mask & 4) != 0 ? false : showDialog,
@@ -1599,28 +1468,28 @@ public abstract class FileUtils {
     }
 
     // Returns a segment to the shared pool unless the pool is full or the segment is shared.
-    public static void recycleSegment(y2.x segment) {
+    public static void recycleSegment(Segment segment) {
         // Only unlinked segments may be pooled. A segment with either link set throws
         // IllegalArgumentException.
-        if (segment.f != null || segment.g != null) {
+        if (segment.next != null || segment.prev != null) {
             throw new IllegalArgumentException();
         }
-        // Segments flagged d are not pooled.
-        if (segment.d) {
+        // Shared segments are not pooled.
+        if (segment.shared) {
             return;
         }
-        synchronized (y2.y.class) {
+        synchronized (SegmentPool.class) {
             // The pool is capped at 65536 bytes, that is 8 segments of 8192 bytes. Segments beyond
             // that are dropped.
             if (segmentByteCount + 8192L > 65536L) {
                 return;
             }
             segmentByteCount += 8192L;
-            segment.f = segmentPool;
-            // c and b_3 are reset to 0 before reuse. segmentPool and segmentByteCount are always
-            // changed together under the y2.y.class lock, so takeSegment must use the same lock.
-            segment.c = 0;
-            segment.b_3 = 0;
+            segment.next = segmentPool;
+            // limit and pos are reset to 0 before reuse. segmentPool and segmentByteCount are always
+            // changed together under the SegmentPool.class lock, so takeSegment must use the same lock.
+            segment.limit = 0;
+            segment.pos = 0;
             segmentPool = segment;
         }
     }
@@ -1799,11 +1668,11 @@ public abstract class FileUtils {
     /**
      * to is exclusive. Integer.MIN_VALUE gives the empty range, because to - 1 would overflow.
      */
-    public static final s2.x.f intRange(int from, int to) {
+    public static final IntRange intRange(int from, int to) {
         if (to <= Integer.MIN_VALUE) {
-            return s2.x.f.i.a();
+            return IntRange.Companion.getEMPTY();
         }
-        return new s2.x.f(from, to - 1);
+        return new IntRange(from, to - 1);
     }
 
     public static final boolean isOne(int value) {
@@ -1834,7 +1703,7 @@ public abstract class FileUtils {
      * Always throws. The return type lets callers write throw propagate(e).
      */
     public static RuntimeException propagate(Throwable throwable) {
-        throw q2.a.x.j.f.a(throwable);
+        throw ExceptionHelper.wrapOrThrow(throwable);
     }
 
     /**
@@ -1917,8 +1786,8 @@ public abstract class FileUtils {
 
     public static final void throwOnFailure(Object result) {
         try {
-            if (result instanceof s2.i) {
-                throw ((s2.i) result).a_3;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
         } catch (Throwable t) {
             throw rethrow(t);
@@ -1930,11 +1799,11 @@ public abstract class FileUtils {
     }
 
     public static final <T> Object toState(Object result) {
-        if (s2.j.d(result)) {
+        if (!(result instanceof Result.Failure)) {
             throwOnFailure(result);
         } else {
-            Throwable exception = s2.j.b(result);
-            result = new t2.a.p(exception, false, 2);
+            Throwable exception = ((Result.Failure) result).exception;
+            result = new CompletedExceptionally(exception, false);
         }
         return result;
     }
@@ -1942,17 +1811,17 @@ public abstract class FileUtils {
     /**
      * Pops the pool head, or allocates a new segment outside the lock when the pool is empty.
      */
-    public static y2.x takeSegment() {
-        synchronized (y2.y.class) {
+    public static Segment takeSegment() {
+        synchronized (SegmentPool.class) {
             if (segmentPool != null) {
-                y2.x segment = segmentPool;
-                segmentPool = segment.f;
-                segment.f = null;
+                Segment segment = segmentPool;
+                segmentPool = segment.next;
+                segment.next = null;
                 segmentByteCount -= 8192L;
                 return segment;
             }
         }
-        return new y2.x();
+        return new Segment();
     }
 
     // Rethrows any throwable without declaring it.

@@ -7,23 +7,25 @@ import android.view.ViewGroup;
 
 import ads.manager.AdManager;
 import ads.manager.SmallNativeAdLoader;
-import app.core.download.LayoutIds;
+import app.download.ui.LayoutIds;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows one native ad per row in a container view; clicks do nothing.
  */
 public final class AdContainerAdapter extends ItemBinder<SmallNativeAdLoader, AdContainerViewHolder> {
     @Override
-    public void bindItem(AdContainerViewHolder adContainerViewHolder, SmallNativeAdLoader smallNativeAdLoader) {
+    public void onBindViewHolder(AdContainerViewHolder adContainerViewHolder, SmallNativeAdLoader smallNativeAdLoader) {
         if (adContainerViewHolder == null) {
-            m2.s.a.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         } else if (smallNativeAdLoader != null) {
             // The shared bound hook runs before the ad loads, even when there is no activity to
             // load it in.
             ItemBinder.Companion.onItemBound();
             AdManager adManager = AdManager.INSTANCE;
-            s2.v.b.a<Activity> activity = adManager.getActivity();
+            Function0<Activity> activity = adManager.getActivity();
             // If the ad manager has no activity provider, or the provider returns null, nothing
             // loads and loading stays as it was.
             if (activity != null) {
@@ -36,22 +38,22 @@ public final class AdContainerAdapter extends ItemBinder<SmallNativeAdLoader, Ad
                 }
             }
         } else {
-            m2.s.a.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
     }
 
     @Override
-    public AdContainerViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public AdContainerViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (layoutInflater == null) {
-            m2.s.a.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         } else if (viewGroup != null) {
             View inflate = layoutInflater.inflate(LayoutIds.item_ad_container, viewGroup, false);
-            m2.s.a.a(inflate, "inflater.inflate(R.layou…container, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…container, parent, false)");
             return new AdContainerViewHolder(inflate);
         } else {
-            m2.s.a.a("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         }
     }

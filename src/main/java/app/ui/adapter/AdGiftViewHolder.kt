@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.GridConfig
 import app.common.ThemeResources
 import app.download.ui.ColorResources
-import app.download.ui.DrawableResources
+import app.download.ui.DrawableIds
 import app.download.ui.ViewIds
 
 /**
@@ -24,7 +24,7 @@ class AdGiftViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     init {
         (view.findViewById<View>(ViewIds.ic_ad) as ImageView).apply {
-            setImageDrawable(ThemeResources.instance.getAccentDrawable(DrawableResources.ic_gift))
+            setImageDrawable(ThemeResources.instance.getAccentDrawable(DrawableIds.ic_gift))
             setBackgroundResource(ColorResources.ad_bg_in_list)
             val availableWidth = GridConfig.Analytics.dimens.spanCount
             layoutParams?.let {

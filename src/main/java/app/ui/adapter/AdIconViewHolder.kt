@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ThemeResources
 import app.download.ui.ColorResources
-import app.download.ui.DrawableResources
+import app.download.ui.DrawableIds
 import app.download.ui.ViewIds
 
 /**
@@ -19,7 +19,7 @@ class AdIconViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      */
     init {
         (view.findViewById<View>(ViewIds.ic_ad) as ImageView).apply {
-            setImageDrawable(ThemeResources.instance.getAccentDrawable(DrawableResources.ic_gift))
+            setImageDrawable(ThemeResources.instance.getAccentDrawable(DrawableIds.ic_gift))
             setBackgroundResource(ColorResources.ad_bg_in_list)
         }
     }

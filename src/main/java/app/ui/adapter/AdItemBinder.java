@@ -1,12 +1,16 @@
 package app.ui.adapter;
 
 import android.view.View;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click callback for ad items that does nothing after checking that the binder, item and view are
  * not null.
  */
-public final class AdItemBinder extends s2.v.c.j implements s2.v.b.d {
+public final class AdItemBinder extends Lambda implements Function5 {
     public static final AdItemBinder INSTANCE = new AdItemBinder();
 
     public AdItemBinder() {
@@ -14,22 +18,22 @@ public final class AdItemBinder extends s2.v.c.j implements s2.v.b.d {
     }
 
     @Override
-    public Object a(Object binderArg, Object itemArg, Object viewArg, Object positionArg, Object flagArg) {
+    public Object invoke(Object binderArg, Object itemArg, Object viewArg, Object positionArg, Object flagArg) {
         ItemBinder itemBinder = (ItemBinder) binderArg;
         AdItem adItem = (AdItem) itemArg;
         View view = (View) viewArg;
         ((Number) positionArg).intValue();
         ((Boolean) flagArg).booleanValue();
         if (itemBinder == null) {
-            m2.s.a.a("<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");
             throw null;
         } else if (adItem == null) {
-            m2.s.a.a("<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 1>");
             throw null;
         } else if (view != null) {
-            return s2.p.a;
+            return Unit.INSTANCE;
         } else {
-            m2.s.a.a("<anonymous parameter 2>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 2>");
             throw null;
         }
     }

@@ -3,12 +3,16 @@ package app.ui.adapter;
 import android.view.View;
 
 import ads.manager.SmallNativeAdLoader;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click callback that does nothing: it checks that the binder, ad loader item and view are given,
  * then returns unit.
  */
-public final class AlertItemBinder extends s2.v.c.j implements s2.v.b.d {
+public final class AlertItemBinder extends Lambda implements Function5 {
     public static final AlertItemBinder INSTANCE = new AlertItemBinder();
 
     public AlertItemBinder() {
@@ -16,22 +20,22 @@ public final class AlertItemBinder extends s2.v.c.j implements s2.v.b.d {
     }
 
     @Override
-    public Object a(Object binderArg, Object itemArg, Object viewArg, Object positionArg, Object flagArg) {
+    public Object invoke(Object binderArg, Object itemArg, Object viewArg, Object positionArg, Object flagArg) {
         ItemBinder itemBinder = (ItemBinder) binderArg;
         SmallNativeAdLoader smallNativeAdLoader = (SmallNativeAdLoader) itemArg;
         View view = (View) viewArg;
         ((Number) positionArg).intValue();
         ((Boolean) flagArg).booleanValue();
         if (itemBinder == null) {
-            m2.s.a.a("<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");
             throw null;
         } else if (smallNativeAdLoader == null) {
-            m2.s.a.a("<anonymous parameter 1>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 1>");
             throw null;
         } else if (view != null) {
-            return s2.p.a;
+            return Unit.INSTANCE;
         } else {
-            m2.s.a.a("<anonymous parameter 2>");
+            Intrinsics.checkNotNullParameter(null, "<anonymous parameter 2>");
             throw null;
         }
     }

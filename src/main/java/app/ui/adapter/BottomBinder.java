@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.app.main.LayoutIds;
+import app.download.ui.LayoutIds;
 
 /**
  * Binder for the item shown at the bottom of the list; it inflates a fixed layout and binds
@@ -15,13 +15,13 @@ import com.app.main.LayoutIds;
 public final class BottomBinder extends ItemBinder<AdItem, BottomViewHolder> {
     @NonNull
     @Override
-    public BottomViewHolder a(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public BottomViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View inflate = inflater.inflate(LayoutIds.item_bottom, parent, false);
         return new BottomViewHolder(inflate);
     }
 
     @Override
-    public void a(@NonNull BottomViewHolder holder, @NonNull AdItem item) {
+    public void onBindViewHolder(@NonNull BottomViewHolder holder, @NonNull AdItem item) {
         // The bottom item has nothing to bind.
     }
 

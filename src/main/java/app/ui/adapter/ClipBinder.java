@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import app.common.ThemeResources;
 import app.download.ui.ColorResources;
-import com.app.main.DrawableIds;
-import com.app.main.LayoutIds;
+import app.download.ui.DrawableIds;
+import app.download.ui.LayoutIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 
@@ -26,7 +26,7 @@ public final class ClipBinder extends ItemBinder<ClipItem, ClipViewHolder> {
 
     @NonNull
     @Override
-    public ClipViewHolder a(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public ClipViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View inflate = inflater.inflate(LayoutIds.item_clip, parent, false);
         ClipViewHolder holder = new ClipViewHolder(inflate);
         // setCompoundDrawables requires drawable bounds, so this depends on createDrawable having
@@ -38,7 +38,7 @@ public final class ClipBinder extends ItemBinder<ClipItem, ClipViewHolder> {
     }
 
     @Override
-    public void a(@NonNull ClipViewHolder holder, @NonNull ClipItem item) {
+    public void onBindViewHolder(@NonNull ClipViewHolder holder, @NonNull ClipItem item) {
         holder.getTitleView();
         throw null;
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources2.Dimens;
 import app.common.ThemeResources;
 import app.download.ui.ColorResources;
-import com.app.main.DrawableIds;
+import app.download.ui.DrawableIds;
 import app.download.ui.ViewIds;
 
 /**

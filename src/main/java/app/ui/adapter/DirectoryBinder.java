@@ -11,8 +11,8 @@ import app.common.RelativeTimeFormatter;
 import app.common.ThemeResources;
 import app.model.ReaderState;
 import app.download.ui.ColorResources;
-import com.app.main.DrawableIds;
-import com.app.main.LayoutIds;
+import app.download.ui.DrawableIds;
+import app.download.ui.LayoutIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 
@@ -51,13 +51,13 @@ public final class DirectoryBinder extends ItemBinder<ReaderState, DirectoryView
 
     @NonNull
     @Override
-    public DirectoryViewHolder a(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public DirectoryViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View inflate = inflater.inflate(LayoutIds.item_directory, parent, false);
         return new DirectoryViewHolder(inflate);
     }
 
     @Override
-    public void a(@NonNull DirectoryViewHolder holder, @NonNull ReaderState item) {
+    public void onBindViewHolder(@NonNull DirectoryViewHolder holder, @NonNull ReaderState item) {
         // The count shown is items.size() minus count. For example, 10 items with count 3 gives
         // "Name (7)". The result can be negative if count is larger than the size.
         holder.titleView.setText(item.name + " (" + (item.items.size() - item.count) + ')');

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources2.ColorRes;
 import app.common.ThemeResources;
-import app.download.DrawableIds;
-import app.download.LayoutIds;
+import app.download.ui.DrawableIds;
+import app.download.ui.LayoutIds;
 import app.download.ui.StringIds;
 import app.download.manager.DownloadLog;
 import app.parser.sniff.WebParser;
@@ -22,9 +22,22 @@ import com.lanmetec.downloader.ui.MulitProgressBar;
 
 import java.util.HashMap;
 
-import s2.v.c.t;
+import kotlin.jvm.internal.Ref;
 
 import unnamed.LogMessageProvider;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.StatusUtil;
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 
 /**
  * Binds one download row: per-block progress, status icon, labels, cover image and click targets,
@@ -36,23 +49,23 @@ public final class DownloadTaskAdapter extends ItemBinderBase {
 
     public static final IconHelper companion;
 
-    public s2.v.b.d<? super ItemBinderBase<o2.k.a.e, DownloadViewHolder>, ? super o2.k.a.e, ? super View, ? super Integer, ? super Boolean, s2.p> onItemClick;
+    public Function5<? super ItemBinderBase<com.liulishuo.okdownload.DownloadTask, DownloadViewHolder>, ? super com.liulishuo.okdownload.DownloadTask, ? super View, ? super Integer, ? super Boolean, Unit> onItemClick;
 
     @Override
     public void bindViewHolder(RecyclerView.ViewHolder holder, Object item)
     {
         DownloadViewHolder holder2 = (DownloadViewHolder) holder;
-        o2.k.a.e download = (o2.k.a.e) item;
+        com.liulishuo.okdownload.DownloadTask download = (com.liulishuo.okdownload.DownloadTask) item;
 
         // A null holder or item throws before any binding happens.
         if(holder2 == null)
         {
-            m2.s.a.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
         if (download == null)
         {
-            m2.s.a.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
 
@@ -71,32 +84,32 @@ public final class DownloadTaskAdapter extends ItemBinderBase {
             // Block progress is only rebuilt while the task is not busy.
             if (!task.busy)
             {
-                t s = new t();
-                s.a = "breakInfo exist ";
+                Ref.ObjectRef s = new Ref.ObjectRef();
+                s.element = "breakInfo exist ";
                 // A new break record is created only once: when none exists and the task is not
                 // already waiting.
                 if (task.downloadInfo == null && !task.waiting)
                 {
-                    s.a = "breakInfo no exist android create new";
+                    s.element = "breakInfo no exist android create new";
                     try
                     {
                         FileUtils.prepareTask(task.engine);
-                        task.downloadInfo = o2.k.a.g.a().c.b(task.engine);
-                        o2.k.a.j.f.c createdInfo = task.downloadInfo;
+                        task.downloadInfo = OkDownload.with().breakpointStore().createAndInsert(task.engine);
+                        BreakpointInfo createdInfo = task.downloadInfo;
                         if (createdInfo == null)
                         {
-                            s.a = "breakInfo no exist , exec cancel";
+                            s.element = "breakInfo no exist , exec cancel";
                             // Failing to create the record cancels the task instead of leaving it
                             // without one.
-                            task.engine.p();
+                            task.engine.cancel();
                         } else
                         {
-                            s.a = "breakInfo no exist but create succeed " + createdInfo.b + " " + createdInfo.d();
+                            s.element = "breakInfo no exist but create succeed " + createdInfo.getUrl() + " " + createdInfo.getTotalLength();
                         }
                     } catch (Exception e)
                     {
-                        s.a = "breakInfo create fail , exec cancel";
-                        task.engine.p();
+                        s.element = "breakInfo create fail , exec cancel";
+                        task.engine.cancel();
                     }
                 } else
                 {
@@ -107,20 +120,20 @@ public final class DownloadTaskAdapter extends ItemBinderBase {
 
                 DownloadLog.COMPANION.getInstance().log(new LogMessageProvider(77, s));
 
-                o2.k.a.j.f.c breakInfo = task.downloadInfo;
+                BreakpointInfo breakInfo = task.downloadInfo;
                 if (breakInfo != null)
                 {
-                    int blockCount = breakInfo.b();
+                    int blockCount = breakInfo.getBlockCount();
 
                     for (int i = 0; i < blockCount; i++)
                     {
-                        o2.k.a.j.f.a block = breakInfo.a(i);
+                        BlockInfo block = breakInfo.getBlock(i);
                         if (block != null)
                         {
                             int percent;
-                            if (block.b > 0L)
+                            if (block.getContentLength() > 0L)
                             {
-                                long currentOffset = block.a();
+                                long currentOffset = block.getCurrentOffset();
                                 // The stored offset can be ahead of the live one, so the larger of
                                 // the two is shown. For example, offsets 300 and 500 on a block of
                                 // 1000 show 50.
@@ -133,7 +146,7 @@ public final class DownloadTaskAdapter extends ItemBinderBase {
                                 // The offset is multiplied by 100 before dividing, so the long
                                 // math keeps whole percents; the caller has already checked the
                                 // block size is above zero.
-                                percent = (int) (Math.max(currentOffset, savedOffset.longValue()) * 100 / block.b);
+                                percent = (int) (Math.max(currentOffset, savedOffset.longValue()) * 100 / block.getContentLength());
                             } else
                             {
                                 percent = 0;
@@ -153,7 +166,7 @@ public final class DownloadTaskAdapter extends ItemBinderBase {
                     {
                         // The block count is set after the per-block percents, then invalidate
                         // redraws the bar once.
-                        progressBar.setMBlockCount(breakInfo.b());
+                        progressBar.setMBlockCount(breakInfo.getBlockCount());
                         progressBar.invalidate();
                     }
                 }
@@ -173,18 +186,18 @@ public final class DownloadTaskAdapter extends ItemBinderBase {
                 iconId = DrawableIds.ic_download_reparse;
             } else
             {
-                o2.k.a.i status = task.status;
-                iconId = status == o2.k.a.i.IDLE ? DrawableIds.ic_download_start
-                        : status == o2.k.a.i.PENDING ? DrawableIds.ic_download_pending
-                        : status == o2.k.a.i.RUNNING ? DrawableIds.ic_download_pause
-                        : status == o2.k.a.i.UNKNOWN ? DrawableIds.ic_close : DrawableIds.ic_download_error;
+                StatusUtil.Status status = task.status;
+                iconId = status == StatusUtil.Status.IDLE ? DrawableIds.ic_download_start
+                        : status == StatusUtil.Status.PENDING ? DrawableIds.ic_download_pending
+                        : status == StatusUtil.Status.RUNNING ? DrawableIds.ic_download_pause
+                        : status == StatusUtil.Status.UNKNOWN ? DrawableIds.ic_close : DrawableIds.ic_download_error;
             }
             companion.setIcon(pauseButton, iconId);
             holder2.progressView.setText(task.progressText);
             String label = task.label;
 
             // A pending task always shows the fixed pending text rather than its own label.
-            if (task.status == o2.k.a.i.PENDING)
+            if (task.status == StatusUtil.Status.PENDING)
             {
                 label = ThemeResources.instance.getString(StringIds.status_download_pending);
             }
@@ -200,13 +213,11 @@ public final class DownloadTaskAdapter extends ItemBinderBase {
                 {
                     // A blank cover URL clears the image, so a recycled row never keeps the
                     // previous row's picture.
-                    if (!s2.a0.o.b(cover))
+                    if (!StringsKt.isBlank(cover))
                     {
-                        o2.d.a.y.a<o2.d.a.y.f> options = new o2.d.a.y.f();
-                        o2.d.a.p request = o2.d.a.c.c(holder2.itemView.getContext()).b();
-                        request.I = cover;
-                        request.O = true;
-                        m2.s.a.a(request.a(options.b(o2.d.a.u.q.b.t.b, new o2.d.a.u.q.b.g())).a(holder2.coverView), "Glide.with(holder.itemVi…      .into(holder.cover)");
+                        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+                        RequestBuilder<Drawable> request = Glide.with(holder2.itemView.getContext()).asDrawable();
+                        Intrinsics.checkNotNullExpressionValue(request.load(cover).apply(options.centerCrop()).into(holder2.coverView), "Glide.with(holder.itemVi…      .into(holder.cover)");
                     } else
                     {
                         holder2.coverView.setImageDrawable(null);
@@ -223,24 +234,24 @@ public final class DownloadTaskAdapter extends ItemBinderBase {
     {
         if (inflater == null)
         {
-            m2.s.a.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
         if (parent == null)
         {
-            m2.s.a.a("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         }
 
         View itemView = inflater.inflate(LayoutIds.item_download_task, parent, false);
-        m2.s.a.a(itemView, "inflater.inflate(R.layou…load_task, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "inflater.inflate(R.layou…load_task, parent, false)");
         return new DownloadViewHolder(itemView);
     }
 
     @Override
-    public s2.v.b.d<ItemBinderBase<o2.k.a.e, DownloadViewHolder>, o2.k.a.e, View, Integer, Boolean, s2.p> getOnItemClick()
+    public Function5<ItemBinderBase<com.liulishuo.okdownload.DownloadTask, DownloadViewHolder>, com.liulishuo.okdownload.DownloadTask, View, Integer, Boolean, Unit> getOnItemClick()
     {
-        return (s2.v.b.d<ItemBinderBase<o2.k.a.e, DownloadViewHolder>, o2.k.a.e, View, Integer, Boolean, s2.p>) (s2.v.b.d) this.onItemClick;
+        return (Function5<ItemBinderBase<com.liulishuo.okdownload.DownloadTask, DownloadViewHolder>, com.liulishuo.okdownload.DownloadTask, View, Integer, Boolean, Unit>) (Function5) this.onItemClick;
     }
 
     static
@@ -251,12 +262,12 @@ public final class DownloadTaskAdapter extends ItemBinderBase {
     /**
      * The click callback is required; null throws.
      */
-    public DownloadTaskAdapter(s2.v.b.d onItemClick)
+    public DownloadTaskAdapter(Function5 onItemClick)
     {
         super(onItemClick);
         if (onItemClick == null)
         {
-            m2.s.a.a("onItemClick");
+            Intrinsics.checkNotNullParameter(null, "onItemClick");
             throw null;
         } else
         {

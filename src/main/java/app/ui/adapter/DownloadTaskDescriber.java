@@ -2,14 +2,15 @@ package app.ui.adapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.liulishuo.okdownload.DownloadTask;
 
 /**
  * Lazily builds a log message describing one download task.
  */
-public final class DownloadTaskDescriber extends Lambda implements Function0<Object> {
-    public final o2.k.a.e task;
+public final class DownloadTaskDescriber extends Lambda<Object> implements Function0<Object> {
+    public final DownloadTask task;
 
-    public DownloadTaskDescriber(DownloadTaskAdapter adapter, o2.k.a.e task, DownloadViewHolder holder) {
+    public DownloadTaskDescriber(DownloadTaskAdapter adapter, DownloadTask task, DownloadViewHolder holder) {
         super(0);
         this.task = task;
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ThemeResources
-import app.download.ui.DrawableResources
+import app.download.ui.DrawableIds
 import app.download.ui.ViewIds
 import com.lanmetec.downloader.ui.MulitProgressBar
 
@@ -26,11 +26,11 @@ class DownloadViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     init {
         (view.findViewById<View>(ViewIds.ic_play) as ImageView).setImageDrawable(
-            ThemeResources.instance.getAccentDrawable(DrawableResources.ic_download_start)
+            ThemeResources.instance.getAccentDrawable(DrawableIds.ic_download_start)
         )
         // loadIcon applies the icon and returns the view, which is stored for click binding; the
         // layout must contain these ids or construction fails.
-        deleteButton = DownloadListAdapter.loadIcon(view.findViewById<View>(ViewIds.btn_delete), DrawableResources.ic_download_delete)
-        linkButton = DownloadListAdapter.loadIcon(view.findViewById<View>(ViewIds.btn_link), DrawableResources.ic_download_link)
+        deleteButton = DownloadListAdapter.loadIcon(view.findViewById<View>(ViewIds.btn_delete), DrawableIds.ic_download_delete)
+        linkButton = DownloadListAdapter.loadIcon(view.findViewById<View>(ViewIds.btn_link), DrawableIds.ic_download_link)
     }
 }

@@ -10,12 +10,12 @@ import app.common.GridConfig
 import app.common.RelativeTimeFormatter
 import app.common.SizeFormatter
 import app.common.ThemeResources
-import app.download.ui.DrawableResources
-import app.download.ui.LayoutResources
+import app.download.ui.DrawableIds
+import app.download.ui.LayoutIds
 import app.download.ui.ViewIds
 import app.util.FileUtils
 import com.lanmetec.downloader.room.FileEntity
-import o2.d.a.c
+import com.bumptech.glide.Glide
 
 /**
  * Binds file rows, showing name, size, optional duration, relative time and cover, and routes
@@ -25,7 +25,7 @@ class FileListAdapter(
     override var onItemClick: (ItemBinder<FileEntity, FileViewHolder>, FileEntity, View, Int, Boolean) -> Unit
 ) : ItemBinder<FileEntity, FileListAdapter.FileViewHolder>(onItemClick) {
 
-    override fun bindItem(holder: FileViewHolder, item: FileEntity) {
+    override fun onBindViewHolder(holder: FileViewHolder, item: FileEntity) {
         // The row view carries the entity's var2 so later lookups from a clicked view can recover
         // it.
         holder.itemView.tag = item.var2
@@ -48,7 +48,7 @@ class FileListAdapter(
         val btnEdit = holder.itemView.findViewById<ImageView>(ViewIds.btn_edit)
         if (btnEdit != null) {
             btnEdit.visibility = View.VISIBLE
-            ThemeResources.instance.setAccentImage(btnEdit, DrawableResources.ic_shear)
+            ThemeResources.instance.setAccentImage(btnEdit, DrawableIds.ic_shear)
         }
         // A time of zero or less means no timestamp, so the label is hidden rather than showing a
         // bogus age.
@@ -63,17 +63,14 @@ class FileListAdapter(
         // Remote covers load directly from the URL; local files use a key derived from the entity
         // instead.
         val requestBuilder = if (FileUtils.isUrl(item.cover)) {
-            c.c(holder.itemView.context).a(item.cover)
+            Glide.with(holder.itemView.context).load(item.cover)
         } else {
-            val requestManager = c.c(holder.itemView.context)
+            val requestManager = Glide.with(holder.itemView.context)
             val coverKey = FileUtils.coverKey(item).toString()
             // Uses the cover key as the request's model
-            requestManager.b().also {
-                it.I = coverKey
-                it.O = true
-            }
+            requestManager.asDrawable().load(coverKey)
         }
-        requestBuilder.a(holder.coverView)
+        requestBuilder.into(holder.coverView)
         // When there is no edit button the title is listed twice, keeping the array at four
         // entries.
         val clickViews = arrayOf<View>(
@@ -83,8 +80,8 @@ class FileListAdapter(
         bindClickListeners(item, *clickViews)
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): FileViewHolder {
-        return FileViewHolder(inflater.inflate(LayoutResources.item_file, parent, false))
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): FileViewHolder {
+        return FileViewHolder(inflater.inflate(LayoutIds.item_file, parent, false))
     }
 
     /**
@@ -120,7 +117,7 @@ class FileListAdapter(
                 view.findViewById<View>(ViewIds.btn_play_video)?.let {
                     if (it is ImageView) {
                         it.setImageDrawable(
-                            ThemeResources.instance.getAccentDrawable(DrawableResources.video_play_normal)
+                            ThemeResources.instance.getAccentDrawable(DrawableIds.video_play_normal)
                         )
                     }
                 }
@@ -139,7 +136,7 @@ class FileListAdapter(
             // menuButton is whatever setAccentImage returns for the menu view.
             menuButton = ThemeResources.instance.setAccentImage(
                 view.findViewById(ViewIds.btn_menu),
-                DrawableResources.ic_file_menu
+                DrawableIds.ic_file_menu
             )
         }
     }

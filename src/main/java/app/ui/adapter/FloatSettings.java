@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Getter and setter for the shared static FileListAdapter.imageRatio.
  */
@@ -12,6 +14,6 @@ public final class FloatSettings {
         FileListAdapter.imageRatio = s;
     }
 
-    public FloatSettings(s2.v.c.f marker) {
+    public FloatSettings(DefaultConstructorMarker marker) {
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One guide entry: a title, a description, and a progress value that is also used as the image to
  * load.
@@ -15,14 +17,14 @@ public final class GuideItem {
      */
     public GuideItem(String str, String str2, int i) {
         if (str == null) {
-            m2.s.a.a("title");
+            Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         } else if (str2 != null) {
             this.title = str;
             this.description = str2;
             this.progress = i;
         } else {
-            m2.s.a.a("des");
+            Intrinsics.checkNotNullParameter(null, "des");
             throw null;
         }
     }

@@ -6,11 +6,12 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.download.ui.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a row that shows a hint marker and a cover image.
  */
-public final class HintCoverViewHolder extends RecyclerView.b0 {
+public final class HintCoverViewHolder extends RecyclerView.ViewHolder {
     public final ImageView cover;
     public final View hint;
 
@@ -20,14 +21,14 @@ public final class HintCoverViewHolder extends RecyclerView.b0 {
         // holder.
         if (view != null) {
             View findViewById = view.findViewById(ViewIds.hint);
-            m2.s.a.a(findViewById, "itemView.findViewById(R.id.hint)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.hint)");
             this.hint = findViewById;
             View findViewById2 = view.findViewById(ViewIds.cover);
-            m2.s.a.a(findViewById2, "itemView.findViewById(R.id.cover)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.cover)");
             this.cover = (ImageView) findViewById2;
             return;
         }
-        m2.s.a.a("itemView");
+        Intrinsics.checkNotNullParameter(null, "itemView");
         throw null;
     }
 }

@@ -9,12 +9,13 @@ import app.common.EventLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import unnamed.ActionClickListener;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Base for all row binders. It holds the click callback and attaches click and long-click
  * handlers.
  */
-public abstract class ItemBinder<T, VH extends RecyclerView.ViewHolder> extends u2.a.a.c<T, VH> {
+public abstract class ItemBinder<T, VH extends RecyclerView.ViewHolder> extends ItemViewBinder<T, VH> {
     public static final BinderCompanion Companion = new BinderCompanion(null);
     public final EventLogger binderLog;
     /**

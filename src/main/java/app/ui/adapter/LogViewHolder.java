@@ -6,11 +6,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.download.ui.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a log row that has only a title.
  */
-public final class LogViewHolder extends RecyclerView.b0 {
+public final class LogViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
 
     public LogViewHolder(View view) {
@@ -18,11 +19,11 @@ public final class LogViewHolder extends RecyclerView.b0 {
         // A null item view is rejected before the lookup.
         if (view != null) {
             View findViewById = view.findViewById(ViewIds.title);
-            m2.s.a.a(findViewById, "itemView.findViewById(R.id.title)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.title)");
             this.titleView = (TextView) findViewById;
             return;
         }
-        m2.s.a.a("itemView");
+        Intrinsics.checkNotNullParameter(null, "itemView");
         throw null;
     }
 }

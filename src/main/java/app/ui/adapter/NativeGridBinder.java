@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import ads.manager.AdManager;
 import ads.manager.BaseNativeAdLoader;
-import com.app.main.LayoutIds;
+import app.download.ui.LayoutIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
@@ -31,7 +31,7 @@ public final class NativeGridBinder extends ItemBinder<BaseNativeAdLoader, AdGif
 
     @NonNull
     @Override
-    public AdGiftViewHolder a(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public AdGiftViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // attachToRoot is false because the RecyclerView attaches the row itself; attaching here
         // would add it twice.
         View inflate = inflater.inflate(LayoutIds.item_native_grid_container, parent, false);
@@ -39,7 +39,7 @@ public final class NativeGridBinder extends ItemBinder<BaseNativeAdLoader, AdGif
     }
 
     @Override
-    public void a(@NonNull AdGiftViewHolder holder, @NonNull BaseNativeAdLoader item) {
+    public void onBindViewHolder(@NonNull AdGiftViewHolder holder, @NonNull BaseNativeAdLoader item) {
         // Binding always ends in a NullPointerException, whether or not an activity is available.
         Function0<Activity> activityProvider = AdManager.INSTANCE.getActivity();
         if (activityProvider != null && activityProvider.invoke() != null) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import ads.manager.AdManager;
 import ads.manager.NativeAdLoader;
-import com.app.main.LayoutIds;
+import app.download.ui.LayoutIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
@@ -27,13 +27,13 @@ public final class NativeLargeBinder extends ItemBinder<NativeAdLoader, AdIconVi
 
     @NonNull
     @Override
-    public AdIconViewHolder a(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public AdIconViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View inflate = inflater.inflate(LayoutIds.item_native_large_container, parent, false);
         return new AdIconViewHolder(inflate);
     }
 
     @Override
-    public void a(@NonNull AdIconViewHolder holder, @NonNull NativeAdLoader item) {
+    public void onBindViewHolder(@NonNull AdIconViewHolder holder, @NonNull NativeAdLoader item) {
         // isReady always returns true, so only the activity check below can stop the load.
         if (ItemBinder.Companion.isReady()) {
             Activity activity = null;

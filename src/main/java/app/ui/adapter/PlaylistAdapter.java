@@ -7,24 +7,27 @@ import android.widget.ImageView;
 
 import com.lanmetec.downloader.room.FileEntity;
 
-import app.core.download.LayoutIds;
+import app.download.ui.LayoutIds;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * File list adapter for the play list: it uses its own row layout, keeps the cover size as it is
  * and hides the menu button.
  */
 public final class PlaylistAdapter extends FileListAdapter {
-    public s2.v.b.d<? super ItemBinder<FileEntity, FileListAdapter.FileViewHolder>, ? super FileEntity, ? super View, ? super Integer, ? super Boolean, s2.p> onItemClick4;
+    public Function5<? super ItemBinder<FileEntity, FileListAdapter.FileViewHolder>, ? super FileEntity, ? super View, ? super Integer, ? super Boolean, Unit> onItemClick4;
 
     /**
      * The click callback must not be null; it is kept here so getOnItemClick can return it.
      */
-    public PlaylistAdapter(s2.v.b.d<? super ItemBinder<FileEntity, FileListAdapter.FileViewHolder>, ? super FileEntity, ? super View, ? super Integer, ? super Boolean, s2.p> onItemClick) {
+    public PlaylistAdapter(Function5<? super ItemBinder<FileEntity, FileListAdapter.FileViewHolder>, ? super FileEntity, ? super View, ? super Integer, ? super Boolean, Unit> onItemClick) {
         super(onItemClick);
         if (onItemClick != null) {
             this.onItemClick4 = onItemClick;
         } else {
-            m2.s.a.a("onItemClick");
+            Intrinsics.checkNotNullParameter(null, "onItemClick");
             throw null;
         }
     }
@@ -37,37 +40,37 @@ public final class PlaylistAdapter extends FileListAdapter {
     }
 
     @Override
-    public void bindItem(FileListAdapter.FileViewHolder fileViewHolder, FileEntity fileEntity) {
+    public void onBindViewHolder(FileListAdapter.FileViewHolder fileViewHolder, FileEntity fileEntity) {
         if (fileViewHolder == null) {
-            m2.s.a.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         } else if (fileEntity != null) {
-            super.bindItem(fileViewHolder, fileEntity);
+            super.onBindViewHolder(fileViewHolder, fileEntity);
             fileViewHolder.menuButton.setVisibility(8);
         } else {
-            m2.s.a.a("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         }
     }
 
     @Override
-    public FileListAdapter.FileViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public FileListAdapter.FileViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (layoutInflater == null) {
-            m2.s.a.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         } else if (viewGroup != null) {
             // The row is inflated without attaching it to the parent, as the list requires.
             View inflate = layoutInflater.inflate(LayoutIds.item_play_list, viewGroup, false);
-            m2.s.a.a(inflate, "inflater.inflate(R.layou…play_list, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…play_list, parent, false)");
             return new FileListAdapter.FileViewHolder(inflate);
         } else {
-            m2.s.a.a("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         }
     }
 
     @Override
-    public s2.v.b.d<ItemBinder<FileEntity, FileListAdapter.FileViewHolder>, FileEntity, View, Integer, Boolean, s2.p> getOnItemClick() {
-        return (s2.v.b.d<ItemBinder<FileEntity, FileListAdapter.FileViewHolder>, FileEntity, View, Integer, Boolean, s2.p>) (s2.v.b.d) this.onItemClick4;
+    public Function5<ItemBinder<FileEntity, FileListAdapter.FileViewHolder>, FileEntity, View, Integer, Boolean, Unit> getOnItemClick() {
+        return (Function5<ItemBinder<FileEntity, FileListAdapter.FileViewHolder>, FileEntity, View, Integer, Boolean, Unit>) (Function5) this.onItemClick4;
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.common.Analytics;
 import app.model.ConfigEntry;
-import com.app.main.LayoutIds;
+import app.download.ui.LayoutIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import unnamed.LogMessageSupplier;
@@ -26,13 +26,13 @@ public final class SwitchBinder extends ItemBinder<ConfigEntry, SwitchViewHolder
 
     @NonNull
     @Override
-    public SwitchViewHolder a(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public SwitchViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View inflate = inflater.inflate(LayoutIds.item_switch, parent, false);
         return new SwitchViewHolder(inflate);
     }
 
     @Override
-    public void a(@NonNull SwitchViewHolder holder, @NonNull ConfigEntry item) {
+    public void onBindViewHolder(@NonNull SwitchViewHolder holder, @NonNull ConfigEntry item) {
         // Entries with negative flags are skipped entirely: nothing is logged or set, and no
         // listeners are attached. A recycled row then keeps what it showed before.
         if (item.flags >= 0) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.common.ThemeResources
 import app.download.ui.ColorResources
-import app.download.ui.LayoutResources
+import app.download.ui.LayoutIds
 
 class TitleListAdapter(
     override var onItemClick: (ItemBinder<TextItem, TitleViewHolder>, TextItem, View, Int, Boolean) -> Unit
@@ -14,7 +14,7 @@ class TitleListAdapter(
     /**
      * A title row with an optional trailing accent icon and a per-item background.
      */
-    override fun bindItem(holder: TitleViewHolder, item: TextItem) {
+    override fun onBindViewHolder(holder: TitleViewHolder, item: TextItem) {
         holder.titleView.visibility = if (item.title.isNotEmpty()) View.VISIBLE else View.GONE
         holder.titleView.text = item.title
         // A positive index supplies the icon, sized by the big text dimension; otherwise compound
@@ -36,8 +36,8 @@ class TitleListAdapter(
         bindClickListeners(item, holder.itemView)
     }
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): TitleViewHolder {
-        return TitleViewHolder(inflater.inflate(LayoutResources.item_title, parent, false))
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): TitleViewHolder {
+        return TitleViewHolder(inflater.inflate(LayoutIds.item_title, parent, false))
     }
 
     companion object {

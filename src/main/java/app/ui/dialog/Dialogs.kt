@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.browser.DimenIds
-import app.browser.Layouts
+import app.download.ui.LayoutIds
 import app.browser.ViewIds
 import app.list.SimpleListAdapter
 
@@ -46,7 +46,7 @@ object Dialogs {
     fun showItemsDialog(activity: Activity, title: String?, vararg items: DialogItem) {
         val b = AlertDialog.Builder(activity)
         val inflater = LayoutInflater.from(activity)
-        val v = inflater.inflate(Layouts.list_dialog, null)
+        val v = inflater.inflate(LayoutIds.list_dialog, null)
         val titleView = v.findViewById<TextView>(ViewIds.dialog_title)
         val rv = v.findViewById<RecyclerView>(ViewIds.dialog_list)
         val li = mutableListOf<DialogItem>()
@@ -81,7 +81,7 @@ object Dialogs {
     @JvmStatic
     fun showTextInputDialog(activity: Activity, title: Int, hint: Int, defval: String?, text: Int, textInputListener: (String) -> Unit) {
         val inflater = LayoutInflater.from(activity)
-        val v = inflater.inflate(Layouts.dialog_edit_text, null)
+        val v = inflater.inflate(LayoutIds.dialog_edit_text, null)
         val name = v.findViewById<EditText>(ViewIds.dialog_edit_text)
         name.setHint(hint)
         defval?.let{

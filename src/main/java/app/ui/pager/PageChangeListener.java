@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.download.ui.home.PlayListFragment;
 
-public final class PageChangeListener implements ViewPager.i {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final ViewPagerFragment pager;
 
     public PageChangeListener(ViewPagerFragment viewPagerFragment) {
@@ -13,16 +13,16 @@ public final class PageChangeListener implements ViewPager.i {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void a(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int i2) {
     }
 
     // Called with the position of the newly selected page.
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         // Pages not yet registered in the map are skipped.
         Fragment fragment = this.pager.fragments.get(i);
         if (fragment != null) {

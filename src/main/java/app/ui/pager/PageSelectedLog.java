@@ -2,12 +2,13 @@ package app.ui.pager;
 
 import androidx.fragment.app.Fragment;
 
-import s2.v.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the debug text lazily, so nothing is formatted unless the logger asks.
  */
-public final class PageSelectedLog extends j implements s2.v.b.a<String> {
+public final class PageSelectedLog extends Lambda<String> implements Function0<String> {
     public final Fragment fragment;
     public final int position;
 
@@ -17,7 +18,7 @@ public final class PageSelectedLog extends j implements s2.v.b.a<String> {
         this.position = position;
     }
 
-    @Override // s2.v.b.a
+    @Override // Function0
     public String invoke() {
         StringBuilder sb = new StringBuilder();
         sb.append("onSupportVisible onPageSelected ");

@@ -6,20 +6,23 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import m2.m.a.o;
-import m2.m.a.t;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager.widget.PagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter that reuses one pending fragment transaction for all page changes until commit.
  */
-public final class TabPagerAdapter extends m2.b0.a.a {
+public final class TabPagerAdapter extends PagerAdapter {
     public final ViewPagerFragment owner;
-    public t currentTransaction = null;
+    public FragmentTransaction currentTransaction = null;
     public Fragment currentPrimary = null;
-    public final o fragmentManager;
+    public final FragmentManager fragmentManager;
     public final int behavior;
 
-    public TabPagerAdapter(ViewPagerFragment viewPagerFragment, o fragmentManager, int behavior) {
+    public TabPagerAdapter(ViewPagerFragment viewPagerFragment, FragmentManager fragmentManager, int behavior) {
         super();
         this.owner = viewPagerFragment;
         this.fragmentManager = fragmentManager;
@@ -28,13 +31,13 @@ public final class TabPagerAdapter extends m2.b0.a.a {
 
     // Detaches the fragment of a page that is no longer shown.
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         Fragment fragment = (Fragment) object;
         // Opened lazily, so several detaches in one pass share a single transaction.
         if (this.currentTransaction == null) {
             this.currentTransaction = this.fragmentManager.beginTransaction();
         }
-        this.currentTransaction.b(fragment);
+        this.currentTransaction.detach(fragment);
         // Clearing this stops a detached fragment being treated as primary later.
         if (fragment == this.currentPrimary) {
             this.currentPrimary = null;
@@ -43,56 +46,54 @@ public final class TabPagerAdapter extends m2.b0.a.a {
 
     // Commits the pending transaction, if any.
     @Override
-    public void a(ViewGroup container) {
-        t transaction = this.currentTransaction;
+    public void finishUpdate(ViewGroup container) {
+        FragmentTransaction transaction = this.currentTransaction;
         if (transaction != null) {
-            m2.m.a.a record = (m2.m.a.a) transaction;
             // Commits and runs the transaction right away, so state changes apply before the next
             // layout pass.
-            record.c();
-            record.s.execSingleAction(record, true);
+            transaction.commitNowAllowingStateLoss();
             // Reset so the next change starts a new transaction.
             this.currentTransaction = null;
         }
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // The page count equals the number of titles, so titles and fragments must stay in step.
         return this.owner.fragmentTitles.size();
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         Object obj = this.owner.fragmentTitles.get(position);
-        m2.s.a.a(obj, "getFragmentTitles[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "getFragmentTitles[position]");
         return (CharSequence) obj;
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // A page belongs to a view only when that fragment's root view is the very same object.
-        return ((Fragment) object).J == view;
+        return ((Fragment) object).getView() == view;
     }
 
     @Override
-    public void a(Parcelable parcelable, ClassLoader classLoader) {
+    public void restoreState(Parcelable parcelable, ClassLoader classLoader) {
     }
 
     @Override
-    public Parcelable d() {
+    public Parcelable saveState() {
         return null;
     }
 
     // Moves the primary page: the old one goes back to STARTED, the new one to RESUMED.
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
         Fragment fragment = (Fragment) object;
         Fragment fragment2 = this.currentPrimary;
         // Does nothing when the same fragment is set as primary again.
         if (fragment != fragment2) {
             if (fragment2 != null) {
-                fragment2.e(false);
+                fragment2.setMenuVisibility(false);
                 // Behavior 1 caps lifecycle states through the transaction; any other value falls
                 // back to the visibility hint.
                 if (this.behavior == 1) {
@@ -100,26 +101,26 @@ public final class TabPagerAdapter extends m2.b0.a.a {
                         this.currentTransaction = this.fragmentManager.beginTransaction();
                     }
                     // Demoting the old primary first means two pages are never RESUMED at once.
-                    this.currentTransaction.a(this.currentPrimary, m2.p.e.b.STARTED);
+                    this.currentTransaction.setMaxLifecycle(this.currentPrimary, Lifecycle.State.STARTED);
                 } else {
-                    this.currentPrimary.f(false);
+                    this.currentPrimary.setUserVisibleHint(false);
                 }
             }
-            fragment.e(true);
+            fragment.setMenuVisibility(true);
             if (this.behavior == 1) {
                 if (this.currentTransaction == null) {
                     this.currentTransaction = this.fragmentManager.beginTransaction();
                 }
-                this.currentTransaction.a(fragment, m2.p.e.b.RESUMED);
+                this.currentTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
             } else {
-                fragment.f(true);
+                fragment.setUserVisibleHint(true);
             }
             this.currentPrimary = fragment;
         }
     }
 
     @Override
-    public void b(ViewGroup container) {
+    public void startUpdate(ViewGroup container) {
         // A view id of -1 means none was set, and fragment names depend on it.
         if (container.getId() == -1) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");

@@ -11,8 +11,8 @@ import androidx.viewpager.widget.PagerTabStrip;
 import androidx.viewpager.widget.ViewPager;
 
 import app.resources2.ColorRes;
-import app.DrawableIds;
-import app.resources2.LayoutIds;
+import app.download.ui.DrawableIds;
+import app.download.ui.LayoutIds;
 import app.resources2.ViewIds;
 import app.common.EventLogger;
 import app.common.ThemeResources;
@@ -23,12 +23,13 @@ import java.util.HashMap;
 
 import unnamed.LogMessageProvider;
 
-import u2.b.a.l;
+import kotlin.jvm.internal.Intrinsics;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * Base for screens that show fragments in a tabbed ViewPager.
  */
-public abstract class ViewPagerFragment extends l {
+public abstract class ViewPagerFragment extends SupportFragment {
     public EventLogger logger = new EventLogger("view_pager");
     public HashMap<Integer, Fragment> fragments = new HashMap<>();
     public ArrayList<String> fragmentTitles = new ArrayList<>();
@@ -36,8 +37,8 @@ public abstract class ViewPagerFragment extends l {
     public abstract View findChildView(int i);
 
     @Override
-    public void O() {
-        super.O();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Casting assumes every subclass is a HomeFragment, or destroying the view throws.
         HashMap<Integer, View> hashMap = ((HomeFragment) this).viewCache;
         if (hashMap != null) {
@@ -46,17 +47,17 @@ public abstract class ViewPagerFragment extends l {
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         if (layoutInflater != null) {
             return layoutInflater.inflate(LayoutIds.fragment_viewpager, container, false);
         }
-        m2.s.a.a("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         PagerTabStrip pagerTabStrip = (PagerTabStrip) findChildView(ViewIds.view_tab_strip);
         if (pagerTabStrip != null) {
             pagerTabStrip.setDrawFullUnderline(false);
@@ -66,15 +67,15 @@ public abstract class ViewPagerFragment extends l {
             pagerTabStrip.setTextColor(ThemeResources.getColorWithAlphaDefault(instance, ColorRes.colorPrimary, 0.0f, 2));
         }
         ViewPager viewPager = (ViewPager) findChildView(ViewIds.view_pager);
-        m2.s.a.a(viewPager, "view_pager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "view_pager");
         // The pager adjusts values below 1 up to its own minimum.
         viewPager.setOffscreenPageLimit(0);
-        ((ViewPager) findChildView(ViewIds.view_pager)).a(new PageChangeListener(this));
+        ((ViewPager) findChildView(ViewIds.view_pager)).addOnPageChangeListener(new PageChangeListener(this));
         ViewPager viewPager2 = (ViewPager) findChildView(ViewIds.view_pager);
-        m2.s.a.a(viewPager2, "view_pager");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "view_pager");
         // Behavior 1 makes the adapter cap pages through lifecycle states rather than visibility
         // hints.
-        viewPager2.setAdapter(new TabPagerAdapter(this, v(), 1));
+        viewPager2.setAdapter(new TabPagerAdapter(this, getChildFragmentManager(), 1));
         PagerTabStrip pagerTabStrip2 = (PagerTabStrip) findChildView(ViewIds.view_tab_strip);
         if (pagerTabStrip2 != null) {
             int childCount = pagerTabStrip2.getChildCount();
@@ -94,7 +95,7 @@ public abstract class ViewPagerFragment extends l {
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

@@ -1,23 +1,27 @@
 package app.download.ui.home;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-public final class AddToListAction extends s2.v.c.j implements s2.v.b.a<Object> {
-    public final s2.v.c.t $list;
+public final class AddToListAction extends Lambda<Object> implements Function0<Object> {
+    public final Ref.ObjectRef $list;
     public final LoadHomeItems owner;
 
     /**
      * Only the list and owner are kept; the other two references are ignored.
      */
-    public AddToListAction(LoadHomeItems loadHomeItems, s2.v.c.t list, s2.v.c.r lots, s2.v.c.t toRemove) {
+    public AddToListAction(LoadHomeItems loadHomeItems, Ref.ObjectRef list, Ref.IntRef lots, Ref.ObjectRef toRemove) {
         super(0);
         this.owner = loadHomeItems;
         this.$list = list;
     }
 
-    @Override // s2.v.b.a
+    @Override // Function0
     public final Object invoke() {
-        ((ArrayList) this.$list.a).add(this.owner.home.headerItem);
-        return s2.p.a;
+        ((ArrayList) this.$list.element).add(this.owner.home.headerItem);
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,12 @@ import app.download.ui.AppState;
 import app.download.ui.StringIds;
 
 import unnamed.BackgroundTaskLambda;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearHistoryAction extends s2.v.c.j implements s2.v.b.b {
+public final class ClearHistoryAction extends Lambda implements Function1 {
     public final PlayListItemClickHandler host;
 
     public ClearHistoryAction(PlayListItemClickHandler playListItemClickHandler) {
@@ -16,13 +20,13 @@ public final class ClearHistoryAction extends s2.v.c.j implements s2.v.b.b {
         this.host = playListItemClickHandler;
     }
 
-    @Override // s2.v.b.b
-    public final Object a(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         // Only option 0 clears the history; any other choice does nothing.
         if (((Number) obj).intValue() == 0) {
             DialogHelper dialogHelper = new DialogHelper();
             dialogHelper.fullScreen = true;
-            m2.b.k.p showMessageDialog = dialogHelper.showMessageDialog(this.host.fragment.s(), ThemeResources.instance.getString2(StringIds.dlg_clear_all_history), ThemeResources.instance.getString2(StringIds.status_download_pending));
+            AlertDialog showMessageDialog = dialogHelper.showMessageDialog(this.host.fragment.getActivity(), ThemeResources.instance.getString2(StringIds.dlg_clear_all_history), ThemeResources.instance.getString2(StringIds.status_download_pending));
             if (showMessageDialog != null) {
                 showMessageDialog.show();
             }
@@ -30,6 +34,6 @@ public final class ClearHistoryAction extends s2.v.c.j implements s2.v.b.b {
             // done.
             AppState.instance.clearHistory(new BackgroundTaskLambda(22, this, showMessageDialog));
         }
-        return s2.p.a;
+        return Unit.INSTANCE;
     }
 }

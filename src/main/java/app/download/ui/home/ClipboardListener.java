@@ -23,7 +23,7 @@ public final class ClipboardListener implements ClipboardManager.OnPrimaryClipCh
     public final void onPrimaryClipChanged() {
         EventLogger eventLogger = this.owner.eventLog;
         eventLogger.log(LogMessageSupplier.clipChangedListener);
-        Activity activity = this.owner.s();
+        Activity activity = this.owner.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new DeferredUiTask(5, this));
         }

@@ -6,8 +6,6 @@ import com.lanmetec.downloader.room.FileEntity;
 
 import java.io.File;
 
-import t2.a.w0;
-
 import app.common.Analytics;
 import app.common.DialogHelper;
 import app.common.EventLogger;
@@ -18,12 +16,22 @@ import app.config.AppConfig;
 
 import unnamed.LogMessageProvider;
 import unnamed.ResultHandler;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.GlobalScope;
+import app.tor.util.FileUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Extracts the audio track of a downloaded video into the output directory, showing a waiting
  * dialog until the job finishes.
  */
-public final class ConvertToAudioAction extends s2.v.c.j implements s2.v.b.a<Object> {
+public final class ConvertToAudioAction extends Lambda<Object> implements Function0<Object> {
     public final Object item;
     public final PlayListItemClickHandler host;
     public final View view;
@@ -35,7 +43,7 @@ public final class ConvertToAudioAction extends s2.v.c.j implements s2.v.b.a<Obj
         this.view = view;
     }
 
-    @Override // s2.v.b.a
+    @Override // Function0
     public final Object invoke() {
         HomeFragment2 fragment = this.host.fragment;
         View targetView = this.view;
@@ -44,7 +52,7 @@ public final class ConvertToAudioAction extends s2.v.c.j implements s2.v.b.a<Obj
         String filename = fileEntity.getFilename();
         // Finds the last dot. A dot at index 0 or no dot keeps the full name, so "clip.mp4"
         // becomes "clip" but ".mp4" stays as it is.
-        int dotIndex = s2.a0.o.b(filename, ".", 0, false, 6);
+        int dotIndex = StringsKt.lastIndexOf(filename, ".", StringsKt.getLastIndex(filename), false);
         if (dotIndex > 0) {
             filename = filename.substring(0, dotIndex);
         }
@@ -52,13 +60,13 @@ public final class ConvertToAudioAction extends s2.v.c.j implements s2.v.b.a<Obj
         String audioName = filename + ".acc";
         DialogHelper dialogHelper = new DialogHelper();
         dialogHelper.fullScreen = true;
-        m2.b.k.p showMessageDialog = dialogHelper.showMessageDialog(fragment.s(), "Converting MP4 to MP3 ", "Waiting");
+        AlertDialog showMessageDialog = dialogHelper.showMessageDialog(fragment.getActivity(), "Converting MP4 to MP3 ", "Waiting");
         if (showMessageDialog != null) {
             showMessageDialog.show();
         }
         MediaExtractorWrapper extractor = new MediaExtractorWrapper();
-        String path = o2.h.c.m.b.a(fileEntity);
-        String path2 = o2.h.c.m.b.a(audioName, AppConfig.instance.getCfgApp().getOutputDir());
+        String path = FileUtils.absolutePath(fileEntity);
+        String path2 = FileUtils.joinPath(audioName, AppConfig.instance.getCfgApp().getOutputDir());
         DismissDialogAction onSuccess = new DismissDialogAction(fragment, targetView, showMessageDialog);
         ResultHandler resultHandler = new ResultHandler(2, fragment, showMessageDialog);
         try {
@@ -70,7 +78,7 @@ public final class ConvertToAudioAction extends s2.v.c.j implements s2.v.b.a<Obj
         }
         // Runs in the background; onSuccess dismisses the dialog and refreshes, and resultHandler
         // handles the other result.
-        o2.h.c.m.b.a(w0.a, null, null, new MediaDetachJob(extractor, path, path2, onSuccess, resultHandler, null), 3, null);
-        return s2.p.a;
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaDetachJob(extractor, path, path2, onSuccess, resultHandler, null));
+        return Unit.INSTANCE;
     }
 }

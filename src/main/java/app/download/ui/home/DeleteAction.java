@@ -33,7 +33,7 @@ public final class DeleteAction extends Lambda implements Function0 {
         DialogHelper dialogHelper = new DialogHelper();
         dialogHelper.fullScreen = true;
         // Null initial text leaves the input empty; confirmation goes to DeleteCallback.
-        Dialog showEditDialog = dialogHelper.showEditDialog(this.host.fragment.s(), ThemeResources.Companion.getString2(StringIds.menu_file_delete), ThemeResources.Companion.getString2(StringIds.menu_file_delete) + " " + FileUtils.getPath((FileEntity) this.file) + " ?", ThemeResources.Companion.getString2(StringIds.action_ok), null, new DeleteCallback(this));
+        Dialog showEditDialog = dialogHelper.showEditDialog(this.host.fragment.getActivity(), ThemeResources.Companion.getString2(StringIds.menu_file_delete), ThemeResources.Companion.getString2(StringIds.menu_file_delete) + " " + FileUtils.getPath((FileEntity) this.file) + " ?", ThemeResources.Companion.getString2(StringIds.action_ok), null, new DeleteCallback(this));
         if (showEditDialog != null) {
             showEditDialog.show();
         }

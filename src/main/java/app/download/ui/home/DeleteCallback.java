@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.ActionLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the delete dialog is confirmed; the typed text is not used, only required to be
@@ -28,7 +29,7 @@ public final class DeleteCallback extends Lambda implements Function1 {
             // The delete completion is passed as an ActionLambda bound to this callback.
             FileUtils.delete((FileEntity) this.owner.file, new ActionLambda(16, this));
         } else {
-            m2.s.a.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return Unit.INSTANCE;

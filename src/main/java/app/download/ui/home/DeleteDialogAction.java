@@ -7,11 +7,14 @@ import app.common.DialogHelper;
 import app.common.ThemeResources;
 
 import app.download.ui.StringIds;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a full-screen confirmation dialog; the actual delete happens in DeleteFileCallback.
  */
-public final class DeleteDialogAction extends s2.v.c.j implements s2.v.b.a<Object> {
+public final class DeleteDialogAction extends Lambda<Object> implements Function0<Object> {
     public final PlayListItemClickHandler host;
     public final Object item;
     public final int position;
@@ -26,17 +29,17 @@ public final class DeleteDialogAction extends s2.v.c.j implements s2.v.b.a<Objec
         this.position = i;
     }
 
-    @Override // s2.v.b.a
+    @Override // Function0
     public final Object invoke() {
         DialogHelper dialogHelper = new DialogHelper();
         dialogHelper.fullScreen = true;
         ThemeResources themeResources = ThemeResources.instance;
         // The dialog can be null, for example when the fragment has no activity; in that case
         // nothing is shown.
-        Dialog showEditDialog = dialogHelper.showEditDialog(this.host.fragment.s(), ThemeResources.instance.getString2(StringIds.menu_file_delete), "", themeResources.getString2(StringIds.action_ok), null, new DeleteFileCallback(this));
+        Dialog showEditDialog = dialogHelper.showEditDialog(this.host.fragment.getActivity(), ThemeResources.instance.getString2(StringIds.menu_file_delete), "", themeResources.getString2(StringIds.action_ok), null, new DeleteFileCallback(this));
         if (showEditDialog != null) {
             showEditDialog.show();
         }
-        return s2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.download.ui.home;
 
 import app.list.item.ListItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm handler for the delete dialog: deletes the file on disk, then removes the row at its
  * recorded position.
  */
-public final class DeleteFileCallback extends s2.v.c.j implements s2.v.b.b {
+public final class DeleteFileCallback extends Lambda implements Function1 {
     public final DeleteDialogAction owner;
 
     public DeleteFileCallback(DeleteDialogAction deleteDialogAction) {
@@ -14,12 +17,12 @@ public final class DeleteFileCallback extends s2.v.c.j implements s2.v.b.b {
         this.owner = deleteDialogAction;
     }
 
-    @Override // s2.v.b.b
-    public final Object a(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         ((ListItem) this.owner.item).file.delete();
         DeleteDialogAction deleteDialogAction = this.owner;
         // The row is removed even if the file delete failed, because delete's result is ignored.
         deleteDialogAction.host.fragment.removeItem(deleteDialogAction.item, deleteDialogAction.position);
-        return s2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.LogMessageSupplier;
+import kotlin.text.StringsKt;
 
 /**
  * Receives the scanned directories and rebuilds videoList. Each directory row is followed by its
@@ -31,7 +32,7 @@ public final class DirectoryListHandler extends Lambda implements Function1
 
 		for (ReaderState directory : (ArrayList<ReaderState>) directories) {
 			// edited videos are listed separately
-			if (s2.a0.o.a((CharSequence) directory.name, (CharSequence) "vdVideoedited", true)) {
+			if (StringsKt.contains((CharSequence) directory.name, (CharSequence) "vdVideoedited", true)) {
 				continue;
 			}
 

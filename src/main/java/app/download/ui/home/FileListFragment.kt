@@ -14,13 +14,13 @@ import app.download.ui.ViewIds
 import app.model.ReaderState
 import app.ui.adapter.ItemBinder
 
-import m2.t.d.x0
+import androidx.recyclerview.widget.SimpleItemAnimator
 
 import me.drakeet.multitype.MultiTypeAdapter
 
-import u2.b.a.l
+import me.yokeyword.fragmentation.SupportFragment
 
-abstract class FileListFragment : l() {
+abstract class FileListFragment : SupportFragment() {
 
     protected var layoutRes = R.layout.fragment_home
 
@@ -52,7 +52,7 @@ abstract class FileListFragment : l() {
 
     abstract fun loadData()
 
-    override fun onCreate(args: Bundle) {
+    override fun onCreate(args: Bundle?) {
         super.onCreate(args)
     }
 
@@ -71,13 +71,13 @@ abstract class FileListFragment : l() {
             val animator = itemAnimator
             // Only this animator type is tuned, with durations of 200 ms; any other animator is
             // left as is.
-            if (null != animator && animator is x0) {
-                val anim = animator as x0
-                anim.g = false
-                anim.f = 0
-                anim.c = 200
-                anim.d = 200
-                anim.e = 200
+            if (null != animator && animator is SimpleItemAnimator) {
+                val anim = animator as SimpleItemAnimator
+                anim.supportsChangeAnimations = false
+                anim.changeDuration = 0
+                anim.addDuration = 200
+                anim.removeDuration = 200
+                anim.moveDuration = 200
             }
             // The adapter is lazily created once per fragment and reused across view recreations.
             adapter = this@FileListFragment.mAdapter
@@ -93,7 +93,7 @@ abstract class FileListFragment : l() {
     fun refreshAdapter() {
         eventLog.log { "refreshAdapter" }
         mAdapter.items = items
-        mAdapter.a_3.a()
+        mAdapter.notifyDataSetChanged()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -135,12 +135,12 @@ abstract class FileListFragment : l() {
                     // Looks up the group's index after the item was removed, so it matches the
                     // adapter's new layout.
                     val index = items.indexOf(value)
-                    mAdapter.c(index)
+                    mAdapter.notifyItemChanged(index)
                 }
                 break
             }
         }
-        mAdapter.a_3.c(start, count)
+        mAdapter.notifyItemRangeRemoved(start, count)
     }
 
     override fun onResume() {

@@ -19,7 +19,7 @@ class GridPaddingDecoration : RecyclerView.ItemDecoration() {
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val layoutParams = view.layoutParams as RecyclerView.LayoutParams
-        layoutParams.a()
+        layoutParams.viewLayoutPosition
         outRect.set(0, 0, 0, 0)
         // Only LinearLayout rows with the grid_padding id are touched; every other view keeps its
         // zero offsets.

@@ -16,15 +16,18 @@ import app.download.ui.StringIds;
 import unnamed.DefaultListProvider;
 import unnamed.FileEntityAction;
 import unnamed.FileEntityChecker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class HomeFragment extends ViewPagerFragment {
     public HashMap _$_findViewCache;
-    public s2.v.b.b<? super FileEntity, s2.p> onItemClick = FileEntityChecker.FIRST;
+    public Function1<? super FileEntity, Unit> onItemClick = FileEntityChecker.FIRST;
     public String title = "";
 
     @Override
-    public void O() {
-        super.O();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();
@@ -41,7 +44,7 @@ public final class HomeFragment extends ViewPagerFragment {
         View view = (View) this._$_findViewCache.get(i);
         if (view == null) {
             // With no root view yet, returns null and caches nothing.
-            View root = this.J;
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -60,8 +63,8 @@ public final class HomeFragment extends ViewPagerFragment {
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
     }
 
     /**
@@ -69,8 +72,8 @@ public final class HomeFragment extends ViewPagerFragment {
      * and it loads its list synchronously through BlockingListLoader.
      */
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         Map fragments = this.fragments;
         FileTabFragment recentTab = new FileTabFragment();
         recentTab.recentMode = true;
@@ -88,6 +91,6 @@ public final class HomeFragment extends ViewPagerFragment {
         otherTab.listProvider = DefaultListProvider.LIST_PROVIDER_ALT;
         fragments2.put(2, otherTab);
         // Only two titles are provided for the three tabs.
-        this.fragmentTitles = s2.r.g.a(new String[]{ThemeResources.instance.getString2(StringIds.home_recent_download), ThemeResources.instance.getString2(StringIds.home_history)});
+        this.fragmentTitles = CollectionsKt.arrayListOf(new String[]{ThemeResources.instance.getString2(StringIds.home_recent_download), ThemeResources.instance.getString2(StringIds.home_history)});
     }
 }

@@ -80,6 +80,7 @@ import unnamed.LogMessageProvider;
 import unnamed.LogMessageSupplier;
 import unnamed.ModeClickListener;
 import unnamed.ViewClickAction;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Home tab fragment. Builds the home list off the main thread and defers the build while the
@@ -262,7 +263,7 @@ public class HomeFragment2 extends BaseFragment
 	}
 
 	@Override
-	public void b(Bundle savedInstanceState) {
+	public void onActivityCreated(Bundle savedInstanceState) {
 		DownloaderDelegate.instance.setFragmentSupplier(new FragmentSupplier(1, this));
 		RelativeTimeFormatter instance = RelativeTimeFormatter.instance;
 		instance.loadStrings(StringIds.time_now, StringIds.time_an_minute_ago, StringIds.time_minutes_ago, StringIds.time_an_hour_ago, StringIds.time_hours_ago, StringIds.time_yesterday, StringIds.time_days_ago);
@@ -288,9 +289,9 @@ public class HomeFragment2 extends BaseFragment
 		PinManager.INSTANCE.setCallback(new ActionLambda(13, this));
 		this.bindHandler = new PlayListItemClickHandler(this);
 
-		super.b(savedInstanceState);
+		super.onActivityCreated(savedInstanceState);
 
-		s2.v.b.d function = this.bindFunction;
+		Function5 function = this.bindFunction;
 		if (function != null) {
 			this.getAdapter().register(FileEntity.class, new FileListAdapter(function));
 			this.getAdapter().register(ReaderState.class, new DirectoryBinder(function));
@@ -344,8 +345,8 @@ public class HomeFragment2 extends BaseFragment
 	}
 
 	@Override
-	public void O() {
-		super.O();
+	public void onDestroyView() {
+		super.onDestroyView();
 		this.loadData();
 	}
 

@@ -1,9 +1,13 @@
 package app.download.ui.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op handler with five arguments, used where a selection callback is required.
  */
-public final class ItemSelectionHandler extends s2.v.c.j implements s2.v.b.d {
+public final class ItemSelectionHandler extends Lambda implements Function5 {
     public static final ItemSelectionHandler INSTANCE = new ItemSelectionHandler();
 
     public ItemSelectionHandler() {
@@ -11,8 +15,8 @@ public final class ItemSelectionHandler extends s2.v.c.j implements s2.v.b.d {
     }
 
     // Selection changes are ignored.
-    @Override // s2.v.b.d
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        return s2.p.a;
+    @Override // Function5
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,14 @@ import android.view.View;
 import com.lanmetec.downloader.room.FileEntity;
 
 import app.download.ui.AppState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Records the website of a FileEntity item. The item must be a FileEntity.
  */
-public final class OpenWebsiteAction extends s2.v.c.j implements s2.v.b.a<Object> {
+public final class OpenWebsiteAction extends Lambda<Object> implements Function0<Object> {
     public final Object item;
 
     public OpenWebsiteAction(PlayListItemClickHandler playListItemClickHandler, Object obj, View view, int i) {
@@ -17,9 +20,9 @@ public final class OpenWebsiteAction extends s2.v.c.j implements s2.v.b.a<Object
         this.item = obj;
     }
 
-    @Override // s2.v.b.a
+    @Override // Function0
     public final Object invoke() {
         AppState.instance.recordUrl(((FileEntity) this.item).getWebsite());
-        return s2.p.a;
+        return Unit.INSTANCE;
     }
 }

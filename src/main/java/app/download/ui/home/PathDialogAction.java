@@ -9,11 +9,15 @@ import app.common.ThemeResources;
 import app.download.ui.StringIds;
 
 import app.list.item.ListItem;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the item's absolute path in a message dialog. The item must be a ListItem.
  */
-public final class PathDialogAction extends s2.v.c.j implements s2.v.b.a<Object> {
+public final class PathDialogAction extends Lambda<Object> implements Function0<Object> {
     public final PlayListItemClickHandler host;
     public final Object item;
 
@@ -26,11 +30,11 @@ public final class PathDialogAction extends s2.v.c.j implements s2.v.b.a<Object>
         this.item = obj;
     }
 
-    @Override // s2.v.b.a
+    @Override // Function0
     public final Object invoke() {
         DialogHelper dialogHelper = new DialogHelper();
         dialogHelper.fullScreen = true;
-        m2.m.a.j activity = this.host.fragment.s();
+        FragmentActivity activity = this.host.fragment.getActivity();
         String title = ThemeResources.instance.getString2(StringIds.menu_file_path);
         String absolutePath = ((ListItem) this.item).file.getAbsolutePath();
         Dialog showMessageDialog = dialogHelper.showMessageDialog(activity, title, absolutePath);
@@ -38,6 +42,6 @@ public final class PathDialogAction extends s2.v.c.j implements s2.v.b.a<Object>
         if (showMessageDialog != null) {
             showMessageDialog.show();
         }
-        return s2.p.a;
+        return Unit.INSTANCE;
     }
 }

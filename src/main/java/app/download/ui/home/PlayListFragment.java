@@ -59,6 +59,10 @@ import unnamed.BookListBinder;
 import unnamed.DefaultListProvider;
 import unnamed.FileEntityChecker;
 import unnamed.LogMessageSupplier;
+import kotlin.jvm.functions.Function5;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Playlist page. Shares most binders with the home fragment, but FileEntity rows use
@@ -98,8 +102,8 @@ public class PlayListFragment extends BaseFragment implements PageContract
 	}
 
 	@Override
-	public void b(Bundle savedInstanceState) {
-		super.b(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// loading strings
 		RelativeTimeFormatter instance = RelativeTimeFormatter.instance;
 		instance.loadStrings(StringIds.time_now, StringIds.time_an_minute_ago, StringIds.time_minutes_ago,
@@ -126,7 +130,7 @@ public class PlayListFragment extends BaseFragment implements PageContract
 		this.bindHandler = new BookListBinder(1, this);
 
 		// register view binders
-		s2.v.b.d function = this.bindFunction;
+		Function5 function = this.bindFunction;
 		// Without a bind function no binders are registered, so list items have nothing to render
 		// them.
 		if (function == null) {
@@ -154,8 +158,8 @@ public class PlayListFragment extends BaseFragment implements PageContract
 
 
 	@Override
-	public void c(Bundle bundle) {
-		super.c(bundle);
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
 		// Set in c so the layout is chosen before the view is inflated.
 		this.layoutRes = LayoutIds.fragment_play_list;
 	}
@@ -165,7 +169,7 @@ public class PlayListFragment extends BaseFragment implements PageContract
 		// load playlist data in a coroutine
 		this.eventLog.log(LogMessageSupplier.loadAllDatasCall);
 		// Launched in GlobalScope, so the load is not cancelled when this fragment goes away.
-		FileUtils.launch(GlobalScope.INSTANCE, null, null, new LoadAllDatasScope(this, null), 3, null);
+		BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAllDatasScope(this, null));
 	}
 
 
@@ -183,8 +187,8 @@ public class PlayListFragment extends BaseFragment implements PageContract
 	}
 
 	@Override
-	public void O() {
-		super.O();
+	public void onDestroyView() {
+		super.onDestroyView();
 		this.loadData();
 	}
 

@@ -31,6 +31,8 @@ import unnamed.DeleteTaskLambda
 import unnamed.LogMessageProvider
 import unnamed.LogMessageSupplier
 import unnamed.OpenStoreLambda
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.StatusUtil
 
 /**
  * Click dispatcher for the home list: the first matching branch wins, so identity checks against
@@ -149,7 +151,7 @@ class PlayListItemClickHandler(val fragment: HomeFragment2): Function5<ItemBinde
             }
             else -> {
                 // Download tasks are dispatched by which child view was clicked.
-                if(item is o2.k.a.e) {
+                if(item is DownloadTask) {
                     when (view.id) {
                         R.id.cover -> {
                             fragment.eventLog.trace(LogMessageSupplier.onCoverClick1)
@@ -184,14 +186,14 @@ class PlayListItemClickHandler(val fragment: HomeFragment2): Function5<ItemBinde
                             } else {
                                 when (downloader.status) {
                                     // Running or pending tasks are paused; the pause flag is set
-                                    // before calling p() on the task.
-                                    o2.k.a.i.RUNNING, o2.k.a.i.PENDING -> {
+                                    // before calling cancel() on the task.
+                                    StatusUtil.Status.RUNNING, StatusUtil.Status.PENDING -> {
                                         downloader.isPaused = true
-                                        downloadTask.p()
+                                        downloadTask.cancel()
                                     }
                                     // Idle or unknown tasks clear any pause flag and start again;
                                     // other states are left unchanged.
-                                    o2.k.a.i.IDLE, o2.k.a.i.UNKNOWN -> {
+                                    StatusUtil.Status.IDLE, StatusUtil.Status.UNKNOWN -> {
                                         if (downloader.isPaused)
                                             downloader.isPaused = false
                                         FileUtils.startDownload(
@@ -215,7 +217,7 @@ class PlayListItemClickHandler(val fragment: HomeFragment2): Function5<ItemBinde
                             // The task is paused before its entity is deleted; without an entity
                             // nothing is deleted.
                             FileUtils.getDownloader(downloadTask).isPaused = true
-                            downloadTask.p()
+                            downloadTask.cancel()
                             FileUtils.getFileEntity(
                                 downloadTask
                             )?.let {

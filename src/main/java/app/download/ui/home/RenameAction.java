@@ -34,7 +34,7 @@ public final class RenameAction extends Lambda implements Function0 {
         DialogHelper dialogHelper = new DialogHelper();
         dialogHelper.fullScreen = true;
         // The prompt reads as the rename label, the full path and a question mark.
-        Dialog showEditDialog = dialogHelper.showEditDialog(this.host.fragment.s(), ThemeResources.Companion.getString2(StringIds.menu_rename), ThemeResources.Companion.getString2(StringIds.menu_rename) + " " + FileUtils.getPath((FileEntity) this.file) + " ?", ThemeResources.Companion.getString2(StringIds.action_ok), ((FileEntity) this.file).getFilename(), new RenameCallback(this));
+        Dialog showEditDialog = dialogHelper.showEditDialog(this.host.fragment.getActivity(), ThemeResources.Companion.getString2(StringIds.menu_rename), ThemeResources.Companion.getString2(StringIds.menu_rename) + " " + FileUtils.getPath((FileEntity) this.file) + " ?", ThemeResources.Companion.getString2(StringIds.action_ok), ((FileEntity) this.file).getFilename(), new RenameCallback(this));
         if (showEditDialog != null) {
             showEditDialog.show();
         }

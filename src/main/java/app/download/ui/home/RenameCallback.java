@@ -14,6 +14,10 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.GlobalScope;
 
 import unnamed.LogMessageSupplier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the name typed into the rename dialog and applies it to the file and, where found, its
@@ -59,18 +63,18 @@ public final class RenameCallback extends Lambda implements Function1 {
             if (message.length() == 0) {
                 GlobalScope globalScope = GlobalScope.INSTANCE;
                 // The coroutine gets the callback and the renamed record, which may be null.
-                FileUtils.launch$default(globalScope, null, null, new PlayCurrentCoroutine(this, fileRef, null), 3, null);
+                BuildersKt.launch(globalScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayCurrentCoroutine(this, fileRef, null));
             } else {
                 DialogHelper dialogHelper = new DialogHelper();
                 dialogHelper.fullScreen = true;
-                Dialog showMessageDialog = dialogHelper.showMessageDialog(this.owner.host.fragment.s(), "Rename Fail", message);
+                Dialog showMessageDialog = dialogHelper.showMessageDialog(this.owner.host.fragment.getActivity(), "Rename Fail", message);
                 if (showMessageDialog != null) {
                     showMessageDialog.show();
                 }
             }
         } else {
             // A null name fails the non-null parameter check, which throws.
-            m2.s.a.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return Unit.INSTANCE;

@@ -20,11 +20,11 @@ class ScrollToPlayingCoroutine(val observer: PlayCurrentCoroutine) {
         observer.owner.owner.owner.fragment.eventLog.trace(ScrollLogMessage(29, this, position))
         // Position 0 is excluded, so the item at the top of the list is never refreshed this way.
         if(position.element > 0)
-            observer.owner.owner.owner.fragment.adapter.c(position.element)
+            observer.owner.owner.owner.fragment.adapter.notifyItemChanged(position.element)
         // The clicked row is redrawn separately only when it differs from the target row, avoiding
         // a double refresh.
         if(observer.owner.owner.position != position.element) {
-            observer.owner.owner.owner.fragment.adapter.c(observer.owner.owner.position)
+            observer.owner.owner.owner.fragment.adapter.notifyItemChanged(observer.owner.owner.position)
         }
     }
 }

@@ -13,17 +13,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a choice from the share menu: index 0 sends the text through the system share chooser,
  * index 1 copies it to the clipboard and shows a toast. Other indices do nothing.
  */
 public final class ShareAction extends Lambda implements Function1 {
-    public final m2.m.a.j context;
+    public final FragmentActivity context;
     public final Ref.ObjectRef shareText;
     public final PlayListItemClickHandler host;
 
-    public ShareAction(m2.m.a.j activity, Ref.ObjectRef shareText, PlayListItemClickHandler playListItemClickHandler) {
+    public ShareAction(FragmentActivity activity, Ref.ObjectRef shareText, PlayListItemClickHandler playListItemClickHandler) {
         super(1);
         this.context = activity;
         this.shareText = shareText;
@@ -41,11 +43,11 @@ public final class ShareAction extends Lambda implements Function1 {
             // picked up.
             String shareContent = (String) this.shareText.element;
             if (shareTitle == null) {
-                m2.s.a.a("shareTitle");
+                Intrinsics.checkNotNullParameter(null, "shareTitle");
                 throw null;
             }
             if (shareContent == null) {
-                m2.s.a.a("shareContent");
+                Intrinsics.checkNotNullParameter(null, "shareContent");
                 throw null;
             }
             try {
@@ -63,7 +65,7 @@ public final class ShareAction extends Lambda implements Function1 {
             }
         } else if (intValue == 1) {
             ClipboardUtils.INSTANCE.copyText((String) this.shareText.element);
-            m2.m.a.j activity = this.context;
+            FragmentActivity activity = this.context;
             // The shared toast helper is rebuilt when it is missing or its context has been
             // released.
             if (ToastHelper.instance == null || ToastHelper.contextRef.get() == null) {

@@ -13,12 +13,16 @@ import java.io.File;
 import app.common.EventLogger;
 
 import app.list.item.ListItem;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shares the item's file through the app's FileProvider, choosing the MIME type from the media
  * metadata.
  */
-public final class ShareFileAction extends s2.v.c.j implements s2.v.b.a<Object> {
+public final class ShareFileAction extends Lambda<Object> implements Function0<Object> {
     public final Object item;
     public final PlayListItemClickHandler host;
     public final View view;
@@ -30,12 +34,12 @@ public final class ShareFileAction extends s2.v.c.j implements s2.v.b.a<Object> 
         this.view = view;
     }
 
-    @Override // s2.v.b.a
+    @Override // Function0
     public final Object invoke() {
         EventLogger eventLogger = this.host.fragment.eventLog;
         EventLogger.log$default(eventLogger, "share_local_file", null, 2);
         try {
-            m2.m.a.j activity = this.host.fragment.s();
+            FragmentActivity activity = this.host.fragment.getActivity();
             String absolutePath = ((ListItem) this.item).file.getAbsolutePath();
             if (activity != null) {
                 File file = new File(absolutePath);
@@ -43,7 +47,7 @@ public final class ShareFileAction extends s2.v.c.j implements s2.v.b.a<Object> 
                 try {
                     // The authority must match the provider declared as package name plus
                     // ".fileprovider". If getting the uri fails, the share is dropped silently.
-                    uri = FileProvider.a(activity, activity.getPackageName() + ".fileprovider", file);
+                    uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
                 } catch (Exception ignored) {
                 }
                 if (uri != null) {
@@ -73,6 +77,6 @@ public final class ShareFileAction extends s2.v.c.j implements s2.v.b.a<Object> 
             // Any failure, including when no app can take the share, ends in a short toast.
             Toast.makeText(this.view.getContext(), "share app not found. " + e.getMessage(), 0).show();
         }
-        return s2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ShowFilePathAction extends Lambda implements Function0 {
     public final Object invoke() {
         DialogHelper dialogHelper = new DialogHelper();
         dialogHelper.fullScreen = true;
-        Dialog showMessageDialog = dialogHelper.showMessageDialog(this.host.fragment.s(), ThemeResources.Companion.getString2(StringIds.menu_file_path), FileUtils.getPath((FileEntity) this.file));
+        Dialog showMessageDialog = dialogHelper.showMessageDialog(this.host.fragment.getActivity(), ThemeResources.Companion.getString2(StringIds.menu_file_path), FileUtils.getPath((FileEntity) this.file));
         // The helper may return null, in which case nothing is shown.
         if (showMessageDialog != null) {
             showMessageDialog.show();

@@ -8,23 +8,27 @@ import com.lanmetec.downloader.room.FileEntity;
 
 import java.util.HashMap;
 
-import o2.k.a.e;
-import o2.k.a.g;
-import o2.k.a.i;
-import o2.k.a.j.f.c;
-import o2.k.a.j.i.o;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.StatusUtil;
+import com.liulishuo.okdownload.core.Util;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointStore;
+import com.liulishuo.okdownload.core.dispatcher.DownloadDispatcher;
 
-import t2.a.w0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import unnamed.LogMessageProvider;
 import unnamed.LogMessageSupplier;
 
 public final class DownloadTask {
     public FileEntity fileEntity;
-    public c downloadInfo;
+    public BreakpointInfo downloadInfo;
     public String mProgressText = "-/-";
-    public i mStatus = i.UNKNOWN;
-    public final e mTask;
+    public StatusUtil.Status mStatus = StatusUtil.Status.UNKNOWN;
+    public final com.liulishuo.okdownload.DownloadTask mTask;
     /**
      * Retry ceiling; mRetryLastTimes maps a key to the last retry time.
      */
@@ -36,7 +40,7 @@ public final class DownloadTask {
     public int progressPercent;
     public String label = "";
 
-    public DownloadTask(e progressTask) {
+    public DownloadTask(com.liulishuo.okdownload.DownloadTask progressTask) {
         this.mTask = progressTask;
     }
 
@@ -64,37 +68,37 @@ public final class DownloadTask {
             try {
                 this.busy = true;
                 TaskRegistry.Companion.getLogger().log(LogMessageSupplier.refreshingGetStatus);
-                i taskStatus = o2.h.c.m.b.d(this.mTask);
-                i status = i.COMPLETED;
+                StatusUtil.Status taskStatus = StatusUtil.getStatus(this.mTask);
+                StatusUtil.Status status = StatusUtil.Status.COMPLETED;
                 // A completed status is kept; any other status is replaced by the dispatcher's
                 // view, pending first, then running.
                 if (taskStatus != status) {
-                    o dispatcher = g.a().a;
-                    e task = this.mTask;
-                    if (dispatcher.f(task)) {
-                        taskStatus = i.PENDING;
-                    } else if (dispatcher.g(task)) {
-                        taskStatus = i.RUNNING;
+                    DownloadDispatcher dispatcher = OkDownload.with().downloadDispatcher();
+                    com.liulishuo.okdownload.DownloadTask task = this.mTask;
+                    if (dispatcher.isPending(task)) {
+                        taskStatus = StatusUtil.Status.PENDING;
+                    } else if (dispatcher.isRunning(task)) {
+                        taskStatus = StatusUtil.Status.RUNNING;
                     }
                 }
                 this.mStatus = taskStatus;
                 TaskRegistry.Companion.getLogger().log(LogMessageSupplier.refreshingGetStatusEnd);
                 TaskRegistry.Companion.getLogger().log(LogMessageSupplier.refreshingGetBreakPointInfo);
-                e task2 = this.mTask;
-                o2.k.a.j.f.g store = g.a().c;
+                com.liulishuo.okdownload.DownloadTask task2 = this.mTask;
+                BreakpointStore store = OkDownload.with().breakpointStore();
                 // The breakpoint is looked up by the store's id for this task; a miss clears
                 // downloadInfo.
-                c breakpoint = store.get(store.a(task2));
-                this.downloadInfo = breakpoint != null ? breakpoint.a() : null;
+                BreakpointInfo breakpoint = store.get(store.findOrCreateId(task2));
+                this.downloadInfo = breakpoint != null ? breakpoint.copy() : null;
                 TaskRegistry.Companion.getLogger().log(LogMessageSupplier.refreshingGetBreakPointInfoEnd);
-                c info = this.downloadInfo;
+                BreakpointInfo info = this.downloadInfo;
                 if (info != null) {
-                    info.e();
+                    info.getTotalOffset();
                     // A total of zero or less means the size is unknown, so "-/-" is shown instead
                     // of a ratio.
-                    if (info.d() > 0L) {
-                        String progress = o2.k.a.j.e.a(info.e(), false);
-                        String total = o2.k.a.j.e.a(info.d(), false);
+                    if (info.getTotalLength() > 0L) {
+                        String progress = Util.humanReadableBytes(info.getTotalOffset(), false);
+                        String total = Util.humanReadableBytes(info.getTotalLength(), false);
                         this.mProgressText = progress + "/" + total;
                     } else {
                         this.mProgressText = "-/-";
@@ -119,7 +123,7 @@ public final class DownloadTask {
             fileEntity.setPause(paused);
         }
         // The local flag is set right away; the engine-side pause or resume runs in a coroutine.
-        o2.h.c.m.b.a(w0.a, null, null, new PauseDownloadCoroutine(this, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PauseDownloadCoroutine(this, null));
     }
 
 }

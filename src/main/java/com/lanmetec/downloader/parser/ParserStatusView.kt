@@ -26,8 +26,8 @@ import app.common.ThemeResources
 import app.nativecache.AesStringCipher
 import app.download.ui.ColorResources
 import app.download.ui.DownloaderDelegate
-import shared.app.downloader.DrawableIds
-import shared.app.downloader.LayoutIds
+import app.download.ui.DrawableIds
+import app.download.ui.LayoutIds
 import app.download.ui.ViewIds
 import app.parser.sniff.DebouncedClickListener
 import app.parser.sniff.DownloadCountUpdater

@@ -1,14 +1,14 @@
 package com.lanmetec.downloader.service;
 
-import s2.p;
-import s2.v.b.a;
-import s2.v.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function with no arguments that does nothing and returns the unit value. It is installed as the
  * stop action once the service is destroyed.
  */
-public final class DownloadService$c extends j implements a {
+public final class DownloadService$c extends Lambda implements Function0 {
     public static final DownloadService$c INSTANCE = new DownloadService$c();
 
     public DownloadService$c() {
@@ -17,6 +17,6 @@ public final class DownloadService$c extends j implements a {
 
     @Override
     public final Object invoke() {
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,22 @@ package com.lanmetec.downloader.service;
 import android.content.Intent;
 import android.os.Build;
 
-import o2.k.a.b;
-import o2.k.a.g;
+import com.liulishuo.okdownload.DownloadMonitor;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 import app.config.AppConfig;
 import app.common.Analytics;
 import app.service.BaseService;
 import app.download.task.FileDownloadTaskMgr;
 
-import s2.v.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import unnamed.LogMessageProvider;
 import unnamed.LogMessageSupplier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Service that keeps downloads running. Each start command refreshes its notification with the
@@ -23,7 +28,7 @@ public final class DownloadService extends BaseService {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final void stop() {
@@ -37,7 +42,7 @@ public final class DownloadService extends BaseService {
          */
         public final void start(String str) {
             if (str == null) {
-                m2.s.a.a("flag");
+                Intrinsics.checkNotNullParameter(null, "flag");
                 throw null;
             }
             Analytics.TaskRunner.log(new LogMessageProvider(119, str));
@@ -56,12 +61,27 @@ public final class DownloadService extends BaseService {
     @Override
     public void onCreate() {
         super.onCreate();
-        g okDownload = g.a();
-        m2.s.a.a(okDownload, "OkDownload.with()");
+        OkDownload okDownload = OkDownload.with();
+        Intrinsics.checkNotNullExpressionValue(okDownload, "OkDownload.with()");
         // The listener is installed only while the service exists and is cleared in onDestroy, so
         // OkDownload keeps no reference to it afterwards.
-        okDownload.i = new b() {
-        };
+        okDownload.setMonitor(new DownloadMonitor() {
+            @Override
+            public void taskStart(DownloadTask task) {
+            }
+
+            @Override
+            public void taskDownloadFromBreakpoint(DownloadTask task, BreakpointInfo info) {
+            }
+
+            @Override
+            public void taskDownloadFromBeginning(DownloadTask task, BreakpointInfo info, ResumeFailedCause cause) {
+            }
+
+            @Override
+            public void taskEnd(DownloadTask task, EndCause cause, Exception realCause) {
+            }
+        });
     }
 
     @Override
@@ -70,9 +90,9 @@ public final class DownloadService extends BaseService {
         // After destroy, the stop action becomes a no-op, so a later stop() call has nothing left
         // to stop.
         BaseService.Companion.setStopAction(DownloadService$c.INSTANCE);
-        g okDownload = g.a();
-        m2.s.a.a(okDownload, "OkDownload.with()");
-        okDownload.i = null;
+        OkDownload okDownload = OkDownload.with();
+        Intrinsics.checkNotNullExpressionValue(okDownload, "OkDownload.with()");
+        okDownload.setMonitor(null);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import m2.s.a;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources2.ColorRes;
 import app.common.EventLogger;
@@ -32,7 +32,7 @@ public final class MulitProgressBar extends View {
 
     public final void setML(EventLogger eventLogger) {
         if (eventLogger == null) {
-            a.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         this.ml = eventLogger;
@@ -40,7 +40,7 @@ public final class MulitProgressBar extends View {
 
     public final void setMBlockPercent(HashMap<Integer, Integer> hashMap) {
         if (hashMap == null) {
-            a.a("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         this.mBlockPercent = hashMap;

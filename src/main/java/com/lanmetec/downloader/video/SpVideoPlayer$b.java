@@ -1,13 +1,13 @@
 package com.lanmetec.downloader.video;
 
-import s2.v.b.a;
-import s2.v.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the log text only when invoked, so the string is formatted only when the message is
  * actually logged.
  */
-public final class SpVideoPlayer$b extends j implements a {
+public final class SpVideoPlayer$b extends Lambda implements Function0 {
     public final boolean $vr;
 
     public SpVideoPlayer$b(boolean z) {

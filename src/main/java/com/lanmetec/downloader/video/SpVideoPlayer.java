@@ -9,15 +9,15 @@ import android.widget.ImageView;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import m2.s.a;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.m.a.o;
+import com.shuyu.gsyvideoplayer.R;
 import app.config.AppConfig;
 import app.common.Analytics;
 import app.common.ThemeResources;
 import app.download.ui.ViewIds;
-import app.download.ui.Layouts;
-import app.download.ui.Drawables;
+import app.download.ui.LayoutIds;
+import app.download.ui.DrawableIds;
 import app.video.SplitVideoRenderer;
 import app.video.VideoPageFragment;
 
@@ -32,16 +32,16 @@ public final class SpVideoPlayer extends StandardGSYVideoPlayer {
 
     @Override
     public int getLayoutId() {
-        return Layouts.video_layout_sp;
+        return LayoutIds.video_layout_sp;
     }
 
     public SpVideoPlayer(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         if (context == null) {
-            a.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (attributeSet == null) {
-            a.a("attrs");
+            Intrinsics.checkNotNullParameter(null, "attrs");
             throw null;
         }
     }
@@ -52,10 +52,10 @@ public final class SpVideoPlayer extends StandardGSYVideoPlayer {
     public SpVideoPlayer(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet);
         if (context == null) {
-            a.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (attributeSet == null) {
-            a.a("attrs");
+            Intrinsics.checkNotNullParameter(null, "attrs");
             throw null;
         }
     }
@@ -63,7 +63,7 @@ public final class SpVideoPlayer extends StandardGSYVideoPlayer {
     public SpVideoPlayer(Context context, boolean z) {
         super(context, z);
         if (context == null) {
-            a.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }
@@ -71,7 +71,7 @@ public final class SpVideoPlayer extends StandardGSYVideoPlayer {
     public SpVideoPlayer(Context context) {
         super(context);
         if (context == null) {
-            a.a("ctx");
+            Intrinsics.checkNotNullParameter(null, "ctx");
             throw null;
         }
     }
@@ -128,7 +128,7 @@ public final class SpVideoPlayer extends StandardGSYVideoPlayer {
     @Override
     public void onClick(View view) {
         // Logs a start click unless the state is 5. The click is always passed on to super.
-        if (view != null && this.mCurrentState != 5 && view.getId() == o.start) {
+        if (view != null && this.mCurrentState != 5 && view.getId() == R.id.start) {
             Analytics.TaskRunner.log(LogMessageSupplier.videoStartClick);
         }
         super.onClick(view);
@@ -153,14 +153,14 @@ public final class SpVideoPlayer extends StandardGSYVideoPlayer {
             if (imageView == null) {
                 return;
             }
-            drawable = ThemeResources.getAccentDrawableDefault$default(ThemeResources.INSTANCE, Drawables.icon_vr, 0, 2);
+            drawable = ThemeResources.getAccentDrawableDefault$default(ThemeResources.INSTANCE, DrawableIds.icon_vr, 0, 2);
         } else {
             GSYVideoType.setRenderType(1);
             imageView = this.mVrButton;
             if (imageView == null) {
                 return;
             }
-            drawable = ThemeResources.getGrayDrawableDefault$default(ThemeResources.INSTANCE, Drawables.icon_vr, 0, 2);
+            drawable = ThemeResources.getGrayDrawableDefault$default(ThemeResources.INSTANCE, DrawableIds.icon_vr, 0, 2);
         }
         imageView.setImageDrawable(drawable);
     }

@@ -9,7 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build
-import app.resources2.AppDrawables
+import app.download.ui.DrawableIds
 
 class DownloadNotifier {
 
@@ -52,7 +52,7 @@ class DownloadNotifier {
         builder.setAutoCancel(true)
         builder.setContentText(des)
         builder.setOngoing(false)
-        builder.setSmallIcon(AppDrawables.ic_mimi_notify_download)
+        builder.setSmallIcon(DrawableIds.ic_mimi_notify_download)
         builder.setDefaults(Notification.DEFAULT_SOUND or Notification.DEFAULT_LIGHTS)
         // Runs after setDefaults so the sound is cleared again and the notification stays silent.
         builder.setSound(null)

@@ -1,0 +1,41 @@
+package app.config
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.preference.PreferenceManager
+
+/**
+ * The app-wide config: the application, its preferences and the app config (cfgApp). init must run
+ * first (DownloaderDelegate.init calls it); cfgApp is built on its first use.
+ */
+object AppConfig {
+    @JvmField
+    val instance: AppConfig = this
+
+    private lateinit var mApp: Application
+
+    val cfgApp: AppConfig2 by lazy { AppConfig2() }
+
+    /**
+     * The switches are the app config's own: its tags (hasTag, hasRTag, isVipMode) and its blocked
+     * flag.
+     */
+    val switches: AppConfig2
+        get() = cfgApp
+
+    @JvmStatic
+    fun getInstance(): AppConfig = this
+
+    fun init(app: Application) {
+        mApp = app
+    }
+
+    @JvmStatic
+    fun getApp(): Application = mApp
+
+    @JvmStatic
+    fun getAppContext(): Context = mApp.applicationContext
+
+    fun getPrefs(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(mApp)
+}

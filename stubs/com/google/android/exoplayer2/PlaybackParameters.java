@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer (com.google.android.exoplayer:exoplayer-core 2.11), which no registry
+// serves: the playback speed and pitch passed to listeners (a type only).
+package com.google.android.exoplayer2;
+
+public final class PlaybackParameters {
+}
