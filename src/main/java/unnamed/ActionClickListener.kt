@@ -39,7 +39,7 @@ internal class ActionClickListener(
                 target.visibility = View.GONE
             }
             3 -> {
-                val x = target as ItemBinder
+                val x = target as ItemBinder<Any, androidx.recyclerview.widget.RecyclerView.ViewHolder>
                 // The position comes from indexOf, so it is -1 when the item is no longer in the
                 // list.
                 x.onItemClick(x, item, v, x.items.indexOf(item), false)

@@ -15,25 +15,26 @@ import app.download.ui.home.FileListFragment
 import app.common.OpenFileRunnable
 import app.common.ResUtils
 import app.common.ShareHelper
+import app.common.AppUtil
 import app.download.ui.home.DeleteAction
 import app.download.ui.home.DeleteCallback
 import app.download.ui.home.HomeFragment2
 import app.download.ui.home.PlayCurrentCoroutine
-import app.feature.FeatureChecker
+import app.pin.PinManager
 import app.video.DeleteFileCallback
-import app.video.FileLoadCoroutine
+import app.video.RenameCallback
 import app.video.UnitAction
 import app.media.ServiceHolder
 import app.mode.ModeHolder
-import app.queue.DownloadQueue
+import app.download.task.DownloadEventListener
 import app.config.AppConfig
-import app.service.FileService
+import app.service.DownloadService2
 import app.parser.sniff.SniffController
 import app.tools.view.ActivityHolderOwner
 import app.util.FileUtils
 import com.google.android.gms.ads.AdView
 import com.lanmetec.downloader.parser.ParserStatusView
-import core.task.DownloadTask
+import com.liulishuo.okdownload.DownloadTask
 import kotlin.jvm.internal.Ref
 
 /** Parameterless action whose behaviour is selected by [id]. */
@@ -78,7 +79,7 @@ internal class ActionLambda(private val id: Int, private val target: Any) : () -
                     BannerAd.setReloadAction(target.config, ActionLambda(6, adView))
                 }
             }
-            8 -> (target as OpenFileRunnable).run { resultRef.element = ShareHelper.from(source) }
+            8 -> (target as OpenFileRunnable).run { resultRef.element = AppUtil.INSTANCE.resolveAppInfo(intent) }
             9 -> {
                 (target as ParserStatusView).mL.log(LogMessageSupplier.webViewRetryClick)
                 SniffController.currentWebView()?.apply {
@@ -93,59 +94,56 @@ internal class ActionLambda(private val id: Int, private val target: Any) : () -
             10 -> {
                 // The task is queued before ads preload, and the rest of startup is deferred
                 // through runLater.
-                MainApp.pendingTasks().add((target as OnAppCreateCoroutine).task)
+                MainApp.pendingTasks().add((target as OnAppCreateCoroutine).callback)
                 AdSdk.preload()
                 MainApp.runLater(AppCallbacks.afterCreate)
             }
             11 -> FileListFragment.handle(AdSdk.initialize(target as Application))
-            12 -> (target as ResultDispatcher).receiver.dispatch()
+            12 -> (target as ResultDispatcher<*>).loader.finishLoad()
             13 -> {
                 target as HomeFragment2
-                val item = target.switchItem
-                // The feature state is read once and used both to trigger onFeatureEnabled and to
-                // set the switch.
-                val b = FeatureChecker.isEnabled(AppConfig.settings())
-                if (b) MainApp.onFeatureEnabled()
-                item.setState(b)
+                val item = target.pinLockerItem
+                // The pin state is read again after the pin screen and sets the switch.
+                val b = PinManager.instance.hasPin(target.requireContext())
+                item.setConfigure(b)
                 // The index is held in an IntRef so the logged message can read it.
                 val intRef = Ref.IntRef()
-                intRef.element = target.listAdapter().items.indexOf(target.switchItem)
-                target.logger.log(LogMessageProvider(83, intRef))
+                intRef.element = target.adapter.items.indexOf(target.pinLockerItem)
+                target.eventLog.logDebug(LogMessageProvider(83, intRef))
                 // indexOf gives -1 when the switch item is missing; then no row is refreshed.
-                if (intRef.element >= 0) target.listAdapter().notifyItemChanged(intRef.element)
+                if (intRef.element >= 0) target.adapter.notifyItemChanged(intRef.element)
             }
-            14 -> (target as HomeFragment2).reload()
+            14 -> (target as HomeFragment2).refreshVideos()
             15 -> (target as PlayCurrentCoroutine).owner.parent.parent.parent.logger.log(LogMessageSupplier.playCurrent)
             16 -> {
-                val request = (target as DeleteCallback).parent
+                val request = (target as DeleteCallback).owner
                 // Deletion uses the item and position captured in the request, not a fresh lookup.
-                request.parent.parent.delete(request.item, request.position)
+                request.host.fragment.removeItem(request.file, request.position)
             }
             17 -> {
                 target as DeleteAction
-                target.host.parent.logger.log(LogMessageSupplier.deleteSelected)
-                // The selection is cleared before reloading, so the reloaded list shows nothing
-                // selected.
-                target.host.parent.selection.clear()
-                target.host.parent.reload()
+                target.host.fragment.eventLog.logDebug(LogMessageSupplier.deleteSelected)
+                // The list is cleared before reloading, so the reloaded list shows nothing stale.
+                target.host.fragment.items.clear()
+                target.host.fragment.refreshVideos()
             }
             18 -> {
-                (target as FileService).logger.log(LogMessageSupplier.serviceStopped)
-                (target as FileService).stopSelf()
+                (target as DownloadService2).logger.logDebug(LogMessageSupplier.serviceStopped)
+                (target as DownloadService2).stopSelf()
             }
-            19 -> DownloadQueue.starter().accept(target as DownloadTask)
+            19 -> DownloadEventListener.INSTANCE.getStartCallback().invoke(target as DownloadTask)
             // Invokes whatever function the ref holds when this runs, not when it was created.
             20 -> (target as Ref.ObjectRef<() -> Unit>).element()
-            21 -> DownloadQueue.pauser().accept(target as DownloadTask)
+            21 -> DownloadEventListener.INSTANCE.getCompleteCallback().invoke(target as DownloadTask)
             22 -> {
                 target as UnitAction
-                target.host.parent.logger.log(LogMessageSupplier.actionDone)
-                target.host.parent.reload()
+                target.owner.fragment.eventLog.logDebug(LogMessageSupplier.actionDone)
+                target.owner.fragment.loadVideos()
             }
-            23 -> (target as FileLoadCoroutine).owner.parent.parent.parent.logger.log(LogMessageSupplier.fileLoaded)
+            23 -> (target as RenameCallback).owner.owner.fragment.eventLog.logDebug(LogMessageSupplier.fileLoaded)
             24 -> {
-                val request = (target as DeleteFileCallback).parent
-                request.parent.parent.delete(request.item, request.position)
+                val request = (target as DeleteFileCallback).owner
+                request.owner.fragment.removeItem(request.`$file`, request.`$position`)
             }
             else -> throw NullPointerException()
         }

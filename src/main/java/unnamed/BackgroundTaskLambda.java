@@ -7,8 +7,8 @@ import app.browser.core.R;
 import app.browser.core.browser.BrowserCallback;
 import app.browser.core.browser.BrowserPresenter;
 import app.browser.core.controller.CacheStore;
-import app.browser.core.database.Bookmark;
-import app.browser.core.database.store.DataRepository;
+import app.browser.database.Bookmark;
+import browser.core.main.database.history.RequestClient;
 import app.ui.dialog.PageRequest;
 import app.browser.core.dialog.ResultAction;
 import app.browser.core.dialog.ResultCallback;
@@ -17,12 +17,12 @@ import app.browser.core.settings.fragment.ExportHandler;
 import app.browser.core.utils.UrlOpener;
 import app.browser.core.view.BrowserTab;
 import app.browser.core.view.UrlInitializer;
-import com.helper.common.ext.Extensions;
+import app.tor.util.FileUtils;
 import com.lanmetec.downloader.room.FileEntity;
 import app.model.ReaderState;
 import app.download.ui.ResultDispatcher;
-import com.video.downloader.storage.FileRepository;
-import com.video.downloader.ui.DismissHandler;
+import app.download.task.FileDownloadTaskMgr;
+import app.download.ui.home.ClearHistoryAction;
 import app.download.ui.home.LoadHomeItems;
 import app.download.ui.home.PlayListItemClickHandler;
 import com.vincent.filepicker.filter.entity.BaseFile;
@@ -42,8 +42,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.vincent.filepicker.filter.entity.Directory;
 
 /**
- * Op selects the action; owner and argument types depend on op, and each case returns Unit.INSTANCE
- * as its unit result.
+ * Op selects the action; owner and argument types depend on op, and each case returns s2.p.a as
+ * its unit result.
  */
 public final class BackgroundTaskLambda extends Lambda implements Function0 {
     public final int op;
@@ -54,21 +54,21 @@ public final class BackgroundTaskLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.op) {
             case 20: {
-                ((ArrayList) ((Ref.ObjectRef) this.argument).element).add(((LoadHomeItems) this.owner).home.currentItem);
+                ((ArrayList) ((Ref.ObjectRef) this.argument).element).add(((LoadHomeItems) this.owner).home.downloadingTile);
                 return Unit.INSTANCE;
             }
             case 21: {
-                int index = ((PlayListItemClickHandler) this.owner).fragment.playList.indexOf(this.argument);
+                int index = ((PlayListItemClickHandler) this.owner).fragment.items.indexOf(this.argument);
                 // The item is removed only when present, and the adapter is told about one removed
                 // row at that index so list and view stay aligned.
                 if (index >= 0) {
-                    ((PlayListItemClickHandler) this.owner).fragment.playList.remove(index);
+                    ((PlayListItemClickHandler) this.owner).fragment.items.remove(index);
                     ((PlayListItemClickHandler) this.owner).fragment.getAdapter().notifyItemRangeRemoved(index, 1);
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                ((DismissHandler) this.owner).host.fragment.refresh();
+                ((ClearHistoryAction) this.owner).host.fragment.refreshVideos();
                 Dialog dialog = (AlertDialog) this.argument;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -105,7 +105,7 @@ public final class BackgroundTaskLambda extends Lambda implements Function0 {
                                 continue;
                             }
                             List<Object> items = readerState.items;
-                            FileEntity entity = Extensions.toFileEntity(childFile);
+                            FileEntity entity = FileUtils.toFileEntity(childFile);
                             // Only video files carry a duration onto the entity.
                             if (baseFile instanceof VideoFile) {
                                 entity.setDuration(((VideoFile) baseFile).getDuration());
@@ -116,12 +116,12 @@ public final class BackgroundTaskLambda extends Lambda implements Function0 {
                         // Directories with no existing files are not added to the loader's
                         // folders.
                         if (readerState.items.isEmpty()) continue;
-                        ((ResultDispatcher) this.owner).loader.folders.add(readerState);
+                        ((ResultDispatcher) this.owner).loader.files.add(readerState);
                     }
-                    List folders = ((ResultDispatcher) this.owner).loader.folders;
+                    List folders = ((ResultDispatcher) this.owner).loader.files;
                     // Sorting is skipped for zero or one folder, since the order cannot change.
                     if (folders.size() > 1) {
-                        Extensions.sortWith(folders, new SortComparator(1));
+                        FileUtils.sortWith(folders, new SortComparator(1));
                     }
                 }
                 catch (Exception exception) {
@@ -130,15 +130,14 @@ public final class BackgroundTaskLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                FileRepository repository = FileRepository.instance;
                 FileEntity fileInfo = (FileEntity) this.owner;
-                // A null file entity fails here before anything is saved.
+                // A null file entity fails here before the file is touched.
                 if (fileInfo == null) {
                     Intrinsics.checkNotNullParameter(null, "fileInfo");
                     throw null;
                 }
-                repository.save(repository.createRecord(fileInfo));
-                ((Function0) this.argument).invoke();
+                // With the record gone, the file itself is deleted and logged, then done runs.
+                FileDownloadTaskMgr.instance.deleteFileLog(fileInfo, (Function0) this.argument);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -171,7 +170,7 @@ public final class BackgroundTaskLambda extends Lambda implements Function0 {
             case 11: {
                 // The clear runs on the IO scheduler and its result is handled on the main
                 // scheduler.
-                Completable completable = ((DataRepository) ((PageRequest) this.owner).repository).clear().subscribeOn(((PageRequest) this.owner).ioScheduler).observeOn(((PageRequest) this.owner).mainScheduler);
+                Completable completable = ((RequestClient) ((PageRequest) this.owner).repository).clear().subscribeOn(((PageRequest) this.owner).ioScheduler).observeOn(((PageRequest) this.owner).mainScheduler);
                 ResultAction action = new ResultAction((CacheStore) this.argument);
                 completable.subscribe(new ResultCallback(action));
                 return Unit.INSTANCE;

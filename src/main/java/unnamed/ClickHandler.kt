@@ -29,9 +29,9 @@ import app.addvideo.ui.TextFragment
 import app.addvideo.ui.TransitionFragment
 import app.addvideo.ui.VideoFragment
 import editor.util.PermissionHelper
-import editor.util.TimeFormatter
-import editor.adapter.ClipArtAdapter
-import editor.adapter.PositionAdapter
+import app.resources.util.time.TimeFormat as TimeFormatter
+import studio.media.editor.ui.resources.adapter.ClipArtAdapter
+import studio.media.editor.ui.resources.adapter.PositionAdapter
 import androidx.appcompat.app.AlertDialog
 import java.io.File
 import java.text.SimpleDateFormat
@@ -539,10 +539,11 @@ class ClickHandler(val action: Int, val target: Any): View.OnClickListener {
             26 -> {
                 val fileListFragment = (target as FileListFragment)
                 // Reloads and restores the scroll position only when the list already has items.
-                if (!fileListFragment.adapter.isEmpty()) {
-                    fileListFragment.loadData(null, true)
-                    val list = fileListFragment.findCachedViewById(download.R.id.bookmark_list_view) as RecyclerView?
-                    list?.layoutManager?.scrollToPosition(fileListFragment.firstVisibleItemPos)
+                if (fileListFragment.adapter.itemCount != 0) {
+                    val firstVisibleItemPos = (fileListFragment.list.layoutManager as? androidx.recyclerview.widget.LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
+                    fileListFragment.loadData()
+                    val list = fileListFragment.list as RecyclerView?
+                    list?.layoutManager?.scrollToPosition(firstVisibleItemPos)
                 }
                 return;
             }
@@ -554,7 +555,7 @@ class ClickHandler(val action: Int, val target: Any): View.OnClickListener {
                     buttonAction.text = "Continue to the website ..."
                 }
                 DownloaderDelegate.instance.showParser()
-                AdManager.showPop(AdManager.INSTANCE, 0, 1)
+                AdManager.showPopDefault(AdManager.INSTANCE, 0, 1)
                 return;
             }
             28 -> {
@@ -631,11 +632,11 @@ class ClickHandler(val action: Int, val target: Any): View.OnClickListener {
                 return;
             }
             37 -> {
-                (target as VideoPageFragment).onBackPressedCompat()
+                (target as VideoPageFragment).onBackPressedSupport()
                 return;
             }
             38 -> {
-                (target as VideoPageFragment).onBackPressedCompat()
+                (target as VideoPageFragment).onBackPressedSupport()
                 return;
             }
             39 -> {
@@ -644,8 +645,8 @@ class ClickHandler(val action: Int, val target: Any): View.OnClickListener {
                 if ((target as VideoPageFragment).orientationUtils != null) {
                     (target as VideoPageFragment).orientationUtils!!.resolveByClick()
                 }
-                if ((target as VideoPageFragment).mPlayer != null) {
-                    (target as VideoPageFragment).mPlayer!!.startWindowFullscreen((target as VideoPageFragment).activity, true, true)
+                if ((target as VideoPageFragment).player != null) {
+                    (target as VideoPageFragment).player!!.startWindowFullscreen((target as VideoPageFragment).activity, true, true)
                 }
                 return;
             }

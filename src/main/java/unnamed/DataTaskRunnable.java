@@ -38,7 +38,7 @@ public final class DataTaskRunnable implements Action {
         this.payload = obj;
     }
 
-    @Override // Action
+    @Override // q2.a.w.a
     public final void run() {
         switch (this.taskType) {
             case 0:

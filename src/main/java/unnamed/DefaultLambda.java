@@ -22,8 +22,8 @@ public final class DefaultLambda extends Lambda implements Function0 {
                 return AppConfig.instance.getApp();
             }
             case 1: {
-                // In mode 1, Util.enableConsoleLog() runs before the app is returned, and only while
-                // the review check reports active.
+                // In mode 1, o2.k.a.j.e.b() runs before the app is returned, and only while the
+                // review check reports active.
                 if (ReviewChecker.instance.isActive()) {
                     Util.enableConsoleLog();
                 }

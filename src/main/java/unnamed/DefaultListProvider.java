@@ -21,7 +21,7 @@ public final class DefaultListProvider extends Lambda implements Function0 {
         this.index = i;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public final Object invoke() {
         int i = this.index;
         if (i == 0) {

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.common.DialogHelper;
@@ -20,11 +21,11 @@ import app.download.ui.DrawableIds;
 import app.download.ui.StringIds;
 import app.download.ui.DownloaderDelegate;
 import app.home.ActivityDialogs;
-import app.download.ui.dialogs.DownloadLabelTask;
+import app.home.SaveDirectoryCallback;
 import app.download.ui.home.ClipboardListener;
-import app.download.ui.home.ListScrollTask;
-import app.download.ui.home.PendingActionTask;
-import app.download.ui.home.ScrollRestoreTask;
+import app.download.ui.home.PostListAction;
+import app.download.ui.home.StartThreadAction;
+import app.download.ui.home.DismissDialogAction;
 import app.parser.sniff.DebouncedClickListener;
 import app.parser.sniff.WebBackClickListener;
 import app.parser.sniff.WebForwardClickListener;
@@ -65,16 +66,16 @@ public final class DeferredUiTask implements Runnable {
 				DownloaderDelegate.instance.attachWebView(MainBrowserActivity.webViewOf((MainBrowserActivity) payload));
 				return;
 			case 2:
-				((DrawerLayout) ((DrawerFragment) payload).findChildView(ViewIds.drawer_layout)).a(0, ((DrawerFragment) payload).shouldAnimate());
+				((DrawerLayout) ((DrawerFragment) payload).findChildView(ViewIds.drawer_layout)).openDrawer(GravityCompat.START, ((DrawerFragment) payload).shouldAnimate());
 				return;
 			case 3:
-				((DrawerLayout) ((DrawerFragment) payload).findChildView(ViewIds.drawer_layout)).a(1, ((DrawerFragment) payload).shouldAnimate());
+				((DrawerLayout) ((DrawerFragment) payload).findChildView(ViewIds.drawer_layout)).closeDrawer(GravityCompat.START, ((DrawerFragment) payload).shouldAnimate());
 				return;
 			case 4:
 				// Only scrolls when lastPosition is a valid index; for example 5 items and
 				// lastPosition 5 is skipped.
-				if (((ScrollRestoreTask) payload).owner.items.size() > ((ScrollRestoreTask) payload).owner.lastPosition) {
-					((ScrollRestoreTask) payload).owner.getList().scrollToPosition(((ScrollRestoreTask) payload).owner.lastPosition);
+				if (((DismissDialogAction) payload).owner.items.size() > ((DismissDialogAction) payload).owner.lastPosition) {
+					((DismissDialogAction) payload).owner.getList().scrollToPosition(((DismissDialogAction) payload).owner.lastPosition);
 					return;
 				}
 				return;
@@ -85,10 +86,10 @@ public final class DeferredUiTask implements Runnable {
 				((Function0) ((Ref.ObjectRef) payload).element).invoke();
 				return;
 			case 7:
-				((Function0) ((PendingActionTask) payload).runner.element).invoke();
+				((Function0) ((StartThreadAction) payload).runner.element).invoke();
 				return;
 			case 8:
-				((ListScrollTask) payload).owner.fragment.getList().scrollToPosition(((ListScrollTask) payload).owner.fragment.itemCount);
+				((PostListAction) payload).owner.home.getList().scrollToPosition(((PostListAction) payload).owner.home.itemCount);
 				return;
 			case 9:
 				((DebouncedClickListener) payload).view.setEnabled(true);
@@ -100,18 +101,18 @@ public final class DeferredUiTask implements Runnable {
 				((WebForwardClickListener) payload).view.setEnabled(((WebForwardClickListener) payload).state.element);
 				return;
 			case 12:
-				TextView downloadText = ((DownloadLabelTask) payload).owner.holder.downloadText;
+				TextView downloadText = ((SaveDirectoryCallback) payload).owner.holder.downloadPathView;
 				Intrinsics.checkNotNullExpressionValue(downloadText, "getDownload");
-				downloadText.setText(AppConfig.INSTANCE.getCfgApp().getDownloadLabel());
+				downloadText.setText(AppConfig.INSTANCE.getCfgApp().getMDownloadDir());
 				return;
 			case 13:
 				// The shared view is detached from any earlier parent first, because a view can
 				// only have one parent when the dialog adds it again.
-				ViewParent parent = ActivityDialogs.INSTANCE.getDownloadTaskView4().getParent();
+				ViewParent parent = ActivityDialogs.INSTANCE.getDownloadTaskView().getParent();
 				if (parent != null && (parent instanceof ViewGroup)) {
-					((ViewGroup) parent).removeView(ActivityDialogs.INSTANCE.getDownloadTaskView4());
+					((ViewGroup) parent).removeView(ActivityDialogs.INSTANCE.getDownloadTaskView());
 				}
-				View view = ActivityDialogs.INSTANCE.getDownloadTaskView4();
+				View view = ActivityDialogs.INSTANCE.getDownloadTaskView();
 				TextView textView = (TextView) view.findViewById(ViewIds.btn_five_star);
 				TextView textView2 = (TextView) view.findViewById(ViewIds.btn_feed);
 				TextView textView3 = (TextView) view.findViewById(ViewIds.btn_later);

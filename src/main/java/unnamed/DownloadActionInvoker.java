@@ -2,8 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
-import browser.core.app.controller.CacheStore;
-import browser.core.app.database.BookmarkEntry;
+import app.browser.core.controller.CacheStore;
+import app.browser.bookmark.BookmarkEntry;
 import browser.core.app.database.FileInfo;
 import app.ui.dialog.PageRequest;
 import kotlin.Unit;

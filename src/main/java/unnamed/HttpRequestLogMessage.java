@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-import app.modules.common.tools.HttpRequester;
+import app.common.HttpRequester;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class HttpRequestLogMessage extends Lambda implements Function0 {
             case 0:
                 // Kind 0 reads the headers ref as a String method name, so for this kind it must
                 // hold a String.
-                return "httpReq url=" + (String)((Ref.ObjectRef)url).element + " method=" + (String)((Ref.ObjectRef)headers).element;
+                return "httpReq url=" + (url instanceof Ref.ObjectRef ? ((Ref.ObjectRef)url).element : url) + " method=" + (headers instanceof Ref.ObjectRef ? ((Ref.ObjectRef)headers).element : headers);
             default:
                 throw null;
         }

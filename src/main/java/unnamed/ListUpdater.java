@@ -19,7 +19,7 @@ public final class ListUpdater<T> implements Consumer {
         this.owner = obj;
     }
 
-    @Override // Consumer
+    @Override // q2.a.w.b
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:

@@ -15,7 +15,7 @@ import app.parser.sniff.ParsedResource;
 import app.parser.sniff.ReparseRequest;
 import app.parser.sniff.SniffController;
 import app.resources2.AdPolicy;
-import app.video.SelectionSyncCoroutine;
+import app.video.RenameCallback;
 import app.util.FileUtils;
 import app.web.WebPageState;
 
@@ -49,14 +49,14 @@ public final class LogMessageBuilder extends Lambda implements Function0 {
         this.secondArg = obj2;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public final Object invoke() {
         switch (this.messageType) {
             case 0:
                 StringBuilder sb = new StringBuilder();
                 sb.append("isInSingleBrowser = ");
-                // Ref.BooleanRef, IntRef, DoubleRef and ObjectRef are reference holders; the code
-                // reads their field element to get the value captured when the message was made.
+                // s2.v.c.p, r, q and t are reference holders; the code reads their field a to get
+                // the value captured when the message was made.
                 sb.append(((Ref.BooleanRef) this.secondArg).element);
                 sb.append(' ');
                 sb.append((Activity) this.firstArg);
@@ -148,7 +148,7 @@ public final class LogMessageBuilder extends Lambda implements Function0 {
             case 10:
                 return "getAdUnitId succeed " + ((String) ((Ref.ObjectRef) this.firstArg).element) + " " + ((String) ((Ref.ObjectRef) this.secondArg).element);
             case 11:
-                return "loadAdAfterInit autoShow=" + ((AdSlot) this.firstArg).isLoaded() + ' ' + ((Activity) this.secondArg).getClass().getSimpleName();
+                return "loadAdAfterInit autoShow=" + ((AdSlot) this.firstArg).isTriggered() + ' ' + ((Activity) this.secondArg).getClass().getSimpleName();
             case 12:
                 return "MoPub_OnActivity" + ((String) this.firstArg) + ' ' + ((Activity) this.secondArg).getClass().getSimpleName();
             case 13:
@@ -251,7 +251,7 @@ public final class LogMessageBuilder extends Lambda implements Function0 {
                 return "item offsets " + ((String) ((Ref.ObjectRef) this.firstArg).element) + " gravity=" + gravity.element;
             case 29:
                 Ref.IntRef downloadPos = (Ref.IntRef) this.secondArg;
-                return "rename Compelete notify download pos = " + downloadPos.element + " , click pos =" + ((ScrollToPlayingCoroutine) this.firstArg).owner.viewHolder.binder.position;
+                return "rename Compelete notify download pos = " + downloadPos.element + " , click pos =" + ((ScrollToPlayingCoroutine) this.firstArg).getObserver().getOwner().owner.position;
             case 30:
                 StringBuilder sb19 = new StringBuilder();
                 sb19.append("onPageUrlChange from ");
@@ -294,7 +294,7 @@ public final class LogMessageBuilder extends Lambda implements Function0 {
                 return "updateWhenReparse by uid " + ((FileEntity) this.firstArg).getUid() + " db=" + ((FileEntity) this.firstArg).getFilename() + " in=" + ((FileEntity) this.secondArg).getFilename();
             case 41:
                 int notifyPos = ((Ref.IntRef) this.firstArg).element;
-                // For example, a task with id 7 and url "clip" yields "download taskID=7 clip".
+                // For example, a task with b = 7 and f = "clip" yields "download taskID=7 clip".
                 int taskId = ((DownloadTask) this.secondArg).getId();
                 String tag = ((DownloadTask) this.secondArg).getUrl();
                 FileUtils.startTask((DownloadTask) this.secondArg);
@@ -309,7 +309,7 @@ public final class LogMessageBuilder extends Lambda implements Function0 {
                 return "load all add download taskID=" + taskId2 + " url" + tag2 + " | " + url + " ";
             case 44:
                 Ref.IntRef downloadPos2 = (Ref.IntRef) this.secondArg;
-                return "rename Compelete notify download pos = " + downloadPos2.element + " , click pos =" + ((SelectionSyncCoroutine) this.firstArg).parent.viewHolder.binder.position;
+                return "rename Compelete notify download pos = " + downloadPos2.element + " , click pos =" + ((RenameCallback) this.firstArg).owner.$position;
             default:
                 // Unknown message types end in a NullPointerException.
                 throw null;

@@ -9,11 +9,11 @@ import android.webkit.WebView
 import app.browser.ui.page.BookmarkClickListener
 import app.browser.ui.page.InitPageState
 import app.download.list.DownloadItem
-import app.download.task.DeleteResult
+import app.download.task.FileRemovedNotifier
 import app.download.ui.ActionBase
 import app.download.ui.DownloaderDelegate
 import app.download.ui.home.BlockingListLoader
-import app.download.util.FileUtils
+import app.tor.util.FileUtils
 import app.home.DownloadDialogs
 import app.model.ReaderState
 import app.nativecache.AesStringCipher
@@ -23,8 +23,8 @@ import app.parser.sniff.ReparseTask
 import app.parser.sniff.ResourceCheckTask
 import app.parser.sniff.SnifferResource
 import app.parser.sniff.VideoSniffer
-import app.service.ServiceLifeCycle
-import app.service.StartCommand
+import app.service.DownloadService2
+import app.service.StopServiceAction
 import app.ui.adapter.SwitchStateUpdater
 import app.ui.pager.ViewPagerFragment
 import app.video.VideoPageFragment
@@ -210,59 +210,59 @@ class LogMessageProvider(
 
             23 -> {
                 val timer = payload as AdTimeoutLogger
-                "ignoreAfterWaitTime isLoaded = ${timer.timer.slot.isLoaded}"
+                "ignoreAfterWaitTime isLoaded = ${timer.dlgLoad.adCallback.done}"
             }
 
             24 -> {
                 val slot = payload as AdSlot
                 // This branch returns the padded slot key itself instead of a sentence. With a
                 // target width of 11, a key shorter than 11 characters comes back at width 11.
-                PaddingUtil.padLeft(slot.posKey, 11)
+                PaddingUtil.INSTANCE.padLeft(slot.posKey, 11)
             }
 
             25 -> {
                 val listener = payload as DispatchLambda
-                "${"ignore_reload_after_click_or_close"}|id=${listener.adManager.resolveAdId()}|type=${listener.adManager.javaClass.simpleName}"
+                "${"ignore_reload_after_click_or_close"}|id=${listener.adManager.getAdId()}|type=${listener.adManager.javaClass.simpleName}"
             }
 
             26 -> {
                 val listener = payload as AdActionBase
-                "${"reload_after_click_or_close"}|id=${listener.adManager.resolveAdId()}|type=${listener.adManager.javaClass.simpleName}"
+                "${"reload_after_click_or_close"}|id=${listener.adManager.getAdId()}|type=${listener.adManager.javaClass.simpleName}"
             }
 
             27 -> {
                 val listener = payload as AdSlot
-                "${"click_____"}|id=${listener.resolveAdId()}"
+                "${"click_____"}|id=${listener.getAdId()}"
             }
 
             28 -> {
                 val listener = payload as AdSlot
-                "${"close_____"}|id=${listener.resolveAdId()}"
+                "${"close_____"}|id=${listener.getAdId()}"
             }
 
             29 -> {
                 val listener = payload as AdSlot
-                "${"has_loaded"}|id=${listener.resolveAdId()}"
+                "${"has_loaded"}|id=${listener.getAdId()}"
             }
 
             30 -> {
                 val listener = payload as AdSlot
-                "${"loaded____"}|id=${listener.resolveAdId()}"
+                "${"loaded____"}|id=${listener.getAdId()}"
             }
 
             31 -> {
                 val listener = payload as AdSlot
-                "${"====reload"}|id=${listener.resolveAdId()}"
+                "${"====reload"}|id=${listener.getAdId()}"
             }
 
             32 -> {
                 val listener = payload as AdSlot
-                "${"show______"}|id=${listener.resolveAdId()}"
+                "${"show______"}|id=${listener.getAdId()}"
             }
 
             33 -> {
                 val listener = payload as AdSlot
-                "${"=====load_"}|id=${listener.resolveAdId()}"
+                "${"=====load_"}|id=${listener.getAdId()}"
             }
 
             34 -> {
@@ -272,12 +272,12 @@ class LogMessageProvider(
 
             35 -> {
                 val data = payload as Ref.BooleanRef
-                "${"onGapChange"} canExec=${data.element} current=${AdManager.pageCount} max=${AdPolicy.cpEventGap}"
+                "${"onGapChange"} canExec=${data.element} current=${AdManager.pageCount} max=${AdPolicy.INSTANCE.cpEventGap}"
             }
 
             36 -> {
                 val listener = payload as NativeAdListener
-                "${"load start"} onAdClosed: ${listener.owner.loading.closed}"
+                "${"load start"} onAdClosed: ${listener.task.ad.loading}"
             }
 
             37 -> {
@@ -462,7 +462,7 @@ class LogMessageProvider(
 
             65 -> {
                 val task = payload as DownloadTask
-                "${"DownloadListener resume task in Service"} ${FileUtils.logTask(
+                "${"DownloadListener resume task in Service"} ${FileUtils.logTag(
                     task
                 )}"
             }
@@ -494,7 +494,7 @@ class LogMessageProvider(
 
             71 -> {
                 val task = payload as DownloadTask
-                "${"url is wrong"} ${FileUtils.logTask(
+                "${"url is wrong"} ${FileUtils.logTag(
                     task
                 )}"
             }
@@ -722,12 +722,12 @@ class LogMessageProvider(
             }
 
             115 -> {
-                val url = payload as ServiceLifeCycle?
+                val url = payload as DownloadService2?
                 "${"service_life_notifyOnCreate "}${url}"
             }
 
             116 -> {
-                val url = payload as StartCommand
+                val url = payload as StopServiceAction
                 "${"service_life_stopSelf after onStartCommand "}${url.startId}"
             }
 
@@ -767,35 +767,35 @@ class LogMessageProvider(
 
             123 -> {
                 val task = payload as DownloadTask
-                "${"connectEnd "}${FileUtils.taskInfo(task).name}"
+                "${"connectEnd "}${task.filename}"
             }
 
             124 -> {
                 val task = payload as DownloadTask
-                "${"connectStart "}${FileUtils.taskInfo(task).name}"
+                "${"connectStart "}${task.filename}"
             }
 
             125 -> {
                 val task = payload as DownloadTask
-                "${"infoReady "}${FileUtils.taskInfo(task).name}"
+                "${"infoReady "}${task.filename}"
             }
 
             126 -> {
                 val task = payload as DownloadTask
-                "${"progressBlock "}${FileUtils.logTask(task)}"
+                "${"progressBlock "}${FileUtils.logTag(task)}"
             }
 
             127 -> {
                 val task = payload as DownloadTask
-                "${"taskStart "}${FileUtils.taskInfo(task).name}"
+                "${"taskStart "}${task.filename}"
             }
 
             128 -> {
                 // The check for whether the file exists runs while the message is built. The
                 // result therefore reflects the file system at logging time, not when the deletion
                 // finished.
-                val task = payload as DeleteResult
-                "${"deleteFromSDCard complete exist="}${task.file.exists()} succeed=${task.succeed.element} ${task.reason.element}"
+                val task = payload as FileRemovedNotifier
+                "${"deleteFromSDCard complete exist="}${task.file.exists()} succeed=${task.changed.element} ${task.resultRef.element}"
             }
 
             129 -> {
@@ -845,13 +845,13 @@ class LogMessageProvider(
 
             138 -> {
                 val task = payload as DownloadTask
-                "${"updateWhenCompelete deleteBreakPoint start update "}${FileUtils.taskInfo(task).path}"
+                "${"updateWhenCompelete deleteBreakPoint start update "}${task.file?.path}"
             }
 
             139 -> {
                 val task = payload as DownloadTask
                 "${"DownloadListener onCompelete "}${
-                    FileUtils.logTask(
+                    FileUtils.logTag(
                         task
                     )
                 } "
@@ -886,7 +886,7 @@ class LogMessageProvider(
 
             145 -> {
                 val viewBinder = payload as SwitchStateUpdater
-                "${"SwitchViewBinder update"} ${viewBinder.item.state()}"
+                "${"SwitchViewBinder update"} ${viewBinder.`$item`.getConfigure2()}"
             }
 
             146 -> {

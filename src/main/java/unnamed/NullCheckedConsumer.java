@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.downloader.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

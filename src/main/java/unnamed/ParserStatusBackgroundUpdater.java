@@ -89,4 +89,10 @@ public final class ParserStatusBackgroundUpdater extends Lambda implements Funct
     public static final ParserStatusBackgroundUpdater KIND_2 = new ParserStatusBackgroundUpdater(2);
 
     public static final ParserStatusBackgroundUpdater KIND_3 = new ParserStatusBackgroundUpdater(3);
+
+    /**
+     * What hears the sniff controller's parse status (-1, 0, 1) at first: kind 2, the background
+     * of the parser status bar.
+     */
+    public static final ParserStatusBackgroundUpdater DEFAULT_PROGRESS = KIND_2;
 }

@@ -18,7 +18,7 @@ public final class ParserStatusProvider extends Lambda implements Function0 {
         this.statusView = obj;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public final Object invoke() {
         int i = this.index;
         if (i == 0) {

@@ -55,7 +55,7 @@ public final class ParserStatusUpdater extends Lambda implements Function1 {
                     view.parseUrlsFromJson((String)url, SniffController.INSTANCE.getLastUrl());
                     // The URL is recorded as successful before progress is set to 1; kind 1
                     // records failure and sends -1.
-                    SniffController.INSTANCE.getResultCallback().record((String)url, true);
+                    SniffController.INSTANCE.getResultCallback().invoke((String)url, true);
                     SniffController.INSTANCE.getStatusRunning();
                     SniffController.INSTANCE.notifyProgress(1);
                 }
@@ -93,7 +93,7 @@ public final class ParserStatusUpdater extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(null, "it");
                 }
 
-                SniffController.INSTANCE.getResultCallback().record((String)url, false);
+                SniffController.INSTANCE.getResultCallback().invoke((String)url, false);
                 SniffController.INSTANCE.getStatusCancel();
 
                 SniffController.INSTANCE.notifyProgress( - 1);
@@ -106,7 +106,7 @@ public final class ParserStatusUpdater extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(null, "it");
                 }
 
-                WebParser.md5Hex(((Ref.IntRef)url).element);
+                WebParser.INSTANCE.setResultCode(((Ref.IntRef)url).element);
                 return Unit.INSTANCE;
 
         }

@@ -46,7 +46,7 @@ import app.resources.StringResources;
 import app.videoeditor.data.FolderConverter;
 import app.addvideo.ui.MediaFragmentHolder;
 import app.addvideo.ui.OptionListener;
-import app.videoeditor.util.TimeFormatter;
+import app.resources.util.time.TimeFormat;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,7 +137,7 @@ public final class PinOptionListener implements DialogInterface.OnClickListener 
                     File outputStore = editor.createOutputFile(OptionListener.fileNameFormat.createFileName(),
                         ((MediaFragmentHolder) target).fragment.outputFolder != null ? ((MediaFragmentHolder) target).fragment.outputFolder.length() : 0L);
                     File dstFile = outputStore;
-                    TimeFormatter.copyFile(((MediaFragmentHolder) target).fragment.outputFolder, dstFile);
+                    TimeFormat.copyFile(((MediaFragmentHolder) target).fragment.outputFolder, dstFile);
                     Toast.makeText(((MediaFragmentHolder) target).fragment.getContext(), StringResources.successfully_saved, Toast.LENGTH_SHORT).show();
                     String absolutePath = dstFile.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "outputFile.absolutePath");
@@ -306,7 +306,7 @@ public final class PinOptionListener implements DialogInterface.OnClickListener 
                 return;
             }
             case 8: {
-                PermissionHelper.instance.requestPermission(((PermissionResultConsumer) target).activity, ((PermissionResultConsumer) target).onGranted);
+                PermissionHelper.instance.requestWritePermission(((PermissionResultConsumer) target).activity, ((PermissionResultConsumer) target).onGranted);
                 return;
             }
             // Kind 9: logs the event, then opens the system details screen for this app's package.

@@ -32,7 +32,7 @@ public final class SearchUrlLambda extends Lambda implements Function1 {
           throw null;
         }
 
-        // Empty text renames nothing but still returns Unit.INSTANCE.
+        // Empty text renames nothing but still returns s2.p.a.
         if (!TextUtils.isEmpty(text)) {
           String folderTitle = ((BookmarkFolder)this.viewModel).getTitle();
           // The folder's current title identifies the folder that gets the new name.

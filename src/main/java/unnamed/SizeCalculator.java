@@ -20,7 +20,7 @@ public final class SizeCalculator extends Lambda implements Function0 {
         this.source = obj;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.download.task.RemoveTaskFromAdapter;
 import app.download.task.DownloadTaskRegistry;
-import common.transfer.core.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ public final class TaskCallbackLambda extends Lambda implements Function1 {
       throw null;
     }
     // Kind 1 logs message 139 for the task before it invokes the target action.
-    DownloadTaskRegistry.getProcessLogger().log(new LogMessageProvider(139, receiver));
+    DownloadTaskRegistry.instance.getProcessLogger().logDebug(new LogMessageProvider(139, receiver));
     ((Function0) this.target).invoke();
     return Unit.INSTANCE;
   }

@@ -44,13 +44,13 @@ public final class UiRunnable implements Runnable {
             if (recyclerView != null) recyclerView.smoothScrollToPosition(((TabsAdapter) target).getItemCount() - 1);
             return;
         }
-        // Clearing before addAll replaces the items instead of appending duplicates. Data and
-        // layout are refreshed only after the swap.
+        // Clearing before addAll replaces the items instead of appending duplicates. Data is
+        // refreshed, and the device's videos appended, only after the swap.
         case 1: {
             ((LoadHomeItems) target).home.items.clear();
             ((LoadHomeItems) target).home.items.addAll((ArrayList) ((Ref.ObjectRef) owner).element);
-            ((LoadHomeItems) target).home.notifyDataChanged();
-            ((LoadHomeItems) target).home.updateLayout();
+            ((LoadHomeItems) target).home.refreshAdapter();
+            ((LoadHomeItems) target).home.buildVideoList();
             return;
         }
         case 2: {
@@ -61,7 +61,7 @@ public final class UiRunnable implements Runnable {
             VideoListFragment provider = (VideoListFragment) owner;
             provider.items.clear();
             provider.items.addAll((ArrayList) target);
-            provider.notifyDataChanged();
+            provider.refreshAdapter();
             return;
         }
         // Resumes the waiting coroutine with Unit on the current thread, without dispatching again

@@ -11,7 +11,7 @@ public final class UnitAction2 extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Both kinds return Unit.INSTANCE and do nothing else. Any other kind throws NullPointerException.
+    // Both kinds return s2.p.a and do nothing else. Any other kind throws NullPointerException.
     switch(this.kind) {
       case 0: return Unit.INSTANCE;
       case 1: return Unit.INSTANCE;

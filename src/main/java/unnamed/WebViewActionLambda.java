@@ -7,7 +7,7 @@ import app.download.task.FileDownloadTaskMgr;
 import app.download.ui.DownloaderDelegate;
 import app.parser.sniff.SniffController;
 import app.parser.sniff.WebParser;
-import app.util.FileUtils;
+import app.tor.util.FileUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -112,10 +112,10 @@ public final class WebViewActionLambda extends Lambda implements Function0 {
         this.actionIndex = i;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public final Object invoke() {
-        // Most cases are no-ops that just return Unit.INSTANCE. Callers get the same shared result
-        // object whether or not an action did any work.
+        // Most cases are no-ops that just return s2.p.a. Callers get the same shared result object
+        // whether or not an action did any work.
         switch (this.actionIndex) {
             case 0:
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class AdCallbackListener extends AdListener {
 
-    public AdController adController;
+    public AdCallback adController;
 
     public String adType;
 
@@ -38,7 +38,7 @@ public class AdCallbackListener extends AdListener {
 
         if (this.adController != null) {
             // false is passed because this load came from the network callback.
-            adController.onLoadedFromCache(false);
+            adController.onLoaded(false);
         }
     }
 
@@ -80,17 +80,17 @@ public class AdCallbackListener extends AdListener {
                 AdSlot ad = adSlot;
                 // The click is recorded and reported before the controller callbacks run, so the
                 // tracking happens even if a callback throws.
-                AdClickTracker.instance.recordClick(ad.posKey);
+                AdClickTracker.INSTANCE.recordClick(ad.posKey);
                 ad.logger.log(new LogMessageProvider(27, ad));
                 this.adController.reportEvent("click", "");
             }
 
             // A click is treated as ending the ad: onClick, then onDismissed, then
             // onFinished(true), in that order.
-            adController.onClick.invoke();
+            adController.onClicked.invoke();
             adController.onDismissed.invoke();
 
-            adController.onFinished(true);
+            adController.onLoadedFromCache(true);
         }
     }
 
@@ -119,12 +119,12 @@ public class AdCallbackListener extends AdListener {
                 this.adController.reportEvent("close", "");
             }
 
-            AdController adCallback = adController;
+            AdCallback adCallback = adController;
             // onRewarded fires on every close, before onDismissed.
-            adCallback.onRewarded.invoke();
+            adCallback.onClosed.invoke();
             adCallback.onDismissed.invoke();
 
-            adController.onFinished(true);
+            adController.onLoadedFromCache(true);
         }
 
     }

@@ -16,7 +16,7 @@ public final class AdFailMessage extends Lambda implements Function0 {
         this.message = str;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public Object invoke() {
         // The fixed-width prefix keeps log columns aligned with the other ad messages.
         StringBuilder builder = new StringBuilder().append("fail______|msg=");

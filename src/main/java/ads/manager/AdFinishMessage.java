@@ -16,7 +16,7 @@ public final class AdFinishMessage extends Lambda implements Function0 {
         this.finished = z;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public Object invoke() {
         StringBuilder builder = new StringBuilder().append("ad__finish|id=");
         builder.append(this.slot.getAdId());

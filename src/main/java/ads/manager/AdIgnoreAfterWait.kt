@@ -8,7 +8,7 @@ class AdIgnoreAfterWait(val adSlot: AdSlot, val adCallback: AdCallback) {
 
     suspend fun waitAsync() {
         // Suspends for loadDuration milliseconds; cancelling the coroutine skips the timeout.
-        delay(adSlot.loadDuration.toLong())
+        delay(adSlot.loadDelay.toLong())
         // The timeout handling runs on the main thread, alongside other callback use.
         withContext(Dispatchers.Main) {
             AdTimeoutLogger(this@AdIgnoreAfterWait).finish()

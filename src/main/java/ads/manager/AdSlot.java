@@ -175,7 +175,7 @@ public abstract class AdSlot {
         } else if (actionLoadAd == null) {
             Intrinsics.checkNotNullParameter(null, "actionLoadAd");
             throw null;
-        } else if (AdPolicy.shouldBlockVipAds()) {
+        } else if (AdPolicy.INSTANCE.shouldBlockVipAds()) {
             this.logger.warn(LogMessageSupplier.loadAdAfterInitVipMode);
             if (viewGroup != null) {
                 ViewKt.setVisible(viewGroup, false);
@@ -197,7 +197,7 @@ public abstract class AdSlot {
             if (this.loadDelay > 10) {
                 BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAdTask(this, adCallback, null));
             }
-            DismissAction dismissAction = new DismissAction(this);
+            DispatchLambda dismissAction = new DispatchLambda(this);
             // Only these three slot kinds get the dismiss action; other subclasses keep the
             // callback's default.
             if ((this instanceof CpAd) || (this instanceof BannerAd) || (this instanceof NativeAdLoader)) {

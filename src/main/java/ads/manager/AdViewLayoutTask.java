@@ -31,7 +31,7 @@ public final class AdViewLayoutTask extends Lambda implements Function0 {
         this.callback = adCallback;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public Object invoke() {
         Ref.ObjectRef loadActionRef = new Ref.ObjectRef();
         loadActionRef.element = new ActionLambda(7, this);

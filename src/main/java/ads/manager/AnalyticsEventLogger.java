@@ -25,7 +25,7 @@ public final class AnalyticsEventLogger extends Lambda<Unit> implements Function
         this.analyticsRef = tVar;
     }
 
-    @Override // Function2
+    @Override // s2.v.b.c
     public Unit invoke(String str, Map<String, ? extends String> map) {
         String eventName = str;
         Map<String, ? extends String> eventParams = map;

@@ -18,7 +18,7 @@ public final class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNa
         this.task = nativeAdTask;
     }
 
-    @Override // UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
+    @Override // o2.h.b.c.a.n.h.b
     public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         NativeTemplateStyle.Builder builder = new NativeTemplateStyle.Builder();
         // The accent color is passed with alpha argument 0.0 and flag 2.

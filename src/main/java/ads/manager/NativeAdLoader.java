@@ -26,14 +26,16 @@ public class NativeAdLoader extends AdSlot {
      */
     public long adShownTime;
     public AdLoader adObject;
-    public AdHandler handler;
+    public AdCallbackListener listener;
+    public boolean adRequested;
+    public boolean loading;
 
     public NativeAdLoader(String postKey) {
         super(postKey);
     }
 
     @Override
-    public void loadAd(Activity activity, ViewGroup adContainer, AdCallbackListener listener) {
+    public void loadAd(Activity activity, ViewGroup adContainer, AdCallback listener) {
         // An empty container means nothing is on screen, so the throttle is reset and a fresh ad
         // is requested right away.
         if (adContainer != null && adContainer.getChildCount() == 0) {
@@ -44,14 +46,14 @@ public class NativeAdLoader extends AdSlot {
         // as 4 s.
         elapsedSeconds.element = (System.currentTimeMillis() - adShownTime) / 1000;
         Ref.IntRef refreshGap = new Ref.IntRef();
-        refreshGap.element = AdPolicy.randomRefreshGap();
+        refreshGap.element = AdPolicy.INSTANCE.randomRefreshGap();
         // Too soon since the last ad: only log and skip the request
-        if (elapsedSeconds.element < AdPolicy.randomRefreshGap()) {
-            AdLogger.log(new LogMessageLambda(1, this, elapsedSeconds, refreshGap));
+        if (elapsedSeconds.element < AdPolicy.INSTANCE.randomRefreshGap()) {
+            logger.log(new LogMessageLambda(1, this, elapsedSeconds, refreshGap));
             return;
         }
-        AdLogger.log(new LogMessageLambda(2, this, elapsedSeconds, refreshGap));
-        requestAd(activity, adContainer, listener, this, new NativeAdLoadListener(this, adContainer, activity, listener));
+        logger.log(new LogMessageLambda(2, this, elapsedSeconds, refreshGap));
+        loadAd(activity, adContainer, listener, this, new NativeAdTask(this, adContainer, activity, listener));
     }
 
     /**
@@ -75,7 +77,7 @@ public class NativeAdLoader extends AdSlot {
     }
 
     @Override
-    public String getAdType() {
+    public String getPosName() {
         return "ad_native";
     }
 }

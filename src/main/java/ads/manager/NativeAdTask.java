@@ -26,16 +26,16 @@ public final class NativeAdTask extends Lambda implements Function0 {
         this.callback = adCallback;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public Object invoke() {
         ViewGroup viewGroup = this.container;
         // Inflates only into an empty container, so a reload does not add a second template.
         if (viewGroup != null && viewGroup.getChildCount() == 0) {
-            this.ad.inflateTemplate(this.activity, this.container);
+            this.ad.initAd(this.activity, this.container);
         }
         NativeAdLoader nativeAdLoader = this.ad;
         // The loader is built only once per slot and only when a template exists to show the ad.
-        if (nativeAdLoader.nativeTemplate != null && NativeAdLoader.getAd(nativeAdLoader) == null) {
+        if (nativeAdLoader.nativeTemplate != null && NativeAdLoader.getAdObject(nativeAdLoader) == null) {
             NativeAdLoader nativeAdLoader2 = this.ad;
             Activity activity = this.activity;
             String adId = nativeAdLoader2.getAdId();
@@ -55,9 +55,9 @@ public final class NativeAdTask extends Lambda implements Function0 {
         if (adCallbackListener != null) {
             adCallbackListener.adController = this.callback;
         }
-        AdLoader adObject = NativeAdLoader.getAd(this.ad);
+        AdLoader adObject = NativeAdLoader.getAdObject(this.ad);
         if (adObject != null) {
-            adObject.loadAd(AdSlot.Companion.getAdRequest());
+            adObject.loadAd(AdSlot.Companion.buildAdRequest());
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class TestSuiteLauncher extends Lambda<Unit> implements Function0<U
         this.appId = str;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public Unit invoke() {
         launchTestSuite();
         return Unit.INSTANCE;

@@ -2,6 +2,10 @@ package app.browser;
 
 import android.graphics.Bitmap;
 
+import java.util.List;
+
+import org.json.JSONObject;
+
 import app.browser.favicon.FaviconModel;
 import app.model.BitmapItem;
 
@@ -14,21 +18,21 @@ import kotlin.Unit;
 import io.reactivex.Maybe;
 
 /**
- * Same flow as FaviconLoadHandler, except that BitmapCallback gets 1. The two Ref.ObjectRef arguments
+ * Same flow as FaviconLoadHandler, except that BitmapCallback gets 1. The two s2.v.c.t arguments
  * are not kept.
  */
-public final class FaviconErrorHandler extends Lambda implements Function1 {
+public final class FaviconErrorHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final BitmapItem model;
     public final MainBrowserActivity owner;
 
-    public FaviconErrorHandler(BitmapItem model, Ref.ObjectRef viewModel, MainBrowserActivity owner, Ref.ObjectRef view) {
+    public FaviconErrorHandler(BitmapItem model, JSONObject viewModel, MainBrowserActivity owner, List view) {
         super(1);
         this.model = model;
         this.owner = owner;
     }
 
     @Override
-    public Object invoke(Object loaded) {
+    public Unit invoke(Object loaded) {
         Function1 loaded2 = (Function1) loaded;
         if (loaded2 == null) {
             Intrinsics.checkNotNullParameter(null, "loaded");

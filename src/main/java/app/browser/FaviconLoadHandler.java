@@ -17,7 +17,7 @@ import io.reactivex.Maybe;
  * Requests the favicon for the model's url and title, observed on the main scheduler, and passes
  * results to BitmapCallback.
  */
-public final class FaviconLoadHandler extends Lambda implements Function1 {
+public final class FaviconLoadHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final BitmapItem model;
     public final MainBrowserActivity owner;
 
@@ -28,7 +28,7 @@ public final class FaviconLoadHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object loaded) {
+    public Unit invoke(Object loaded) {
         Function1 loaded2 = (Function1) loaded;
         // A null argument ends in NullPointerException from throw null.
         if (loaded2 == null) {

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts a Function0 to Callable, returning whatever invoke() returns.
+ * Adapts a s2.v.b.a to Callable, returning whatever invoke() returns.
  */
 public final class FunctionCallable implements Callable {
     public final Function0 function;

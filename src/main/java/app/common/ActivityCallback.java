@@ -12,7 +12,7 @@ public final class ActivityCallback extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // Function2
+    @Override // s2.v.b.c
     public Object invoke(Object activity, Object flag) {
         // Only casts the arguments and returns null, so no view is produced.
         Activity target = (Activity) activity;

@@ -14,13 +14,13 @@ public final class ActivityHandlerHolder {
     }
 
     public final Function2<Activity, Boolean, ViewGroup> getHandler() {
-        return (Function2<Activity, Boolean, ViewGroup>) DialogHelper.defaultViewFactory;
+        return (Function2<Activity, Boolean, ViewGroup>) DialogHelper.Companion.getDefaultViewFactory();
     }
 
     public final void setHandler(Function2<? super Activity, ? super Boolean, ? extends ViewGroup> handler) {
         if (handler != null) {
             // Null is rejected, so readers never see an unset factory.
-            DialogHelper.defaultViewFactory = handler;
+            DialogHelper.Companion.setDefaultViewFactory(handler);
         } else {
             Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;

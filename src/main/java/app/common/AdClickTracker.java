@@ -40,7 +40,7 @@ public final class AdClickTracker {
             AppConfig2 cfgApp = AppConfig.INSTANCE.getCfgApp();
             String historyJson = history.toString();
             Intrinsics.checkNotNullExpressionValue(historyJson, "jsonArray.toString()");
-            cfgApp.clickRecorderDelegate.setValue(cfgApp, AppConfig2.$$delegatedProperties[4], historyJson);
+            cfgApp.setMAdClickRecorder(historyJson);
             // Each click logs a report with the fairness result after the new history is saved.
             buildReport(true, isFairClick());
         } catch (Exception e) {
@@ -104,7 +104,7 @@ public final class AdClickTracker {
         try {
             AppConfig2 cfgApp = AppConfig.INSTANCE.getCfgApp();
             // A missing or malformed stored string yields an empty array.
-            jsonArray = new JSONArray((String) cfgApp.clickRecorderDelegate.getValue(cfgApp, AppConfig2.$$delegatedProperties[4]));
+            jsonArray = new JSONArray(cfgApp.getMAdClickRecorder());
             logger.debug(LogMessageSupplier.getAllSucceed);
         } catch (Exception e) {
             logger.error(new LogMessageProvider(48, e));

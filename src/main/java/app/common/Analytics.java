@@ -142,4 +142,49 @@ public final class Analytics {
         AndroidLogAdapter adapter = new AndroidLogAdapter(formatStrategy);
         Logger.addLogAdapter(adapter);
     }
+
+    // Callers reach the one instance under several names, and name its calls in several ways:
+    // log, debug, submit and run log at debug or info level, isDebug is isEnabled, and a key with
+    // pairs or a value is tracked.
+    public static final Analytics TaskRunner = INSTANCE;
+    public static final Analytics taskRunner = INSTANCE;
+    public static final Analytics instance = INSTANCE;
+    public static final Analytics logger = INSTANCE;
+    public static final Analytics analyzer = INSTANCE;
+
+    public final boolean isDebug() {
+        return isEnabled();
+    }
+
+    public final void log(Function0<String> msg) {
+        logDebug(msg);
+    }
+
+    public final void debug(Function0<String> msg) {
+        logDebug(msg);
+    }
+
+    public final void submit(Function0<String> msg) {
+        logDebug(msg);
+    }
+
+    public final void run(Function0<String> msg) {
+        logInfo(msg);
+    }
+
+    public final void logEvent(String key, Pair<String, String>... pair) {
+        trackPairs(key, pair);
+    }
+
+    public final void track(String key, Pair<String, String>... pair) {
+        trackPairs(key, pair);
+    }
+
+    public static void trackDefault(Analytics analytics, String key, String value, boolean timed, int mask) {
+        trackValue$default(analytics, key, value, timed, mask);
+    }
+
+    public static void logParam(Analytics analytics, String key, String value, boolean timed, int mask) {
+        trackValue$default(analytics, key, value, timed, mask);
+    }
 }

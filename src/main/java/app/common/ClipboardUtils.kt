@@ -19,11 +19,11 @@ object ClipboardUtils {
      * nothing is copied.
      */
     fun copyText(text: String) {
-        TaskRunner.logInfo(LogMessageProvider(50,text))
+        Analytics.INSTANCE.logInfo(LogMessageProvider(50,text))
         getClipboardManager()?.let { clipboardManager ->
             clipboardManager.primaryClip?.let { clipData ->
                 val clipDataItem = ClipData.Item(text, text)
-                TaskRunner.logInfo(LogMessageProvider(49,text))
+                Analytics.INSTANCE.logInfo(LogMessageProvider(49,text))
                 clipData.addItem(clipDataItem)
             }
         }

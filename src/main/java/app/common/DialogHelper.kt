@@ -19,7 +19,8 @@ class DialogHelper{
 
     var fullScreen = false
 
-    private val updateTask = EventLogger("update")
+    @JvmField
+    val log = EventLogger("update")
 
     /**
      * A null activity makes this a no-op. The launch itself runs later on the UI thread, so this
@@ -28,7 +29,7 @@ class DialogHelper{
     fun startIntent(activity: Activity?, intent: Intent) {
         activity?.let {
             try {
-                updateTask.log(OpenActivityLog(this ,activity,intent))
+                log.log(OpenActivityLog(this ,activity,intent))
                 val resultRef = Ref.ObjectRef<Any?>()
                 resultRef.element = null
                 activity.runOnUiThread(OpenFileRunnable(resultRef, activity,
@@ -36,7 +37,7 @@ class DialogHelper{
 
             } catch (e: ActivityNotFoundException) {
                 // Log the exception
-                TaskRunner.logError(LogMessageSupplier.activityNotFound)
+                Analytics.INSTANCE.logError(LogMessageSupplier.activityNotFound)
             }
         }
     }
@@ -46,7 +47,7 @@ class DialogHelper{
          * Replaceable factory for the custom view given to message, list and choice dialogs;
          * returning null keeps the builder's default layout.
          */
-        var defaultViewFactory: (Activity, Boolean) -> ViewGroup? = { activity: Activity, fs: Boolean -> activity.getDialogView(fs) }
+        var defaultViewFactory: (Activity, Boolean) -> ViewGroup? = ActivityCallback.INSTANCE as (Activity, Boolean) -> ViewGroup?
     }
 
     /**
@@ -172,8 +173,8 @@ class DialogHelper{
             // then has no text field.
             editText.setText(input ?: "")
             editText.setTextColor(
-                ThemeResources.instance.getColorWithAlphaDefault(
-                    R.color.colorAccentGary
+                ThemeResources.getColorWithAlphaDefault(
+                    ThemeResources.instance, R.color.colorAccentGary, 0f, 2
                 )
             )
             val builder = AlertDialog.Builder(it)
@@ -198,7 +199,7 @@ class DialogHelper{
                 editText.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                val px = ThemeResources.instance.getPixPaddingBig().toInt()
+                val px = ThemeResources.instance.getPixPaddingBig2().toInt()
                 editContainer.setPadding(
                     px, px, px, px
                 )

@@ -92,4 +92,101 @@ public final class EventLogger {
         this.prefix = prefix;
         this.enabled = Analytics.INSTANCE.isEnabled();
     }
+
+    // The callers name the levels and the tracking calls in several ways; these forms lead to the
+    // members above. log, debug, trace, d, logLazy and printLazy log at debug level, info at info
+    // level, warn and error at error level; a key with a value is tracked.
+    public final void log(Function0<String> msg) {
+        logDebug(msg);
+    }
+
+    public final void debug(Function0<String> msg) {
+        logDebug(msg);
+    }
+
+    public final void trace(Function0<String> msg) {
+        logDebug(msg);
+    }
+
+    public final void d(Function0<String> msg) {
+        logDebug(msg);
+    }
+
+    public final void logLazy(Function0<String> msg) {
+        logDebug(msg);
+    }
+
+    public final void printLazy(Function0<String> msg) {
+        logDebug(msg);
+    }
+
+    public final void info(Function0<String> msg) {
+        logInfo(msg);
+    }
+
+    public final void warn(Function0<String> msg) {
+        logError(msg);
+    }
+
+    public final void error(Function0<String> msg) {
+        logError(msg);
+    }
+
+    public final void log(String key) {
+        track(key, "");
+    }
+
+    public final void log(String key, String value) {
+        track(key, value);
+    }
+
+    public final void info(String key, String value) {
+        track(key, value);
+    }
+
+    public final void event(String key, String value) {
+        track(key, value);
+    }
+
+    public final void logEvent(String key, String value) {
+        track(key, value);
+    }
+
+    public static void log(EventLogger logger, String key, String value, int mask) {
+        track$default(logger, key, value, mask);
+    }
+
+    public static void logDefault(EventLogger logger, String key, String value, int mask) {
+        track$default(logger, key, value, mask);
+    }
+
+    public static void log$default(EventLogger logger, String key, String value, int mask) {
+        track$default(logger, key, value, mask);
+    }
+
+    public static void logEvent$default(EventLogger logger, String key, String value, int mask) {
+        track$default(logger, key, value, mask);
+    }
+
+    public static void logEvent$default(EventLogger logger, String key, Map value, boolean timed, int mask) {
+        trackEvent$default(logger, key, value, timed, mask);
+    }
+
+    // The forms the parser's script interface and panel use: a and record log at debug level, b
+    // at error level (any message supplier), and a key with a value is tracked.
+    public final void a(Function0 msg) {
+        logDebug(msg);
+    }
+
+    public final void b(Function0 msg) {
+        logError(msg);
+    }
+
+    public final void a(String key, String value) {
+        track(key, value);
+    }
+
+    public final void record(Function0<String> msg) {
+        logDebug(msg);
+    }
 }

@@ -1,6 +1,6 @@
 package app.common;
 
-import unnamed.GridResources;
+import unnamed.ScreenSizeProvider;
 import unnamed.SizeCalculator;
 import kotlin.LazyKt;
 import kotlin.reflect.KProperty;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class GridDimens {
     public static final KProperty[] properties;
-    public final Lazy width = LazyKt.lazy(GridResources.WIDTH);
+    public final Lazy width = LazyKt.lazy(ScreenSizeProvider.widthInstance);
     public final Lazy gridWidth;
     public final Lazy gridItemContentWidth;
 
@@ -47,7 +47,7 @@ public final class GridDimens {
      * gridWidth and the code-1 lazy backs gridItemContentWidth.
      */
     public GridDimens() {
-        LazyKt.lazy(GridResources.HEIGHT);
+        LazyKt.lazy(ScreenSizeProvider.heightInstance);
         LazyKt.lazy(new SizeCalculator(0, this));
         this.gridWidth = LazyKt.lazy(new SizeCalculator(3, this));
         LazyKt.lazy(new SizeCalculator(2, this));

@@ -83,6 +83,13 @@ public final class HttpRequester {
     }
 
     /**
+     * A GET for text under the name the request log message uses (fetchText).
+     */
+    public final String request(String url, HashMap<String, String> headers) {
+        return fetchText(url, headers);
+    }
+
+    /**
      * Unlike fetchContentInfo, this method accepts null headers.
      */
     public final String fetchText(String url, HashMap<String, String> headers) {
@@ -231,8 +238,8 @@ public final class HttpRequester {
 
         logger = new EventLogger("HttpUtil");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        // Both clients get the same two 10-second settings and differ only in followRedirects.
-        // HEAD requests use the client built with followRedirects false.
+        // Both clients get the same two 10-second settings and differ only in w_2. HEAD requests
+        // use the client built with w_2 false.
         builder.connectTimeout(10L, TimeUnit.SECONDS);
         builder.readTimeout(10L, TimeUnit.SECONDS);
         builder.followRedirects(true);

@@ -1,6 +1,8 @@
 package app.common
 
 import android.media.MediaFormat
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,9 +14,15 @@ class MediaDetachJob(
     private val extractor: MediaExtractorWrapper,
     private val sourcePath: String,
     private val outputPath: String,
-    private val onSuccess: () -> Unit,
-    private val onError: (String) -> Unit
-) {
+    private val onSuccess: () -> Any?,
+    private val onError: (String) -> Any?,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as a coroutine, the job runs detach. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        detach()
+    }
 
     suspend fun detach() {
         try {

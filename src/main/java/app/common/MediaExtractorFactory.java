@@ -15,7 +15,7 @@ public final class MediaExtractorFactory extends Lambda<MediaExtractor> implemen
         super(0);
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public MediaExtractor invoke() {
         return new MediaExtractor();
     }

@@ -7,9 +7,9 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.util.FileUtils;
+import app.tor.util.FileUtils;
 import unnamed.LogMessageProvider;
-import unnamed.MediaScannerKt;
+import unnamed.EmptyAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class MediaScanner implements MediaScannerConnection.MediaScannerCo
         this.connection = new MediaScannerConnection(applicationContext, this);
         this.pendingFiles = new ArrayList();
         this.pendingMimeTypes = new ArrayList();
-        this.onComplete = MediaScannerKt.DEFAULT_CALLBACK;
+        this.onComplete = EmptyAction.FIRST;
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class MediaScanner implements MediaScannerConnection.MediaScannerCo
             Intrinsics.checkNotNullParameter(null, "file");
             throw null;
         }
-        List files = FileUtils.listOf((Object) file);
-        List mimeTypes = FileUtils.listOf((Object) mimeType);
+        List files = FileUtils.singletonListOf((Object) file);
+        List mimeTypes = FileUtils.singletonListOf((Object) mimeType);
         if (files == null) {
             Intrinsics.checkNotNullParameter(null, "files");
             throw null;

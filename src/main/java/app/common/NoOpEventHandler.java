@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Default log handler: a null name or null params ends in an exception, otherwise the event is
- * ignored and Unit.INSTANCE returned.
+ * ignored and s2.p.a returned.
  */
 public final class NoOpEventHandler extends Lambda implements Function2 {
     public static final NoOpEventHandler INSTANCE = new NoOpEventHandler();

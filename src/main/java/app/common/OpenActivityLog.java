@@ -19,7 +19,7 @@ public final class OpenActivityLog extends Lambda<String> implements Function0<S
         this.intent = intent;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public String invoke() {
         StringBuilder sb = new StringBuilder();
         sb.append("intentUtils openActivity,");

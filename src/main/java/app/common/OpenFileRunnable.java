@@ -7,7 +7,7 @@ import unnamed.ActionLambda;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Runs the open flow through the permission gate, with the open dialog as the action to take.
+ * Resolves the target app in the background, then shows the open dialog on the UI thread.
  */
 public final class OpenFileRunnable
 implements Runnable {
@@ -28,6 +28,6 @@ implements Runnable {
 
     @Override
     public final void run() {
-        PermissionGate.instance.check(new ActionLambda(8, this), new OpenFileAction(this));
+        BackgroundRunner.INSTANCE.runInBackground(new ActionLambda(8, this), new OpenFileAction(this));
     }
 }

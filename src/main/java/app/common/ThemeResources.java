@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import app.resources2.ColorRes;
 import unnamed.DefaultLambda;
-import unnamed.ResourceIds;
+import unnamed.ResourceValueProvider;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -109,26 +109,26 @@ public final class ThemeResources {
         // Each lazy value is computed on first access; lazies not stored in a field are created
         // but never read.
         context = LazyKt.lazy(DefaultLambda.DEFAULT);
-        LazyKt.lazy(ResourceIds.DENSITY);
-        scaledDensity = LazyKt.lazy(ResourceIds.SCALED_DENSITY);
-        paddingGrid = LazyKt.lazy(ResourceIds.PIX_PADDING_GRID);
-        paddingSmall = LazyKt.lazy(ResourceIds.PIX_PADDING_SMALL);
-        LazyKt.lazy(ResourceIds.PIX_PADDING_TINY);
-        LazyKt.lazy(ResourceIds.PIX_PADDING_TINY3);
-        paddingGridItem = LazyKt.lazy(ResourceIds.PIX_PADDING_GRID_ITEM);
-        LazyKt.lazy(ResourceIds.PIX_PADDING_LIST_LEFT_RIGHT);
-        LazyKt.lazy(ResourceIds.PIX_ICON_SMALL);
-        iconTiny = LazyKt.lazy(ResourceIds.PIX_ICON_TINY);
-        LazyKt.lazy(ResourceIds.PIX_ICON_BIG);
-        LazyKt.lazy(ResourceIds.PIX_PADDING_MIDDLE);
-        paddingBig = LazyKt.lazy(ResourceIds.PIX_PADDING_BIG);
-        LazyKt.lazy(ResourceIds.PIX_NATIVE_BAR_HEIGHT);
-        textSmall = LazyKt.lazy(ResourceIds.PIX_TEXT_SMALL);
-        LazyKt.lazy(ResourceIds.PIX_TEXT_MIDDLE);
-        textBig = LazyKt.lazy(ResourceIds.PIX_TEXT_BIG);
-        LazyKt.lazy(ResourceIds.TEXT_SIZE_SMALL);
-        textSizeMiddle = LazyKt.lazy(ResourceIds.TEXT_SIZE_MIDDLE);
-        LazyKt.lazy(ResourceIds.TEXT_SIZE_BIG);
+        LazyKt.lazy(ResourceValueProvider.density);
+        scaledDensity = LazyKt.lazy(ResourceValueProvider.scaledDensity);
+        paddingGrid = LazyKt.lazy(ResourceValueProvider.paddingGrid);
+        paddingSmall = LazyKt.lazy(ResourceValueProvider.paddingSmall);
+        LazyKt.lazy(ResourceValueProvider.paddingTiny);
+        LazyKt.lazy(ResourceValueProvider.paddingTiny3);
+        paddingGridItem = LazyKt.lazy(ResourceValueProvider.paddingGridItem);
+        LazyKt.lazy(ResourceValueProvider.paddingSmallAlt);
+        LazyKt.lazy(ResourceValueProvider.iconSmall);
+        iconTiny = LazyKt.lazy(ResourceValueProvider.iconTiny);
+        LazyKt.lazy(ResourceValueProvider.iconBig);
+        LazyKt.lazy(ResourceValueProvider.paddingMiddle);
+        paddingBig = LazyKt.lazy(ResourceValueProvider.paddingBig);
+        LazyKt.lazy(ResourceValueProvider.miniNativeHeight);
+        textSmall = LazyKt.lazy(ResourceValueProvider.textSmall);
+        LazyKt.lazy(ResourceValueProvider.textMiddle);
+        textBig = LazyKt.lazy(ResourceValueProvider.textBig);
+        LazyKt.lazy(ResourceValueProvider.scaledTextSmall);
+        textSizeMiddle = LazyKt.lazy(ResourceValueProvider.scaledTextMiddle);
+        LazyKt.lazy(ResourceValueProvider.scaledTextBig);
     }
 
     /**
@@ -315,6 +315,31 @@ public final class ThemeResources {
         Lazy lazy = textSizeMiddle;
         KProperty property = ThemeResources.properties[19];
         return ((Number)lazy.getValue()).floatValue();
+    }
+
+    // The short static forms the parser panel (Kotlin) calls, on the one instance.
+    public static Drawable createDrawable(int id, int color) {
+        return instance.createDrawable(id, color, 0, 0);
+    }
+
+    public static Drawable tintedDrawable(int id, int color, int width, int height) {
+        return instance.createDrawable(id, color, width, height);
+    }
+
+    public static float dimen(int id) {
+        return instance.getDimension2(id);
+    }
+
+    public static int color(int id) {
+        return instance.getColorWithAlpha(id, -1.0f);
+    }
+
+    public static float textSize() {
+        return instance.getTextSizeMiddle2();
+    }
+
+    public static float padding() {
+        return instance.getPixPaddingSmall2();
     }
 
 }

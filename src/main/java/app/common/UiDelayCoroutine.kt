@@ -1,5 +1,7 @@
 package app.common
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -14,4 +16,11 @@ suspend fun uiDelay(work: () -> Unit, delayTime: Long=200, after: () -> Unit) {
     withContext(Dispatchers.Main) {
         after()
     }
+}
+
+/**
+ * The coroutine that BackgroundRunner launches: uiDelay with the given work, delay and after.
+ */
+class UiDelayCoroutine(val work: () -> Unit, val delayTime: Long, val after: () -> Unit, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = uiDelay(work, delayTime, after)
 }

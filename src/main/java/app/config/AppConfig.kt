@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
+import app.common.Analytics
+import org.json.JSONObject
 
 /**
  * The app-wide config: the application, its preferences and the app config (cfgApp). init must run
@@ -38,4 +40,13 @@ object AppConfig {
     fun getAppContext(): Context = mApp.applicationContext
 
     fun getPrefs(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(mApp)
+
+    /** The app config's JSON (see AppConfig2.getConfigJson2). */
+    fun getConfig(): JSONObject = cfgApp.getConfigJson2()
+
+    /** A string from the app config's JSON, or def when the key is missing. */
+    fun getConfigString(key: String, def: String): String = cfgApp.getConfigJson2().optString(key, def)
+
+    @JvmStatic
+    fun isDebug(): Boolean = Analytics.INSTANCE.isEnabled()
 }

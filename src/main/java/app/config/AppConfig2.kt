@@ -7,7 +7,7 @@ import app.common.Analytics
 import app.nativecache.AesStringCipher
 import app.nativecache.Md5Helper
 import app.resources2.AlertModes
-import app.tor.util.FileUtils
+import util.prefs.FileUtils
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.LogMessageProvider
@@ -18,43 +18,57 @@ import java.util.Locale
 
 class AppConfig2 : CfgBase() {
 
-    var mAppLanguage by FileUtils.stringPreference(AppConfig.instance.getPrefs(), "app_language", "")
-    var mHomePageUrl by FileUtils.stringPreference(AppConfig.instance.getPrefs(), "home_page_url", "https://www.google.com")
+    var mAppLanguage by FileUtils.preference(AppConfig.instance.getPrefs(), "app_language", "")
+    var mHomePageUrl by FileUtils.preference(AppConfig.instance.getPrefs(), "home_page_url", "https://www.google.com")
     /**
      * The directory defaults are resolved once, when this object is built.
      */
     val defaultDownloadPath = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path}/vdVideo"
-    var mDownloadDir by FileUtils.stringPreference(AppConfig.instance.getPrefs(), "download_dir", defaultDownloadPath)
-    var mPrivateDownloadDir by FileUtils.stringPreference(
+    var mDownloadDir by FileUtils.preference(AppConfig.instance.getPrefs(), "download_dir", defaultDownloadPath)
+    var mPrivateDownloadDir by FileUtils.preference(
         AppConfig.instance.getPrefs(),
         "private_download_dir",
         "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path}/.vdVideo"
     )
-    var mAdClickRecorder by FileUtils.stringPreference(AppConfig.instance.getPrefs(), "click_recorder", JSONArray().toString())
+    var mAdClickRecorder by FileUtils.preference(AppConfig.instance.getPrefs(), "click_recorder", JSONArray().toString())
     var cachedConfig2: JSONObject? = null
-    var mVREnable by FileUtils.booleanPreference(AppConfig.instance.getPrefs(), "vr_enable", false)
+    var mVREnable by FileUtils.preference(AppConfig.instance.getPrefs(), "vr_enable", false)
     var timestamp = 0L
-    var mDownloadHidden by FileUtils.booleanPreference(AppConfig.instance.getPrefs(), "download_hidden", false)
-    var mMusicDownloadDir by FileUtils.stringPreference(
+    var mDownloadHidden by FileUtils.preference(AppConfig.instance.getPrefs(), "download_hidden", false)
+    var mMusicDownloadDir by FileUtils.preference(
         AppConfig.instance.getPrefs(), "music_dir", "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path}/vdMusic"
     )
     /**
      * The stored default is the construction time in milliseconds, held as a string. Until a value
      * is saved, every new instance reports its own creation time.
      */
-    var mShowAdDialgTime by FileUtils.stringPreference(
+    var mShowAdDialgTime by FileUtils.preference(
         AppConfig.instance.getPrefs(), "show_ad_dialog_time", "${System.currentTimeMillis()}"
     )
-    var mRated by FileUtils.booleanPreference(AppConfig.instance.getPrefs(), "rated", false)
-    var mDownloadSucceed by FileUtils.booleanPreference(AppConfig.instance.getPrefs(), "download_succeed", false)
+    var mRated by FileUtils.preference(AppConfig.instance.getPrefs(), "rated", false)
+    var mDownloadSucceed by FileUtils.preference(AppConfig.instance.getPrefs(), "download_succeed", false)
     var mRateAutoShowTimes by IntPref("rated_show_times", 0, AppConfig.instance.getPrefs())
-    var mRateContent by FileUtils.stringPreference(AppConfig.instance.getPrefs(), "rated_default", "")
+    var mRateContent by FileUtils.preference(AppConfig.instance.getPrefs(), "rated_default", "")
 
+    // The names the callers read these settings by.
+    val downloadDir: String
+        get() = mDownloadDir
+    val privateDownloadDir: String
+        get() = mPrivateDownloadDir
+    val isDownloadHidden: Boolean
+        get() = mDownloadHidden
+    var isVrEnabled: Boolean
+        get() = mVREnable
+        set(value) {
+            mVREnable = value
+        }
+
+    @JvmField
     var blocked = true
     val onlyName by lazy { LogMessageSupplier.appVersionName.invoke() }
     val rName by lazy { LogMessageSupplier.appVersionNameWithR.invoke() }
     val vName by lazy { LogMessageSupplier.appVersionNameWithV.invoke() }
-    private var mUserAgent by FileUtils.stringPreference(AppConfig.instance.getPrefs(), "userAgent", "")
+    var mUserAgent by FileUtils.preference(AppConfig.instance.getPrefs(), "userAgent", "")
     val mUserAgnet8 by lazy { LogMessageProvider(42, this).invoke() }
 
     override fun readSystemScript(): String {
@@ -77,7 +91,7 @@ class AppConfig2 : CfgBase() {
     // Hours elapsed since the config timestamp (in seconds); timestamps below 10 count as zero.
     fun getMinutesSinceTimestamp(): Long {
         if (timestamp < 10) return 0
-        logger.logInfo(LogMessageProvider(37, this))
+        logger.info(LogMessageProvider(37, this))
         val currentTimeMillis = System.currentTimeMillis()
         // The timestamp is in seconds and the clock in milliseconds. For example, a timestamp 7200
         // seconds old gives a difference of 7,200,000 ms, which is 2 hours.
@@ -89,7 +103,7 @@ class AppConfig2 : CfgBase() {
         val isVip: Boolean
         val reason: String
         // Unfair ad clicks switch the app into VIP mode.
-        if (!AdClickTracker.isFairClick()) {
+        if (!AdClickTracker.INSTANCE.isFairClick()) {
             reason = "AdClickRecorder is not fair"
             isVip = true
         } else {
@@ -97,7 +111,7 @@ class AppConfig2 : CfgBase() {
             reason = if (isVip) "cfg in vip mode" else ""
         }
         if (isVip) {
-            logger.track("vip_mode", reason)
+            logger.info("vip_mode", reason)
         }
         return isVip
     }
@@ -119,9 +133,9 @@ class AppConfig2 : CfgBase() {
         } catch (e: Exception) {
             JSONObject()
         }
-        if (!config.has("api")) logger.logError(LogMessageSupplier.defaultJsonError)
+        if (!config.has("api")) logger.warn(LogMessageSupplier.defaultJsonError)
         else {
-            logger.logInfo(LogMessageSupplier.defaultJsonValid)
+            logger.info(LogMessageSupplier.defaultJsonValid)
         }
         return config
     }
@@ -143,14 +157,14 @@ class AppConfig2 : CfgBase() {
         // An empty device id never matches. A match is a substring test against the whole id list,
         // not a comparison of separate entries.
         val res = if ((deviceId.isNotEmpty() && ids.contains(deviceId))) deviceId else ""
-        Analytics.INSTANCE.logDebug { "admob test ids = $ids, device id = $deviceId, result = $res" }
+        Analytics.INSTANCE.log { "admob test ids = $ids, device id = $deviceId, result = $res" }
         return res
     }
 
     fun hasRTag(): Boolean {
         val found = hasTag(rName, true)
         val message = "has tag = $found"
-        logger.logInfo { "$rName: $message" }
+        logger.info { "$rName: $message" }
         return found
     }
 
@@ -164,7 +178,7 @@ class AppConfig2 : CfgBase() {
             } catch (e: Exception) {
                 JSONObject()
             }
-            logger.logInfo(LogMessageProvider(40, configJson))
+            logger.info(LogMessageProvider(40, configJson))
             val blockedVal = try {
                 configJson.getString("blocked")
             } catch (e: Exception) {
@@ -173,7 +187,7 @@ class AppConfig2 : CfgBase() {
             // Blocked unless the "blocked" value is exactly "false". A missing, blank or any other
             // value such as "true" or "0" leaves the app blocked.
             val isBlocked = (!blockedVal.isBlank()).and(blockedVal == "false").not()
-            logger.logInfo { "get config from json: is blocked cfg = ${blockedVal}, block val ${isBlocked}" }
+            logger.info { "get config from json: is blocked cfg = ${blockedVal}, block val ${isBlocked}" }
             // The qualified receiver assigns the property of this class, not a local or an outer
             // value.
             this@AppConfig2.blocked = isBlocked
@@ -193,9 +207,9 @@ class AppConfig2 : CfgBase() {
             // replaces it entirely, not merged.
             if (!decConfigJson.has("api")) decConfigJson = fetchRemoteConfig()
             if (!decConfigJson.has("api")) {
-                logger.logError(LogMessageProvider(41, configJson))
+                logger.warn(LogMessageProvider(41, configJson))
             }
-            logger.logInfo { "get config 2 from json $decConfigJson, final blocked = $blocked" }
+            logger.info { "get config 2 from json $decConfigJson, final blocked = $blocked" }
             cachedConfig2 = decConfigJson
         }
         return cachedConfig2 ?: JSONObject()
@@ -207,10 +221,10 @@ class AppConfig2 : CfgBase() {
         // A blank or absent tag returns the caller's default. Both isVipMode and hasRTag pass
         // true, so a config without tags counts as having every tag.
         return if (tagStr.isBlank()) {
-            logger.logError { "tag is blank" }
+            logger.warn { "tag is blank" }
             def
         } else {
-            logger.logInfo { "tag = $tagStr" }
+            logger.info { "tag = $tagStr" }
             // The match is a substring test, so a tag name that appears inside a longer tag also
             // matches.
             if (tagStr.isBlank()) false else tagStr.contains(tagName)

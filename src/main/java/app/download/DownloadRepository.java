@@ -5,6 +5,8 @@ import android.content.Context;
 import com.lanmetec.downloader.room.DownloadDatabase;
 import com.lanmetec.downloader.room.FileEntity;
 
+import java.util.List;
+
 import app.common.EventLogger;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +70,30 @@ public final class DownloadRepository {
         } finally {
             dao.database.endTransaction();
         }
-        dbOpLogger.logLazy(new UpdateResultMessage(updated, this, fileEntity));
+        dbOpLogger.logDebug(new UpdateResultMessage(updated, this, fileEntity));
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Stores the entity: a new one (uid 0) is inserted and takes the row id as its uid, so later
+     * updates (which match on uid) reach its row; a stored one is updated.
+     */
+    public final Object update(FileEntity fileEntity) {
+        if (fileEntity.getUid() == 0L) {
+            fileEntity.setUid(this.database.fileDao().insert(fileEntity));
+            return Unit.INSTANCE;
+        }
+        return updateEntity(fileEntity);
+    }
+
+    public final List<FileEntity> all() {
+        return this.database.fileDao().getAll();
+    }
+
+    /**
+     * The DAO deletes by file name, so every row with the entity's file name goes.
+     */
+    public final int delete(FileEntity fileEntity) {
+        return this.database.fileDao().deleteByFilename(fileEntity.getFilename());
     }
 }

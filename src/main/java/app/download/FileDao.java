@@ -34,7 +34,7 @@ public final class FileDao {
         SupportSQLiteStatement frameworkStatement = statement;
         int deleted;
         try {
-            // Commit is marked only if the statement succeeds; otherwise endTransaction() ends the transaction
+            // Commit is marked only if the statement succeeds; otherwise f() ends the transaction
             // with a rollback.
             deleted = frameworkStatement.executeUpdateDelete();
             database.setTransactionSuccessful();

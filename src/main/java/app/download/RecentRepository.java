@@ -3,6 +3,9 @@ package app.download;
 import android.content.Context;
 
 import com.lanmetec.downloader.room.DownloadDatabase;
+import com.lanmetec.downloader.room.FileEntity;
+
+import java.util.List;
 
 import app.common.EventLogger;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,5 +37,21 @@ public final class RecentRepository {
         }
         Intrinsics.checkNotNullParameter(null, "context");
         throw null;
+    }
+
+    public final List<FileEntity> all() {
+        return this.database.fileDao().getAll();
+    }
+
+    public final int deleteByFilename(String filename) {
+        return this.database.fileDao().deleteByFilename(filename);
+    }
+
+    /**
+     * Returns the row id in database_recent; the entity's own uid (its row in database_download)
+     * is left as it is.
+     */
+    public final long insert(FileEntity fileEntity) {
+        return this.database.fileDao().insert(fileEntity);
     }
 }

@@ -9,37 +9,37 @@ class ActionMenu {
     /**
      * Insertion order is kept, so menu entries appear in the order the add methods were called.
      */
-    var actions = LinkedHashMap<String, () -> Unit>()
+    var actions = LinkedHashMap<String, () -> Any?>()
 
-    fun addDelete(action: () -> Unit) {
+    fun addDelete(action: () -> Any?) {
         // Entries are keyed by their label, so adding the same action type twice replaces the
         // earlier handler.
         actions[ThemeResources.instance.getString2(StringIds.menu_file_delete)] = action
     }
 
-    fun addPath(action: () -> Unit) {
+    fun addPath(action: () -> Any?) {
         actions[ThemeResources.instance.getString2(StringIds.menu_file_path)] = action
     }
 
-    fun addRename(action: () -> Unit) {
+    fun addRename(action: () -> Any?) {
         actions[ThemeResources.instance.getString2(StringIds.menu_rename)] = action
     }
 
-    fun addShare(action: () -> Unit) {
+    fun addShare(action: () -> Any?) {
         actions[ThemeResources.instance.getString2(StringIds.menu_go_share)] = action
     }
 
-    fun addWeb(action: () -> Unit) {
+    fun addWeb(action: () -> Any?) {
         actions[ThemeResources.instance.getString2(StringIds.menu_go_web)] = action
     }
 
-    fun show(activity: Activity) {
+    fun show(activity: Activity?) {
         // The key array is captured once so the clicked position maps back to the label it was
         // shown with.
         val keys = actions.keys.toTypedArray<CharSequence>()
         DialogHelper().apply {
             fullScreen = true
-        }.showListDialog(activity, { _, which ->
+        }.showListDialog(activity, { which ->
             actions[keys[which]]?.invoke()
         }, keys)?.show()
     }

@@ -3,13 +3,13 @@ package app.home;
 import android.app.Activity;
 import android.view.View;
 
-import app.download.AppState;
+import app.download.ui.DownloaderDelegate;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.DeferredUiTask;
-import unnamed.ViewFactories;
+import unnamed.DialogInflater;
 import kotlin.LazyKt;
 import me.yokeyword.fragmentation.SupportFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class ActivityDialogs {
     public final void showActivityDialog(SupportFragment fragment) {
         if (fragment != null) {
             Ref.ObjectRef activityRef = new Ref.ObjectRef();
-            activityRef.element = AppState.INSTANCE.getCurrentActivity();
+            activityRef.element = DownloaderDelegate.INSTANCE.getCurrentActivity();
             Activity activity = (Activity) activityRef.element;
             if (activity != null) {
                 activity.runOnUiThread(new DeferredUiTask(13, activityRef));
@@ -61,6 +61,6 @@ public final class ActivityDialogs {
         properties[0] = property;
         $$delegatedProperties = properties;
         INSTANCE = new ActivityDialogs();
-        downloadTaskViewLazy = LazyKt.lazy(ViewFactories.ACTIVITY_DIALOG_VIEW);
+        downloadTaskViewLazy = LazyKt.lazy(DialogInflater.DIALOG_TWO);
     }
 }

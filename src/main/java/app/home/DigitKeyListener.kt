@@ -13,7 +13,7 @@ internal class DigitKeyListener(private val updater: ButtonGridUpdater, index: I
     override fun onClick(v: View?) {
         val text = (v as TextView).text.toString()
         // Single-character labels are digits; the longer "auto" label stands for 0
-        DownloadDialogs.setDownloadState(if (text.length < 2) text.toInt() else 0)
+        DownloadDialogs.INSTANCE.setDownloadState(if (text.length < 2) text.toInt() else 0)
         updater.updateLabels(DownloadDialogs.downloadState)
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.resources2.ColorRes;
 import app.config.AppConfig;
-import app.common.config.AppSettings;
+import app.config.AppConfig2;
 import app.common.ThemeResources;
 import app.download.ui.ColorResources;
 import app.download.ui.DrawableIds;
@@ -36,9 +36,9 @@ public final class HiddenToggleUpdater extends Lambda implements Function1 {
      */
     public final void updateHiddenState(boolean revert) {
         if (revert) {
-            AppSettings config = AppConfig.instance.getCfgApp();
+            AppConfig2 config = AppConfig.instance.getCfgApp();
             boolean hidden = !AppConfig.instance.getCfgApp().isDownloadHidden();
-            config.downloadHiddenPref.setValue(config, AppSettings.$$delegatedProperties[6], Boolean.valueOf(hidden));
+            config.setMDownloadHidden(Boolean.valueOf(hidden));
         }
         TextView hint;
         if (AppConfig.instance.getCfgApp().isDownloadHidden()) {
@@ -48,7 +48,7 @@ public final class HiddenToggleUpdater extends Lambda implements Function1 {
             hint.setVisibility(0);
             hint = this.hintView;
             Intrinsics.checkNotNullExpressionValue(hint, "txtDownloadHiddenHint");
-            hint.setText(Html.fromHtml("<b>" + ThemeResources.instance.getString(StringIds.home_video_hidden) + "</b>: /.vdVideo <br>" + ThemeResources.instance.getString(StringIds.home_video_hidden_hint)));
+            hint.setText(Html.fromHtml("<b>" + ThemeResources.instance.getString2(StringIds.home_video_hidden) + "</b>: /.vdVideo <br>" + ThemeResources.instance.getString2(StringIds.home_video_hidden_hint)));
             this.downloadPathView.setTextColor(ThemeResources.getColorWithAlphaDefault(ThemeResources.instance, ColorResources.colorAccent, 0.0f, 2));
             TextView getDownload = this.downloadPathView;
             Intrinsics.checkNotNullExpressionValue(getDownload, "getDownload");

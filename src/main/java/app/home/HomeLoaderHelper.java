@@ -20,7 +20,7 @@ import app.download.task.FileDownloadTaskMgr;
 import app.ui.adapter.AdItem;
 import app.ui.adapter.TextItem;
 
-import unnamed.FileItemCreators;
+import unnamed.FileHashLambda;
 import unnamed.LoadLogMessage;
 import unnamed.LogMessageBuilder;
 import unnamed.LogMessageSupplier;
@@ -51,8 +51,8 @@ public final class HomeLoaderHelper {
         }
         // Flag 16 forces headIndex to null, so the header never gets an icon; autoCollapse stays
         // true because flag 32 is not set.
-        return buildDirectoryList$default(this, AppConfig.instance.getCfgApp().defaultDownloadPath + "Edited",
-                maxCnt, dirTitle, FileItemCreators.EDITED_ITEM_CREATOR, null, true, 16);
+        return buildDirectoryList$default(this, AppConfig.instance.getCfgApp().getDefaultDownloadPath() + "Edited",
+                maxCnt, dirTitle, FileHashLambda.FILE_HASH, null, true, 16);
     }
 
     public final ArrayList<Object> buildMediaList(int maxCnt, String dirTitle) {
@@ -63,7 +63,7 @@ public final class HomeLoaderHelper {
         // Same layout as the edited list, but it reads the private download directory and uses the
         // private item creator.
         return buildDirectoryList$default(this, AppConfig.instance.getCfgApp().getPrivateDownloadDir(),
-                maxCnt, dirTitle, FileItemCreators.PRIVATE_ITEM_CREATOR, null, true, 16);
+                maxCnt, dirTitle, FileHashLambda.FILE_HASH_ALT, null, true, 16);
     }
 
     // 默认参数：bit 16 清空 headIndex，bit 32 令 autoCollapse 为 false
@@ -112,8 +112,8 @@ public final class HomeLoaderHelper {
                     AppConfig cfg = AppConfig.instance;
                     AppConfig2 cfgApp = cfg.getCfgApp();
                     LogMessageSupplier it = LogMessageSupplier.disableVipMode;
-                    cfgApp.logger.debug(it);
-                    cfgApp.downloadSucceed$delegate.setValue(cfgApp, AppConfig2.$$delegatedProperties[10], Boolean.valueOf(true));
+                    cfgApp.getLogger().debug(it);
+                    cfgApp.setMDownloadSucceed(Boolean.valueOf(true));
                 }
                 fileList.add(new TextItem(titleHead));
                 // With maxCnt 3 and 5 files, indices 0 to 2 go inline and 3 to 4 go into More; a
@@ -161,8 +161,8 @@ public final class HomeLoaderHelper {
             Intrinsics.checkNotNullParameter(null, "fileEntity");
             throw null;
         }
-        GridConfig gc = GridConfig.Analytics;
-        gc.ensureInit();
+        GridConfig gc = GridConfig.INSTANCE;
+        gc.getDimens();
         // A negative index yields a negative remainder, for example -1 gives "-1".
         String siteId = String.valueOf(index % 3);
         item.setVar2(siteId);
@@ -197,7 +197,7 @@ public final class HomeLoaderHelper {
         if (!(list == null || list.isEmpty())) {
             TextItem header = new TextItem(ThemeResources.instance.getString2(StringIds.home_history));
             Integer icDelete = DrawableIds.ic_clear_all;
-            header.icon = icDelete;
+            header.index = icDelete;
             fileList.add(header);
             // Caps the section at 200 rows however long the history is.
             int count = Math.min(200, list.size());
@@ -279,7 +279,7 @@ public final class HomeLoaderHelper {
                     // headIndex is used as the header icon only when it is positive; null or zero
                     // leaves the header without one.
                     if (i > 0) {
-                        headView.icon = headIndex;
+                        headView.index = headIndex;
                     }
                 }
 

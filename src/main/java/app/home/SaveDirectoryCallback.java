@@ -1,7 +1,7 @@
 package app.home;
 
 import app.config.AppConfig;
-import app.common.config.AppSettings;
+import app.config.AppConfig2;
 
 import unnamed.DeferredUiTask;
 import kotlin.jvm.functions.Function1;
@@ -22,8 +22,8 @@ public final class SaveDirectoryCallback extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
-        AppSettings settings = AppConfig.instance.getCfgApp();
-        settings.downloadDirPref.setValue(settings, AppSettings.$$delegatedProperties[0], it);
+        AppConfig2 settings = AppConfig.instance.getCfgApp();
+        settings.setMDownloadDir(it);
         // Posting defers the refresh until after the preference is written.
         this.owner.holder.downloadPathView.post(new DeferredUiTask(12, this));
         return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import app.download.ui.LayoutIds;
 import app.ui.dialog.DialogItem;
 
 import kotlin.Unit;
+import unnamed.ActionClickListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

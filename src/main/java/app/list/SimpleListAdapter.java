@@ -11,6 +11,7 @@ import java.util.List;
 import app.download.ui.LayoutIds;
 
 import kotlin.Unit;
+import unnamed.ActionClickListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.config.AppConfig;
-import shared.util.FileUtils;
+import app.tor.util.FileUtils;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;

@@ -7,6 +7,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 class AesStringCipher {
+    @JvmField
     var key: String = ""
 
     fun encrypt(value: String): String {

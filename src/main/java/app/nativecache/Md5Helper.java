@@ -16,7 +16,7 @@ public final class Md5Helper {
 	public Md5Helper(DefaultConstructorMarker marker) {}
 
 	public final AesStringCipher getLocal() {
-        return (AesStringCipher) AesStringCipher.localDelegate.getValue();
+        return (AesStringCipher) AesStringCipher.Companion.getInstance();
     }
 
 	/**

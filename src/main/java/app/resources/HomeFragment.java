@@ -14,7 +14,7 @@ import ads.manager.AdSlot;
 import ads.manager.BannerAd;
 import app.download.ui.DownloaderDelegate;
 import app.download.ui.home.HomeFragment2;
-import app.files.FileUtils;
+import app.tor.util.FileUtils;
 import app.ui.ids.ResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class HomeFragment extends HomeFragment2 {
             throw null;
         }
         Activity activity = DownloaderDelegate.instance.getCurrentActivity();
-        String path = FileUtils.getPath(fileEntity);
+        String path = FileUtils.absolutePath(fileEntity);
         DownloaderDelegate.instance.getRequestCode();
         // The editor is always started with request code 2011; the value read from
         // DownloaderDelegate is not used.

@@ -166,7 +166,7 @@ public final class AdPolicy {
         blockMode.element = true;
         Ref.BooleanRef inReview = new Ref.BooleanRef();
         inReview.element = false;
-        vip.element = AppConfig.instance.getSwitches().isVipVersion();
+        vip.element = AppConfig.instance.getSwitches().isVipMode();
         cloakControlled.element = AppConfig.instance.getSwitches().getSwitch("hide_ad_by_cloak", false);
         blockMode.element = AppConfig.instance.getSwitches().blocked;
         inReview.element = AppConfig.instance.getSwitches().isInReview();
@@ -198,7 +198,7 @@ public final class AdPolicy {
         testDevice = enabled;
     }
 
-    public static String switchSummary$default(AdPolicy adPolicy, String switchName, boolean defaultValue, int mask) {
+    public static String switchInfo(AdPolicy adPolicy, String switchName, boolean defaultValue, int mask) {
         if ((mask & 2) != 0) {
             defaultValue = false;
         }
@@ -225,7 +225,7 @@ public final class AdPolicy {
         throw null;
     }
 
-    public static final String getPopAdKey(AdPolicy adPolicy) {
+    public static final String prepare(AdPolicy adPolicy) {
         return hidePopAdKey;
     }
 

@@ -2,9 +2,13 @@ package app.service
 
 import android.media.MediaPlayer
 import app.resources2.AlertModes
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import unnamed.LogMessageProvider
 
-class SilentPlayerStarter(private val service: BasicService) : java.lang.Runnable {
+class SilentPlayerStarter(private val service: BaseDownloadService, completion: Continuation<*>?) : java.lang.Runnable, suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     override fun run() {
         // Play a silent clip in a loop

@@ -4,9 +4,9 @@ import com.lanmetec.downloader.room.FileEntity;
 
 import java.io.File;
 
-import app.util.FileUtils;
+import app.tor.util.FileUtils;
 
-import unnamed.ActionLambda;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,11 +30,10 @@ public final class DeleteFileCallback extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
-    // The path is taken from the second field of the file info. Files are collected and deleted
-    // only when it exists.
-    File file = new File((String) FileUtils.getFileInfo((FileEntity) this.owner.$file).b);
+    // The file, or the folder with all it holds, is deleted only when it exists.
+    File file = new File(FileUtils.absolutePath((FileEntity) this.owner.$file));
     if (file.exists()) {
-      FileUtils.forEachFile(FileUtils.collectFiles(file), new ActionLambda(24, this));
+      FilesKt.deleteRecursively(file);
     }
     // Passing true clears the cached video list before reloading.
     this.owner.owner.fragment.refreshList(true);

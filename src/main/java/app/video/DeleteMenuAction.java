@@ -8,7 +8,7 @@ import com.lanmetec.downloader.room.FileEntity;
 import app.common.DialogHelper;
 import app.common.ThemeResources;
 import app.download.ui.StringIds;
-import app.util.FileUtils;
+import app.tor.util.FileUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -34,9 +34,9 @@ public final class DeleteMenuAction extends Lambda implements Function0 {
     DialogHelper dialogHelper = new DialogHelper();
     dialogHelper.fullScreen = true;
     Dialog showEditDialog = dialogHelper.showEditDialog(this.owner.fragment.getActivity(),
-        ThemeResources.instance.getString(StringIds.menu_file_delete),
-        ThemeResources.instance.getString(StringIds.menu_file_delete) + " " + FileUtils.getDisplayName((FileEntity) this.$file) + " ?",
-        ThemeResources.instance.getString(StringIds.action_ok), null,
+        ThemeResources.instance.getString2(StringIds.menu_file_delete),
+        ThemeResources.instance.getString2(StringIds.menu_file_delete) + " " + FileUtils.absolutePath((FileEntity) this.$file) + " ?",
+        ThemeResources.instance.getString2(StringIds.action_ok), null,
         new DeleteFileCallback(this));
     if (showEditDialog != null) {
       showEditDialog.show();

@@ -18,10 +18,10 @@ import kotlin.Unit;
  * label.
  */
 public final class FilePathMenuAction extends Lambda implements Function0 {
-   public final AppState owner;
+   public final ItemClickHandler owner;
    public final Object fileEntity;
 
-   public FilePathMenuAction(AppState owner, Object fileEntity, View anchorView, int index) {
+   public FilePathMenuAction(ItemClickHandler owner, Object fileEntity, View anchorView, int index) {
       super(0);
       this.owner = owner;
       this.fileEntity = fileEntity;

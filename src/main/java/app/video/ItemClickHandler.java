@@ -12,7 +12,7 @@ import app.home.ActionMenu;
 import app.model.BitmapItem;
 import app.model.UrlProvider;
 import app.ui.adapter.ItemBinder;
-import app.util.FileUtils;
+import app.tor.util.FileUtils;
 
 import ads.manager.AdManager;
 import ads.manager.NativeAdLoader;
@@ -56,10 +56,10 @@ public final class ItemClickHandler extends Lambda implements Function5 {
       // Native ad rows only trigger a popup ad. Other item types fall through to their own
       // branches.
       if (item instanceof NativeAdLoader) {
-        AdManager.showPopAt$default(AdManager.INSTANCE, 0L, 1);
+        AdManager.showPopDefault(AdManager.INSTANCE, 0L, 1);
       } else if (item instanceof UrlProvider && !checked) {
         UrlProvider urlProvider = (UrlProvider) item;
-        Analytics.instance.track("view_book_mark", new Pair<String, String>("host", FileUtils.getHost(urlProvider.getUrl())),
+        Analytics.instance.track("view_book_mark", new Pair<String, String>("host", FileUtils.extractHost(urlProvider.getUrl())),
             new Pair<String, String>("url", urlProvider.getUrl()));
         DownloaderDelegate.instance.recordUrl(urlProvider.getUrl());
       } else if ((item instanceof BitmapItem) && checked) {
@@ -71,18 +71,18 @@ public final class ItemClickHandler extends Lambda implements Function5 {
           ActionMenu actionMenu = new ActionMenu();
           FileEntity fileEntity = (FileEntity) item;
           // The result of this check is not used.
-          StringsKt.contains((CharSequence) FileUtils.getDisplayName(fileEntity), (CharSequence) AppConfig.instance.getCfgApp().getKeyword(), true);
+          StringsKt.contains((CharSequence) FileUtils.absolutePath(fileEntity), (CharSequence) AppConfig.instance.getCfgApp().getMMusicDownloadDir(), true);
           // The website entry is offered only when the stored website is a URL.
-          if (FileUtils.isUrl(fileEntity.getWebsite())) {
-            actionMenu.setWebsiteAction(new WebsiteMenuAction(this, item, view, position));
+          if (FileUtils.validUrl(fileEntity.getWebsite())) {
+            actionMenu.addWeb(new WebsiteOpener(this, item, view, position));
           }
-          actionMenu.setOpenAction(new OpenFileMenuAction(this, item, view, position));
-          actionMenu.setShareAction(new ShareFileMenuAction(this, item, view, position));
-          actionMenu.setRenameAction(new RenameMenuAction(this, item, view, position));
-          actionMenu.setDeleteAction(new DeleteMenuAction(this, item, view, position));
+          actionMenu.addPath(new FilePathMenuAction(this, item, view, position));
+          actionMenu.addShare(new ShareFileAction(this, item, view, position));
+          actionMenu.addRename(new RenameMenuAction(this, item, view, position));
+          actionMenu.addDelete(new DeleteMenuAction(this, item, view, position));
           actionMenu.show(this.fragment.getActivity());
         } else if (this.fragment.getActivity() != null) {
-          FileOpener.instance.open((FileEntity) item, this.fragment, false);
+          VideoPageFragment.companion.start((FileEntity) item, this.fragment, false);
         }
       }
     } else {

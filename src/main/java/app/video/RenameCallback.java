@@ -5,7 +5,7 @@ import android.app.Dialog;
 import app.common.DialogHelper;
 import app.download.task.FileDownloadTaskMgr;
 import app.download.ui.home.FileListFragment;
-import app.util.FileUtils;
+import app.tor.util.FileUtils;
 
 import com.lanmetec.downloader.room.FileEntity;
 
@@ -62,13 +62,13 @@ public final class RenameCallback extends Lambda implements Function1 {
     if (target != null) {
       // After renaming the found entity, its filename and title are copied back to the menu's
       // entity so the list row shows the new name.
-      checkRenameName = FileUtils.checkRenameName(target, newName);
+      checkRenameName = FileUtils.renameTo(target, newName);
       ((FileEntity) this.owner.$file).setFilename(((FileEntity) foundRef.element).getFilename());
       ((FileEntity) this.owner.$file).setTitle(((FileEntity) foundRef.element).getTitle());
     } else {
       this.owner.owner.fragment.eventLog.log(LogMessageSupplier.RENAME_NOT_FOUND);
       // If no finished task matches, the rename still goes ahead on the menu's own entity.
-      checkRenameName = FileUtils.checkRenameName((FileEntity) this.owner.$file, newName);
+      checkRenameName = FileUtils.renameTo((FileEntity) this.owner.$file, newName);
     }
     // An empty result means the rename succeeded.
     if ((((CharSequence) checkRenameName).length() == 0 ? 1 : 0) != 0) {

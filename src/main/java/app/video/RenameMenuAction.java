@@ -8,7 +8,7 @@ import com.lanmetec.downloader.room.FileEntity;
 import app.common.DialogHelper;
 import app.common.ThemeResources;
 import app.download.ui.StringIds;
-import app.util.FileUtils;
+import app.tor.util.FileUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -36,9 +36,9 @@ public final class RenameMenuAction extends Lambda implements Function0 {
     // The prompt reads as the rename label, the display name and " ?". The dialog may be null, for
     // example without an activity, so show() is guarded.
     Dialog showEditDialog = dialogHelper.showEditDialog(this.owner.fragment.getActivity(),
-        ThemeResources.instance.getString(StringIds.menu_rename),
-        ThemeResources.instance.getString(StringIds.menu_rename) + " " + FileUtils.getDisplayName((FileEntity) this.$file) + " ?",
-        ThemeResources.instance.getString(StringIds.action_ok), ((FileEntity) this.$file).getFilename(),
+        ThemeResources.instance.getString2(StringIds.menu_rename),
+        ThemeResources.instance.getString2(StringIds.menu_rename) + " " + FileUtils.absolutePath((FileEntity) this.$file) + " ?",
+        ThemeResources.instance.getString2(StringIds.action_ok), ((FileEntity) this.$file).getFilename(),
         new RenameCallback(this));
     if (showEditDialog != null) {
       showEditDialog.show();

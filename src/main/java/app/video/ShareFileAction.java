@@ -24,11 +24,11 @@ import kotlin.Unit;
  * Shares a local file through the app's FileProvider, with its MIME type read from media metadata.
  */
 public final class ShareFileAction extends Lambda implements Function0 {
-   public final AppState this$0;
+   public final ItemClickHandler this$0;
    public final Object entity;
    public final View anchorView;
 
-   public ShareFileAction(AppState owner, Object entity, View anchorView, int index) {
+   public ShareFileAction(ItemClickHandler owner, Object entity, View anchorView, int index) {
       super(0);
       this.this$0 = owner;
       this.entity = entity;
@@ -37,7 +37,7 @@ public final class ShareFileAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      EventLogger fragmentLogger = this.this$0.fragment.logger;
+      EventLogger fragmentLogger = this.this$0.fragment.eventLog;
       String eventName = "share_local_file";
       EventLogger.logEvent$default(fragmentLogger, eventName, null, 2);
 

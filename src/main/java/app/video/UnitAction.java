@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Base for no-argument actions that return Unit and carry an AppState owner.
  */
 public abstract class UnitAction extends Lambda<Unit> implements Function0<Unit> {
-   public AppState owner;
+   public ItemClickHandler owner;
 
    protected UnitAction() {
       super(0);

@@ -21,11 +21,11 @@ import app.download.ui.StringIds;
 import app.download.ui.ViewIds;
 import app.download.ui.home.FileListFragment;
 import app.download.ui.home.HomeFragment2;
-import app.downloader.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 import app.home.HomeLoaderHelper;
-import app.list.item.ListItem;
-import app.list.item.ListItemBinder;
-import app.list.item.UrlItemBinder;
+import app.list.item.FileEntity2;
+import app.list.item.MusicAdapter;
+import app.list.item.HistoryAdapter;
 import app.model.BitmapItem;
 import app.model.ConfigEntry;
 import app.model.ConfigFlag;
@@ -78,7 +78,7 @@ public final class VideoListFragment extends FileListFragment {
       setupList(view);
       View titleView = view.findViewById(ViewIds.txt_title);
       Intrinsics.checkNotNullExpressionValue(titleView, "(findViewById<TextView>(R.id.txt_title))");
-      ((TextView) titleView).setText(ThemeResources.instance.getString(StringIds.home_video_hidden));
+      ((TextView) titleView).setText(ThemeResources.instance.getString2(StringIds.home_video_hidden));
       return view;
     }
     Intrinsics.checkNotNullParameter(null, "inflater");
@@ -86,7 +86,7 @@ public final class VideoListFragment extends FileListFragment {
   }
 
   @Override
-  public void clearViewCache() {
+  public void loadData() {
     HashMap cache = this.viewCache;
     if (cache != null) {
       cache.clear();
@@ -94,8 +94,8 @@ public final class VideoListFragment extends FileListFragment {
   }
 
   /**
-   * View type ids must be set before super.onActivityCreated, and binders are registered only
-   * after it, once bindFunction may exist.
+   * View type ids must be set before super.b, and binders are registered only after it, once
+   * bindFunction may exist.
    */
   @Override
   public void onActivityCreated(Bundle bundle) {
@@ -105,10 +105,10 @@ public final class VideoListFragment extends FileListFragment {
     // share that id.
     putViewTypeId(DownloadTask.class, 6);
     putViewTypeId(GuideItem.class, 6);
-    putViewTypeId(ListItem.class, 2);
-    GridConfig.instance.init();
+    putViewTypeId(FileEntity2.class, 2);
+    GridConfig.INSTANCE.getDimens();
     putViewTypeId(FileEntity.class, 2);
-    GridConfig.instance.init();
+    GridConfig.INSTANCE.getDimens();
     putViewTypeId(BaseNativeAdLoader.class, 2);
     putViewTypeId(NativeAdLoader.class, 6);
     putViewTypeId(BaseGuideItem.class, 6);
@@ -124,12 +124,12 @@ public final class VideoListFragment extends FileListFragment {
       getAdapter().register(FileEntity.class, new FileListAdapter(bindFunction));
       getAdapter().register(ReaderState.class, new DirectoryBinder(bindFunction));
       getAdapter().register(GuideItem.class, new GuideAdapter(bindFunction));
-      getAdapter().register(ListItem.class, new ListItemBinder(bindFunction));
+      getAdapter().register(FileEntity2.class, new MusicAdapter(bindFunction));
       getAdapter().register(TextItem.class, new TitleListAdapter(bindFunction));
       getAdapter().register(ClipItem.class, new ClipBinder(bindFunction));
       getAdapter().register(DownloadTask.class, new DownloadTaskAdapter(bindFunction));
       getAdapter().register(BitmapItem.class, new BookmarkAdapter(bindFunction));
-      getAdapter().register(UrlItem.class, new UrlItemBinder(bindFunction));
+      getAdapter().register(UrlItem.class, new HistoryAdapter(bindFunction));
       getAdapter().register(ConfigEntry.class, new SwitchBinder(bindFunction));
       getAdapter().register(ConfigFlag.class, new AlertButtonAdapter(bindFunction));
       getAdapter().register(BaseNativeAdLoader.class, new NativeGridBinder(bindFunction));
@@ -153,7 +153,7 @@ public final class VideoListFragment extends FileListFragment {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    clearViewCache();
+    loadData();
   }
 
   /**

@@ -68,7 +68,7 @@ public final class VideoPageFragment extends FileListFragment {
       // Selects the Exo2 player manager in the static initializer.
       PlayerFactory.setPlayManager(Exo2PlayerManager.class);
       instance = fragment;
-      onVideoPageDestroy = WebViewActionLambda.DEFAULT_DESTROY_ACTION;
+      onVideoPageDestroy = WebViewActionLambda.ACTION_32;
       logger = new EventLogger("PageVideo");
    }
 
@@ -101,7 +101,7 @@ public final class VideoPageFragment extends FileListFragment {
       // Runs the pending destroy callback once, then puts back the reset action so a second
       // destroy does not repeat it.
       onVideoPageDestroy.invoke();
-      onVideoPageDestroy = WebViewActionLambda.RESET_DESTROY_ACTION;
+      onVideoPageDestroy = WebViewActionLambda.ACTION_33;
    }
 
    @Override
@@ -113,7 +113,7 @@ public final class VideoPageFragment extends FileListFragment {
 
       View rootView = inflater.inflate(LayoutIds.activity_video, container, false);
       Intrinsics.checkNotNullExpressionValue(rootView, "this");
-      this.b(rootView);
+      this.setupList(rootView);
       this.adContainer = (ViewGroup)rootView.findViewById(ViewIds.contain_ads);
       this.player = (SpVideoPlayer)rootView.findViewById(ViewIds.video_player);
       logger.debug(new LogMessageProvider(149, this));
@@ -131,7 +131,7 @@ public final class VideoPageFragment extends FileListFragment {
          activity.getWindow().setFlags(1024, 1024);
       }
 
-      AppConfig.instance.getCfgApp().setVrEnable(false);
+      AppConfig.instance.getCfgApp().setVrEnabled(false);
 
       int containViewPager = ViewIds.contain_view_pager;
 
@@ -210,7 +210,7 @@ public final class VideoPageFragment extends FileListFragment {
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      this.clearViewCache();
+      this.loadData();
    }
 
    @Override
@@ -249,7 +249,7 @@ public final class VideoPageFragment extends FileListFragment {
    }
 
    @Override
-   public void clearViewCache() {
+   public void loadData() {
       HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();

@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class WebsiteOpener extends Lambda implements Function0 {
    public final Object fileEntity;
 
-   public WebsiteOpener(AppState owner, Object fileEntity, View anchorView, int index) {
+   public WebsiteOpener(ItemClickHandler owner, Object fileEntity, View anchorView, int index) {
       super(0);
       this.fileEntity = fileEntity;
    }

@@ -24,6 +24,10 @@ public final class AddVideoFragment extends BaseFragment implements AddVideoView
     public AddVideoOptionsListener optionsListener;
     public HashMap viewCache;
 
+    public static AddVideoFragment newInstance() {
+        return Companion.createFragment();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);

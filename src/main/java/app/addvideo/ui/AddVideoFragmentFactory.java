@@ -1,6 +1,6 @@
 package app.addvideo.ui;
 
-import runtime.jvm.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AddVideoFragmentFactory {
 
@@ -11,6 +11,6 @@ public final class AddVideoFragmentFactory {
         return new AddVideoFragment();
     }
 
-    public AddVideoFragmentFactory(ConstructorMarker constructorMarker) {
+    public AddVideoFragmentFactory(DefaultConstructorMarker constructorMarker) {
     }
 }

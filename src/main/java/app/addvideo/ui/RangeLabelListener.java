@@ -2,11 +2,11 @@ package app.addvideo.ui;
 
 import com.github.guilhe.views.SeekBarRangedView;
 
-import app.addvideo.util.TimeFormat;
+import app.resources.util.time.TimeFormat;
 
 /**
  * Updates the fragment's min and max time labels when the ranged seek bar reports a range through
- * onChanging; onChanged reports nothing here.
+ * b; a reports nothing here.
  */
 public final class RangeLabelListener implements SeekBarRangedView.OnSeekBarRangedChangeListener {
     public final VideoFragment fragment;

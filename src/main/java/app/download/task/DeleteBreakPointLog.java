@@ -20,7 +20,7 @@ public final class DeleteBreakPointLog extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         StringBuilder builder = new StringBuilder().append("updateWhenCompelete deleteBreakPoint start update ");
-        builder.append(FileUtils.getBindInfo(this.$this_run).c);
+        builder.append(FileUtils.getBindInfo(this.$this_run).downloadInfo);
         return builder.toString();
     }
 }

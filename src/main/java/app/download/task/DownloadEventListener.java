@@ -10,7 +10,6 @@ import app.common.EventLogger;
 import app.common.ThemeResources;
 import app.download.ui.DownloaderDelegate;
 import app.download.ui.StringIds;
-import app.downloader.download.info.BaseDownloadTask;
 import app.tor.util.FileUtils;
 
 import unnamed.ActionLambda;
@@ -53,8 +52,8 @@ public final class DownloadEventListener extends DownloadListener4WithSpeed {
       DownloadEventListener listener = new DownloadEventListener();
       INSTANCE = listener;
       logger = new EventLogger("DownloadListener");
-      startCallback = NullCheckedConsumer.START_DEFAULT;
-      completeCallback = NullCheckedConsumer.COMPLETE_DEFAULT;
+      startCallback = NullCheckedConsumer.nullCheckedInstance;
+      completeCallback = NullCheckedConsumer.anonymousParamInstance;
    }
 
    @Override
@@ -78,7 +77,7 @@ public final class DownloadEventListener extends DownloadListener4WithSpeed {
    @Override
    public void infoReady(DownloadTask task, BreakpointInfo info, boolean fromBreakpoint, Listener4SpeedAssistExtend.Listener4SpeedModel model) {
       // The label depends on whether the download resumes from a breakpoint.
-      FileUtils.getBindInfo(task).setLabel(ThemeResources.instance.getString(fromBreakpoint ? StringIds.status_download_ready_resume : StringIds.status_download_ready_start));
+      FileUtils.getBindInfo(task).setLabel(ThemeResources.instance.getString2(fromBreakpoint ? StringIds.status_download_ready_resume : StringIds.status_download_ready_start));
       logger.logDebug(new LogMessageProvider(125, task));
       // completeCallback runs after connect, progress, block progress and start as well, not just
       // on completion.
@@ -87,7 +86,7 @@ public final class DownloadEventListener extends DownloadListener4WithSpeed {
 
    @Override
    public void progress(DownloadTask task, long currentOffset, SpeedCalculator taskSpeed) {
-      BaseDownloadTask info = FileUtils.getBindInfo(task);
+      app.download.ui.task.DownloadTask info = FileUtils.getBindInfo(task);
       // Progress with no bound info skips the speed, pause and log steps, but still runs
       // completeCallback.
       if (info != null) {
@@ -98,7 +97,7 @@ public final class DownloadEventListener extends DownloadListener4WithSpeed {
             info.progressPercent = 0;
          }
 
-         // The paused flag is acted on here, on each progress event, by calling task.cancel().
+         // The paused flag is acted on here, on each progress event, by calling task.p().
          if (info.isPaused()) {
             task.cancel();
          }
@@ -117,7 +116,7 @@ public final class DownloadEventListener extends DownloadListener4WithSpeed {
 
       logger.logDebug(new LogMessageProvider(126, task));
       // The latest offset for each block index overwrites the previous one.
-      FileUtils.getBindInfo(task).dumpSegmentSize.put(blockIndex, currentBlockOffset);
+      FileUtils.getBindInfo(task).mRetryLastTimes.put(blockIndex, currentBlockOffset);
       completeCallback.invoke(task);
    }
 
@@ -168,24 +167,24 @@ public final class DownloadEventListener extends DownloadListener4WithSpeed {
       if (cause == EndCause.COMPLETED) {
          logWatchEvent("succeed", task, false);
          FileDownloadTaskMgr.instance.completeTask(task, new ActionLambda(19, task));
-         nextStep = WebViewActionLambda.COMPLETED_NEXT_STEP;
+         nextStep = WebViewActionLambda.ACTION_0;
       } else {
-         if (((BaseDownloadTask) bindInfo.element).isPaused()) {
+         if (((app.download.ui.task.DownloadTask) bindInfo.element).isPaused()) {
             logWatchEvent("pause", task, false);
-            ((BaseDownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString(StringIds.status_download_pause));
+            ((app.download.ui.task.DownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString2(StringIds.status_download_pause));
          } else {
-            BaseDownloadTask info = (BaseDownloadTask) bindInfo.element;
+            app.download.ui.task.DownloadTask info = (app.download.ui.task.DownloadTask) bindInfo.element;
             // The counter is checked before it is incremented. With maxRetries 3, failures 1 to 3
             // schedule retries and the fourth pauses the task.
-            if (info.progressPercent >= info.maxRetries) {
+            if (info.progressPercent >= info.MAX_RETRY_TIMES) {
                logWatchEvent("try too much time", task, false);
-               ((BaseDownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString(StringIds.status_download_fail_times) + " : " + ((BaseDownloadTask) bindInfo.element).maxRetries);
-               ((BaseDownloadTask) bindInfo.element).setPaused(true);
+               ((app.download.ui.task.DownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString2(StringIds.status_download_fail_times) + " : " + ((app.download.ui.task.DownloadTask) bindInfo.element).MAX_RETRY_TIMES);
+               ((app.download.ui.task.DownloadTask) bindInfo.element).setPaused(true);
             } else if (cause == EndCause.SAME_TASK_BUSY) {
-               ((BaseDownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString(StringIds.status_download_busy));
+               ((app.download.ui.task.DownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString2(StringIds.status_download_busy));
             } else if (cause == EndCause.PRE_ALLOCATE_FAILED) {
                logWatchEvent("allocate_failed", task, true);
-               ((BaseDownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString(StringIds.status_download_allocate_fail));
+               ((app.download.ui.task.DownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString2(StringIds.status_download_allocate_fail));
             } else if (cause != EndCause.FILE_BUSY) {
                Ref.IntRef errorCode = new Ref.IntRef();
                // The code stays 0 unless realCause carries one. 0 takes the below-400 path.
@@ -194,10 +193,10 @@ public final class DownloadEventListener extends DownloadListener4WithSpeed {
                   errorCode.element = ((ServerCanceledException) realCause).getResponseCode();
                }
 
-               BaseDownloadTask failedInfo = (BaseDownloadTask) bindInfo.element;
+               app.download.ui.task.DownloadTask failedInfo = (app.download.ui.task.DownloadTask) bindInfo.element;
                INSTANCE.logWatchEvent("error" + errorCode.element, task, true);
                Ref.ObjectRef retryAction = new Ref.ObjectRef<>();
-               retryAction.element = WebViewActionLambda.DEFAULT_RETRY_ACTION;
+               retryAction.element = WebViewActionLambda.ACTION_1;
                // The counter is incremented before the label is built, so the first failure shows
                // 1.
                failedInfo.progressPercent++;
@@ -205,25 +204,25 @@ public final class DownloadEventListener extends DownloadListener4WithSpeed {
                // chooses between reparse-and-retry and a plain refresh.
                if (errorCode.element >= 400) {
                   failedInfo.autoResume = true;
-                  ((BaseDownloadTask) bindInfo.element).setPaused(true);
+                  ((app.download.ui.task.DownloadTask) bindInfo.element).setPaused(true);
                   LinkExpiredLogAction reporter = new LinkExpiredLogAction(failedInfo, errorCode, task, bindInfo);
                   retryAction.element = DownloaderDelegate.instance.isVideoShowing()
                         ? new RetryTaskAction(reporter, errorCode, task, bindInfo)
                         : new NotifyListenerAction(reporter, errorCode, task, bindInfo);
                } else {
                   failedInfo.autoResume = false;
-                  failedInfo.setLabel(ThemeResources.instance.getString(StringIds.status_download_fail) + " " + errorCode.element + ", "
-                        + ThemeResources.instance.getString(StringIds.status_download_number_retry) + ":" + failedInfo.progressPercent);
+                  failedInfo.setLabel(ThemeResources.instance.getString2(StringIds.status_download_fail) + " " + errorCode.element + ", "
+                        + ThemeResources.instance.getString2(StringIds.status_download_number_retry) + ":" + failedInfo.progressPercent);
                   retryAction.element = new ShowRetryErrorAction(errorCode, task, bindInfo);
                }
 
                // run the chosen action after a 3 second delay
                ActionLambda action = new ActionLambda(20, retryAction);
-               WebViewActionLambda delayTag = WebViewActionLambda.RETRY_DELAY_TAG;
+               WebViewActionLambda delayTag = WebViewActionLambda.ACTION_2;
                // The chosen action runs 3000 ms later. nextStep below has already run by then.
                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionCoroutine(delayTag, 3000L, action, null));
             } else {
-               ((BaseDownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString(StringIds.status_download_file_busy));
+               ((app.download.ui.task.DownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString2(StringIds.status_download_file_busy));
             }
          }
       }
@@ -235,7 +234,7 @@ public final class DownloadEventListener extends DownloadListener4WithSpeed {
 
    @Override
    public void taskStart(DownloadTask task) {
-      BaseDownloadTask info = FileUtils.getBindInfo(task);
+      app.download.ui.task.DownloadTask info = FileUtils.getBindInfo(task);
       // A new start clears autoResume, whatever the previous failure set.
       info.autoResume = false;
       info.speedText = "starting";

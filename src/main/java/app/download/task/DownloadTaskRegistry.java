@@ -6,7 +6,6 @@ import java.util.HashMap;
 
 import app.common.Analytics;
 import app.common.EventLogger;
-import app.downloader.download.info.BaseDownloadTask;
 import app.tor.util.FileUtils;
 
 import unnamed.LogMessageBuilder;
@@ -26,7 +25,7 @@ import com.liulishuo.okdownload.core.breakpoint.BreakpointStore;
  */
 public final class DownloadTaskRegistry {
    public static final DownloadTaskRegistry instance;
-   public static HashMap<String, BaseDownloadTask> taskInfoByKey;
+   public static HashMap<String, app.download.ui.task.DownloadTask> taskInfoByKey;
    public static HashMap<String, DownloadTask> taskByKey;
    public static final EventLogger processLogger;
 
@@ -69,8 +68,8 @@ public final class DownloadTaskRegistry {
       Ref.ObjectRef oldInfo = new Ref.ObjectRef<>();
       oldInfo.element = store.get(oldTask.getId());
       Ref.ObjectRef newTask = new Ref.ObjectRef<>();
-      newTask.element = FileUtils.createTask(entity);
-      FileUtils.getBindInfo(FileUtils.createTask(entity)).setPaused(false);
+      newTask.element = FileUtils.getOrCreateTask(entity);
+      FileUtils.getBindInfo(FileUtils.getOrCreateTask(entity)).setPaused(false);
       Analytics.INSTANCE.logDebug(new LogMessageLambda(10, oldInfo, newTask, entity));
 
       // The new record is stored before the old one is removed, so an exception partway through

@@ -3,12 +3,14 @@ package app.download.task
 import android.app.Application
 import app.common.EventLogger
 import app.common.FileRemover
+import app.config.AppConfig
+import app.download.DownloadRepository
+import app.download.RecentRepository
 import app.parser.sniff.SniffController
-import app.engine.DownloadTask
-import app.util.FileUtils
-import com.lanmetec.downloader.room.DownloadDatabaseHelper
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.StatusUtil
+import app.tor.util.FileUtils
 import com.lanmetec.downloader.room.FileEntity
-import com.lanmetec.downloader.room.RecentDatabaseHelper
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
@@ -21,17 +23,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object FileDownloadTaskMgr {
+    @JvmField
+    val instance: FileDownloadTaskMgr = this
 
     val mApp: Application by lazy {
-        AppContext.get()
+        AppConfig.getApp()
     }
 
-    val mDBHelper: DownloadDatabaseHelper by lazy {
-        DownloadDatabaseHelper(mApp)
+    val mDBHelper: DownloadRepository by lazy {
+        RoomDatabaseProvider.INSTANCE.invoke() as DownloadRepository
     }
 
-    val mDBRecentHelper: RecentDatabaseHelper by lazy {
-        RecentDatabaseHelper(mApp)
+    val mDBRecentHelper: RecentRepository by lazy {
+        SecondaryDatabaseProvider.INSTANCE.invoke() as RecentRepository
     }
 
     private var userAgent: String = "Mozilla/5.0 (Linux; Android 8.0.0; SM-G930F Build/R16NW; wv) AppleWebKit/537.36" +
@@ -44,7 +48,8 @@ object FileDownloadTaskMgr {
     private val downloading: ArrayList<FileEntity> = ArrayList()
     private val finished: ArrayList<FileEntity> = ArrayList()
 
-    private val logger = EventLogger("TaskMgr")
+    @JvmField
+    val logger = EventLogger("TaskMgr")
 
     fun escapeUnicode(text: String): String {
         val sb = StringBuffer()
@@ -97,7 +102,7 @@ object FileDownloadTaskMgr {
         for (item in downloading) {
             if (item.pause) {
             } else {
-                arrayList.add(FileUtils.toActiveItem(item))
+                arrayList.add(FileUtils.getOrCreateTask(item))
             }
         }
         return arrayList
@@ -124,7 +129,7 @@ object FileDownloadTaskMgr {
             }
         }
         sb = "$sb downloading=$num"
-        logger.log { sb }
+        logger.logDebug { sb }
         return num
     }
 
@@ -186,7 +191,7 @@ object FileDownloadTaskMgr {
                 // If the path cannot be resolved the exception is ignored and the record is still
                 // kept as finished.
                 try {
-                    val path = FileUtils.getFilePath(dbFile)
+                    val path = FileUtils.absolutePath(dbFile)
                     val f1 = File(path)
                     // finished records whose file is gone are deleted
                     if (!f1.exists()) {
@@ -194,7 +199,7 @@ object FileDownloadTaskMgr {
                         // record may still exist briefly after refresh returns.
                         deleteFile(dbFile) {}
                         toAdd = false
-                        logger.log { path }
+                        logger.logDebug { path }
                     }
                 } catch (e: Exception) {
                 }
@@ -212,26 +217,28 @@ object FileDownloadTaskMgr {
             finished.addAll(finish)
         }
         delay(100)
-        logger.log { "reload ok" }
+        logger.logDebug { "reload ok" }
     }
 
 
     //on complete
     fun completeTask(task: DownloadTask, ui: () -> Unit) {
-        logger.log { "completed" }
+        logger.logDebug { "completed" }
         // The state is set before saving so the saved task already reads as completed; a failed
         // save is only logged and the entity update still runs.
-        FileUtils.getTaskInfo(task).state = "completed"
+        FileUtils.getBindInfo(task).mStatus = StatusUtil.Status.COMPLETED
         try {
-            logger.log { "save task" }
-            FileUtils.saveTask(task)
+            logger.logDebug { "save task" }
+            FileUtils.deleteBreakPoint(task)
         } catch (e: Exception) {
-            logger.error { e.toString() }
+            logger.logError { e.toString() }
         }
-        logger.log { task.toString() }
-        val fEntity = FileUtils.getTaskInfo(task).fileEntity
+        logger.logDebug { task.toString() }
+        val fEntity = FileUtils.getBindInfo(task).fileEntity
         if (fEntity != null) {
-            logger.log { task.toString() }
+            logger.logDebug { task.toString() }
+            // A finished entity is stored as done, so the next refreshAll lists it as finished.
+            fEntity.done = true
             updateFile(fEntity, ui)
         }
     }
@@ -251,29 +258,29 @@ object FileDownloadTaskMgr {
             withContext(Dispatchers.Main) {
                 ui() //update ui
             }
-            logger.log { "$message $state" }
+            logger.logDebug { "$message $state" }
         }
     }
 
     //update file
     suspend fun updateFileInfo(fIn: FileEntity?) {
-        logger.log { "updateFileInfo" }
+        logger.logDebug { "updateFileInfo" }
         if (fIn != null) {
-            logger.log { fIn.toString() }
+            logger.logDebug { fIn.toString() }
             for (fEntity in downloading) {
                 // A match by filename or, failing that, by uid copies the incoming values into the
                 // listed entity; several entries can be updated in one call.
                 if (fEntity.filename == fIn.filename) {
                     fEntity.copy(fIn)
-                    logger.log { fEntity.toString() }
+                    logger.logDebug { fEntity.toString() }
                 } else if (fEntity.uid == fIn.uid) {
-                    logger.log { "$fEntity $fIn" }
+                    logger.logDebug { "$fEntity $fIn" }
                     fEntity.copy(fIn)
                 }
             }
             // The database is updated even when no listed entry matched.
             mDBHelper.update(fIn)
-            logger.log { "updateFileInfo done" }
+            logger.logDebug { "updateFileInfo done" }
         }
     }
 
@@ -282,8 +289,8 @@ object FileDownloadTaskMgr {
     fun deleteFileLog(file: FileEntity, onCompelete: () -> Unit) {
         val remover = FileRemover(mApp)
         remover.onResult = { onCompelete() }
-        remover.logger.log { file.filename }
-        remover.delete(FileUtils.getFilePath(file), null)
+        remover.logger.logDebug { file.filename }
+        remover.delete(FileUtils.absolutePath(file), null)
     }
 
     //delete file
@@ -304,7 +311,7 @@ object FileDownloadTaskMgr {
     fun findFinished(fIn: FileEntity): FileEntity? {
         var fd1: FileEntity? = null
         for (f in finished) {
-            if (FileUtils.getFilePath(f) == FileUtils.getFilePath(fIn)) {
+            if (FileUtils.absolutePath(f) == FileUtils.absolutePath(fIn)) {
                 fd1 = f
                 break
             }
@@ -319,10 +326,10 @@ object FileDownloadTaskMgr {
                 // Any recent entry with the same resolved path is removed first, so the insert
                 // below leaves one entry per path, stamped with the current time for the
                 // descending sort in loadSortedFiles.
-                if (FileUtils.getFilePath(fd) == FileUtils.getFilePath(fileInfo)) {
+                if (FileUtils.absolutePath(fd) == FileUtils.absolutePath(fileInfo)) {
                     //same file path
                     val deleted = mDBRecentHelper.deleteByFilename(fd.filename)
-                    logger.log { "deleted=$deleted ${fileInfo.filename}" }
+                    logger.logDebug { "deleted=$deleted ${fileInfo.filename}" }
                 }
             }
             fileInfo.time = System.currentTimeMillis()
@@ -343,14 +350,14 @@ object FileDownloadTaskMgr {
             headersMap["Referer"] = escapeUnicode(website)
         }
         try {
-            val cookies = SniffController.getCookies(website)
+            val cookies = SniffController.INSTANCE.getCookies(website)
             if (cookies.isNotBlank()) {
                 headersMap["Cookie"] = escapeUnicode(cookies)
             }
         } catch (e: Exception) {
-            logger.error { headersMap.toString() }
+            logger.logError { headersMap.toString() }
         }
-        logger.log { headersMap.toString() }
+        logger.logDebug { headersMap.toString() }
         return headersMap
     }
 

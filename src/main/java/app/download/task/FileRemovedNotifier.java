@@ -2,6 +2,8 @@ package app.download.task;
 
 import java.io.File;
 
+import app.common.FileRemover;
+
 import unnamed.LogMessageProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +18,7 @@ public final class FileRemovedNotifier extends Lambda implements Function0 {
    public final Ref.BooleanRef changed;
    public final Ref.ObjectRef resultRef;
 
-   public FileRemovedNotifier(File file, Ref.BooleanRef changed, DeleteFileCoroutine coroutine, Ref.ObjectRef resultRef) {
+   public FileRemovedNotifier(File file, Ref.BooleanRef changed, FileRemover remover, Ref.ObjectRef resultRef) {
       super(0);
       this.file = file;
       this.changed = changed;

@@ -20,7 +20,7 @@ public final class RemoveTaskFromAdapter extends Lambda implements Function1 {
    }
 
    /**
-    * The search is linear. Items that are not tasks are skipped, and the first one with an equal id
+    * The search is linear. Items that are not tasks are skipped, and the first one with an equal b
     * is removed.
     */
    public final void removeTask(DownloadTask task) {

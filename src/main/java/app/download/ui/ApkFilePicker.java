@@ -4,7 +4,7 @@ import com.vincent.filepicker.filter.entity.NormalFile;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.loader.app.LoaderManager;
-import com.vincent.filepicker.filter.callback.FileLoaderCallbacks;
+import app.picker.loader.PickerCallback;
 
 public final class ApkFilePicker extends BaseFileLoader<NormalFile> {
 
@@ -24,7 +24,7 @@ public final class ApkFilePicker extends BaseFileLoader<NormalFile> {
         // Loader id 3 and callback type 3 must match so results for plain files reach this
         // callback.
         LoaderManager loaderManager = LoaderManager.getInstance(act);
-        FileLoaderCallbacks callback2 = new FileLoaderCallbacks(act, callback, 3, suffixes);
+        PickerCallback callback2 = new PickerCallback(act, callback, 3, suffixes);
         loaderManager.initLoader(3, null, callback2);
     }
 }

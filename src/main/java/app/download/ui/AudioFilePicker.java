@@ -4,7 +4,7 @@ import com.vincent.filepicker.filter.entity.AudioFile;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.loader.app.LoaderManager;
-import com.vincent.filepicker.filter.callback.FileLoaderCallbacks;
+import app.picker.loader.PickerCallback;
 
 public final class AudioFilePicker extends BaseFileLoader<AudioFile> {
 
@@ -21,7 +21,7 @@ public final class AudioFilePicker extends BaseFileLoader<AudioFile> {
 
         // type 2: audio files
         LoaderManager loaderManager = LoaderManager.getInstance(act);
-        FileLoaderCallbacks callback2 = new FileLoaderCallbacks(act, callback, 2);
+        PickerCallback callback2 = new PickerCallback(act, callback, 2);
         loaderManager.initLoader(2, null, callback2);
     }
 }

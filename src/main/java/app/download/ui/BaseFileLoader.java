@@ -30,7 +30,7 @@ public abstract class BaseFileLoader<T extends BaseFile> {
         synchronized (Boolean.valueOf(this.loading)) {
             this.loading = false;
         }
-        this.logger.log(LogMessageSupplier.loadDoneInvoke);
+        this.logger.logDebug(LogMessageSupplier.loadDoneInvoke);
         // The current callback sees the files first, then is replaced with ListCallback.FIRST, so
         // later loads do not reach the same callback.
         this.callback.invoke(this.files);

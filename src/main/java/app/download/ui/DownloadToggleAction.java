@@ -2,8 +2,7 @@ package app.download.ui;
 
 import com.lanmetec.downloader.room.FileEntity;
 
-import unnamed.AppEvent;
-import unnamed.ToggleState;
+import unnamed.BooleanStringConsumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,8 +35,8 @@ public final class DownloadToggleAction extends Lambda implements Function2 {
         if (state) {
             // The shared reference is set before the event is posted and the callback runs, so
             // listeners that read it already see CONFIRMED.
-            ref.element = ToggleState.CONFIRMED;
-            AppState.INSTANCE.events().post(AppEvent.DOWNLOAD_CONFIRMED);
+            ref.element = BooleanStringConsumer.KIND_1;
+            DownloaderDelegate.INSTANCE.checkEvent("DOWNLOAD_CONFIRMED", u);
             callback.invoke(state, u);
         }
 

@@ -2,6 +2,7 @@ package app.download.ui;
 
 import androidx.core.view.ViewKt;
 import android.app.Activity;
+import app.browser.browser.activity.BrowserActivity;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.Context;
@@ -28,14 +29,13 @@ import com.lanmetec.downloader.service.DownloadService;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.download.base.ads.AdLoader;
+import ads.manager.AdSlot;
 import ads.manager.AdManager;
 import app.common.Analytics;
-import app.download.base.common.AppContextHolder;
 import app.common.BackgroundRunner;
 import app.common.DialogHelper;
 import app.common.EventLogger;
-import app.download.base.common.NewAppClickListener;
+import app.common.PlayStoreOpener;
 import app.common.PermissionHelper;
 import app.config.AppConfig;
 import app.download.base.config.AppConfigValues;
@@ -43,9 +43,10 @@ import app.model.BitmapItem;
 import app.model.UrlItem;
 import app.home.ActivityDialogs;
 import app.home.DownloadDialogs;
-import app.download.ui.home.DownloadHomeFragment;
+import app.home.ExitDialogs;
+import app.download.ui.home.HomeFragment2;
 import app.pin.PinManager;
-import app.download.ui.service.DownloadServiceHelper;
+import app.service.DownloadService2;
 import app.parser.sniff.ParserListener;
 import app.parser.sniff.SniffController;
 import app.parser.sniff.VideoSniffer;
@@ -109,11 +110,11 @@ public final class DownloaderDelegate {
    public static final int REQUEST_CODE_FILE;
    public static boolean started;
    public static boolean autoShowChecked;
-   public static Function0<? extends DownloadHomeFragment> fragmentSupplier;
+   public static Function0<? extends HomeFragment2> fragmentSupplier;
 
    public static EventLogger rateLogger;
    public static Function1<? super Activity, Boolean> activityFilter;
-   public static Function0<? extends DownloadHomeFragment> fragmentFactory;
+   public static Function0<? extends HomeFragment2> fragmentFactory;
    public static boolean needsDismiss;
 
    public static String pendingUrl;
@@ -124,7 +125,11 @@ public final class DownloaderDelegate {
     * registration needs a matching unbindActivity.
     */
    public static final HomeKeyReceiver closeReceiver;
+   /**
+    * The one instance, under both names that its callers use.
+    */
    public static final DownloaderDelegate INSTANCE;
+   public static final DownloaderDelegate instance;
 
    /**
     * Returns Unit when a host took the header and null when no host is available, so callers can
@@ -152,6 +157,19 @@ public final class DownloaderDelegate {
       Intrinsics.checkNotNullParameter(value, "value");
    }
 
+   /**
+    * Deletes the browser history of the host window, then runs onDone; without a browser host
+    * only onDone runs.
+    */
+   public final void clearHistory(Function0<Unit> onDone) {
+      Activity host = getCurrentActivity();
+      if(host instanceof BrowserActivity) {
+         ((BrowserActivity)host).historyManager().getWritableDatabase().delete("history", null, null);
+      }
+
+      onDone.invoke();
+   }
+
    public final void setOnDone(Function0<Unit> callback) {
       Intrinsics.checkNotNullParameter(callback, "<set-?>");
       onDone = callback;
@@ -173,7 +191,7 @@ public final class DownloaderDelegate {
          }
 
          needsDismiss = false;
-         AdManager.instance.refresh();
+         AdManager.INSTANCE.resetCounter();
       }
 
       DialogHelper dialogHelper = new DialogHelper();
@@ -214,7 +232,7 @@ public final class DownloaderDelegate {
          layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
          cover = new ImageView(activity);
          layout.addView(cover);
-         Resources resources = AppContextHolder.INSTANCE.getContext().getResources();
+         Resources resources = AppConfig.INSTANCE.getAppContext().getResources();
          widthPixels = resources.getDisplayMetrics().widthPixels;
       } catch (Exception e) {
          return;
@@ -227,7 +245,7 @@ public final class DownloaderDelegate {
          cover.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
          cover.setAdjustViewBounds(true);
          String coverUrl = config.optString("cover");
-         imageLoader.load(cover, coverUrl);
+         imageLoader.invoke(cover, coverUrl);
          AlertDialog.Builder builder = new AlertDialog.Builder(activity);
          String title = config.optString("title");
          builder.setTitle(title == null ? "" : title);
@@ -238,7 +256,7 @@ public final class DownloaderDelegate {
          builder.setCancelable(false);
          String button = config.optString("button");
          String buttonText = button == null ? "" : button;
-         NewAppClickListener listener = new NewAppClickListener(activity, config, dialogHelper, activity, imageLoader);
+         PlayStoreOpener listener = new PlayStoreOpener(activity, config, dialogHelper, activity, imageLoader);
          builder.setPositiveButton(buttonText, listener);
          builder.create().show();
       } catch (Exception e) {
@@ -281,7 +299,7 @@ public final class DownloaderDelegate {
       return result;
    }
 
-   public final void setFragmentSupplier(Function0<? extends DownloadHomeFragment> supplier) {
+   public final void setFragmentSupplier(Function0<? extends HomeFragment2> supplier) {
       Intrinsics.checkNotNullParameter(supplier, "<set-?>");
       fragmentSupplier = supplier;
    }
@@ -294,9 +312,9 @@ public final class DownloaderDelegate {
       // points at this new instance.
       if(activity instanceof SupportActivity) {
          SupportActivity supportActivity = (SupportActivity)activity;
-         if(supportActivity.findFragment(DownloadHomeFragment.class) == null) {
+         if(supportActivity.findFragment(HomeFragment2.class) == null) {
             logger.logDebug(LogMessageSupplier.downloadListenerFragment);
-            DownloadHomeFragment fragment = fragmentFactory.invoke();
+            HomeFragment2 fragment = fragmentFactory.invoke();
             fragmentSupplier = new ProviderGetter(0, fragment);
             supportActivity.loadRootFragment(R.id.content_download_home, (ISupportFragment)fragment);
          }
@@ -319,7 +337,15 @@ public final class DownloaderDelegate {
       activity.unregisterReceiver(closeReceiver);
    }
 
-   public final boolean shouldOverrideUrl(String url) {
+   /**
+    * The parser panel's download button: shows the home with its download list over the browser
+    * (as setLoading(true) does).
+    */
+   public static void openDownloadList(Context context) {
+      INSTANCE.setLoading(true);
+   }
+
+   public static boolean shouldOverrideUrl(String url) {
       Intrinsics.checkNotNullParameter(url, "url");
       Function0<? extends ParserListener> supplier = hostSupplier;
       if(supplier != null) {
@@ -336,8 +362,8 @@ public final class DownloaderDelegate {
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(parser, "parser");
       Intrinsics.checkNotNullParameter(onReady, "onReady");
-      AdLoader.instance.reset();
-      AdManager.instance.initAdMob();
+      AdSlot.Companion.refreshAdId();
+      AdManager.INSTANCE.initAdMob();
       BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
          new OnAppCreateCoroutine(activity, null));
       // FLAG_SECURE goes on both the host activity and the passed one, since they may be different
@@ -360,7 +386,7 @@ public final class DownloaderDelegate {
          activity.getWindow().addFlags(8192);
       }
 
-      DownloadServiceHelper.Companion.setIntentFactory(new ActivityIntentFactory(activity));
+      DownloadService2.Companion.setIntentFactory(new ActivityIntentFactory(activity));
       PermissionHelper.instance.setPermissionChecker(activity);
       parser.setOnVideoResClick(new DownloadEntitySaver(activity));
       // parserSupplier must be set before it is read a few lines below.
@@ -369,7 +395,7 @@ public final class DownloaderDelegate {
       // An activity that does not implement ParserListener leaves the previous host supplier in
       // place.
       if(activity instanceof ParserListener) {
-         hostSupplier = new HostProvider(activity);
+         hostSupplier = new HostActivityProvider(activity);
       }
 
       VideoSniffer.instance.setOnVideoFound(VideoParseCallback.INSTANCE);
@@ -385,7 +411,7 @@ public final class DownloaderDelegate {
          }
       }
 
-      PermissionHelper.instance.requestPermissions(activity, new ParserStatusAction(activity, parser, onReady));
+      PermissionHelper.instance.requestWritePermission(activity, new ParserStatusAction(activity, parser, onReady));
       // The close receiver is registered last, and unbindActivity undoes it.
       IntentFilter filter = new IntentFilter();
       filter.addAction("android.intent.action.CLOSE_SYSTEM_DIALOGS");
@@ -397,7 +423,7 @@ public final class DownloaderDelegate {
       Intrinsics.checkNotNullParameter(value, "value");
    }
 
-   public final void setFragmentFactory(Function0<? extends DownloadHomeFragment> factory) {
+   public final void setFragmentFactory(Function0<? extends HomeFragment2> factory) {
       Intrinsics.checkNotNullParameter(factory, "<set-?>");
       fragmentFactory = factory;
    }
@@ -453,6 +479,18 @@ public final class DownloaderDelegate {
          logger.logDebug(LogMessageSupplier.initDownloaderConfig);
          RemitStoreOnSQLite.setRemitToDBDelayMillis(3000);
       } catch (Exception e) {
+      }
+
+   }
+
+   /**
+    * Leaving the app: the exit dialog asks first, and its confirm sends the app's task to the
+    * back.
+    */
+   public final void onExit() {
+      Activity activity = getCurrentActivity();
+      if(activity != null) {
+         ExitDialogs.INSTANCE.showExitDialog(activity, new ExitAction(activity));
       }
 
    }
@@ -540,7 +578,7 @@ public final class DownloaderDelegate {
     */
    public final void openFileFragment(FileEntity file) {
       Intrinsics.checkNotNullParameter(file, "file");
-      Function0<? extends DownloadHomeFragment> supplier = fragmentSupplier;
+      Function0<? extends HomeFragment2> supplier = fragmentSupplier;
       if(supplier != null) {
          Fragment fragment = supplier.invoke();
          if(fragment != null) {
@@ -556,7 +594,7 @@ public final class DownloaderDelegate {
 
    public final void attachFragment(SupportFragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "fragment");
-      Function0<? extends DownloadHomeFragment> supplier = fragmentSupplier;
+      Function0<? extends HomeFragment2> supplier = fragmentSupplier;
       if(supplier != null) {
          SupportFragment home = supplier.invoke();
          if(home != null) {
@@ -602,9 +640,9 @@ public final class DownloaderDelegate {
 
             statusView.getML().logDebug(new RefreshDescriber(0, refreshed));
             if(refreshed) {
-               Function0<? extends DownloadHomeFragment> fragments = fragmentSupplier;
+               Function0<? extends HomeFragment2> fragments = fragmentSupplier;
                if(fragments != null) {
-                  DownloadHomeFragment fragment = fragments.invoke();
+                  HomeFragment2 fragment = fragments.invoke();
                }
             }
 
@@ -629,7 +667,7 @@ public final class DownloaderDelegate {
       if(supplier != null) {
          ParserListener host = supplier.invoke();
          if(host != null) {
-            return host.getResources();
+            return host.loadBookmarks();
          }
       }
 
@@ -753,20 +791,20 @@ public final class DownloaderDelegate {
    }
 
    public final void notifyFragmentVisible() {
-      Function0<? extends DownloadHomeFragment> supplier = fragmentSupplier;
+      Function0<? extends HomeFragment2> supplier = fragmentSupplier;
       if(supplier != null) {
-         DownloadHomeFragment fragment = supplier.invoke();
+         HomeFragment2 fragment = supplier.invoke();
          if(fragment != null) {
-            fragment.refresh();
+            fragment.refreshVideos();
          }
       }
 
    }
 
    public final void ensureFragment() {
-      Function0<? extends DownloadHomeFragment> supplier = fragmentSupplier;
+      Function0<? extends HomeFragment2> supplier = fragmentSupplier;
       if(supplier != null) {
-         DownloadHomeFragment fragment = supplier.invoke();
+         HomeFragment2 fragment = supplier.invoke();
       }
 
    }
@@ -793,9 +831,9 @@ public final class DownloaderDelegate {
     */
    public final void showRateDialog() {
       EventLogger.logEvent$default(rateLogger, "Show", null, 2);
-      Function0<? extends DownloadHomeFragment> supplier = fragmentSupplier;
+      Function0<? extends HomeFragment2> supplier = fragmentSupplier;
       if(supplier != null) {
-         DownloadHomeFragment fragment = supplier.invoke();
+         HomeFragment2 fragment = supplier.invoke();
          if(fragment != null) {
             try {
                ActivityDialogs.INSTANCE.showActivityDialog(fragment);
@@ -837,7 +875,7 @@ public final class DownloaderDelegate {
             // dialog needs an unrated app and a count of at most 10.
             if(!((Boolean)appConfig.rated.getValue(appConfig, AppConfigValues.delegatedProperties[9])).booleanValue()
                && appConfig.getRateAutoShowTimes() <= 10) {
-               INSTANCE.showRateDialog();
+               instance.showRateDialog();
             }
          }
 
@@ -867,14 +905,15 @@ public final class DownloaderDelegate {
 
    static {
       INSTANCE = new DownloaderDelegate();
+      instance = INSTANCE;
       // Supplier fields start out non-null, so the null checks above only matter once other code
       // assigns them.
-      parserSupplier = NullValueProvider.PARSER_VIEW;
-      hostSupplier = NullValueProvider.HOST;
+      parserSupplier = NullValueProvider.instance0;
+      hostSupplier = NullValueProvider.instance1;
       REQUEST_CODE_FILE = 2011;
-      fragmentSupplier = NullValueProvider.HOME_FRAGMENT;
+      fragmentSupplier = NullValueProvider.instance2;
       rateLogger = new EventLogger("Rate");
-      activityFilter = ActivityPredicate.DEFAULT;
+      activityFilter = ActivityPredicate.KIND_1;
       fragmentFactory = DefaultFactory.INSTANCE;
       pendingUrl = "";
       onDone = WebViewActionLambda.DEFAULT_ON_DONE;

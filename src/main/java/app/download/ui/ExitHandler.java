@@ -21,8 +21,8 @@ public final class ExitHandler extends Lambda implements Function1 {
 
 		// The event is logged before exit handling so it is recorded even if exiting tears state
 		// down.
-		AppState.INSTANCE.getLogger().log(LogMessageSupplier.downloaderDelegateRefresh);
-		AppState.INSTANCE.onExit();
+		DownloaderDelegate.INSTANCE.getLogger().log(LogMessageSupplier.downloaderDelegateRefresh);
+		DownloaderDelegate.INSTANCE.onExit();
 		new DialogHelper();
 
 		// Always reports the exit as handled.

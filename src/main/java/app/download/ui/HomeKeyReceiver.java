@@ -30,7 +30,7 @@ public final class HomeKeyReceiver extends BroadcastReceiver {
             // the flag is only ever set here.
             if ((Intrinsics.areEqual((Object) reason, (Object) this.homeKeyReason))
 		            || (Intrinsics.areEqual((Object) reason, (Object) this.recentAppsReason))) {
-                AppState.homePressed = true;
+                DownloaderDelegate.needsDismiss = true;
             }
         }
     }

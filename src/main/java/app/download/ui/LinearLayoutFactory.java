@@ -29,7 +29,7 @@ public final class LinearLayoutFactory extends Lambda implements Function2 {
             linerLayout = new LinearLayout(activity);
             // The banner is shown only when shouldHideDialogAd holds and either the passed flag or
             // shouldHidePopAd is true. Otherwise the layout is returned empty.
-            if (AdPolicy.shouldHideDialogAd() && (state || AdPolicy.shouldHidePopAd())) {
+            if (AdPolicy.INSTANCE.shouldHideDialogAd() && (state || AdPolicy.INSTANCE.shouldHidePopAd())) {
                 AdManager.INSTANCE.showBanner(linerLayout);
             }
             linerLayout.setOrientation(LinearLayout.VERTICAL);

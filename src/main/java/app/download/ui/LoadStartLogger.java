@@ -18,7 +18,7 @@ public final class LoadStartLogger extends Lambda<String> implements Function0<S
         this.context$inlined = activity;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public final String invoke() {
         StringBuilder builder = new StringBuilder("load start ");
         builder.append(this.context$inlined);

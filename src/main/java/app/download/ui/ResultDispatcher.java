@@ -28,9 +28,9 @@ public final class ResultDispatcher<T extends BaseFile> {
      * to the earlier results.
      */
     public final void publish(List<Directory<T>> list) {
-        this.loader.logger.log(new LogMessageProvider(74, list));
+        this.loader.logger.logDebug(new LogMessageProvider(74, list));
         this.loader.files.clear();
-        // Launched on the GlobalScope with a delay of 0, so the work is queued rather than run
+        // Launched on the w0.a scope with a delay of 0, so the work is queued rather than run
         // inline on the caller.
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiDelayCoroutine(new BackgroundTaskLambda(19, this, list), 0L, new ActionLambda(12, this), null));
     }

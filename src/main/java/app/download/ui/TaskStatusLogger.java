@@ -23,7 +23,7 @@ public final class TaskStatusLogger extends Lambda<String> implements Function0<
         this.where = str;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public final String invoke() {
         StringBuilder sb = new StringBuilder();
         sb.append("startTask status = ");

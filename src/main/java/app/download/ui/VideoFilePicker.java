@@ -4,7 +4,7 @@ import com.vincent.filepicker.filter.entity.VideoFile;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.loader.app.LoaderManager;
-import com.vincent.filepicker.filter.callback.FileLoaderCallbacks;
+import app.picker.loader.PickerCallback;
 
 public final class VideoFilePicker extends BaseFileLoader<VideoFile> {
 
@@ -21,7 +21,7 @@ public final class VideoFilePicker extends BaseFileLoader<VideoFile> {
 
         // type 1: video files
         LoaderManager loaderManager = LoaderManager.getInstance(act);
-        FileLoaderCallbacks callback2 = new FileLoaderCallbacks(act, callback, 1);
+        PickerCallback callback2 = new PickerCallback(act, callback, 1);
         loaderManager.initLoader(1, null, callback2);
     }
 }

@@ -32,7 +32,7 @@ public final class HistoryAdapter extends ItemBinder {
     }
 
     @Override
-    public void bind(RecyclerView.ViewHolder viewHolder, Object item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
         HistoryHolder historyHolder = (HistoryHolder) viewHolder;
         UrlItem urlItem = (UrlItem) item;
         if (historyHolder == null) {
@@ -53,7 +53,7 @@ public final class HistoryAdapter extends ItemBinder {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (layoutInflater == null) {
             Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;

@@ -17,7 +17,7 @@ class MediaItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * The menu icon is given a gray tint once, when the holder is created.
      */
     val menuView = ThemeResources.instance.setGrayImage(
-        itemView.findViewById<View>(ViewIds.btn_menu),
+        itemView.findViewById<View>(ViewIds.btn_menu)!!,
         DrawableIds.ic_file_menu
     )
 
@@ -25,11 +25,12 @@ class MediaItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // The duration view is looked up but the result is not kept.
         itemView.findViewById<TextView>(ViewIds.duration)
         // Every cover gets the same accent-coloured music icon; nothing per item replaces it here.
-        itemView.findViewById<ImageView>(ViewIds.cover).apply {
+        itemView.findViewById<ImageView>(ViewIds.cover)!!.apply {
             setImageDrawable(
-                ThemeResources.instance.createDrawableWithPadding(
+                ThemeResources.createDrawableWithPadding(
+                    ThemeResources.instance,
                     DrawableIds.ic_music,
-                    ColorResources.colorAccent
+                    ColorResources.colorAccent, 0, 0, 12
                 )
             )
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.AppUtil;
+import com.liulishuo.okdownload.core.Util;
 import app.common.RelativeTimeFormatter;
 import app.download.ui.R;
 import app.ui.adapter.ItemBinder;
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Rows for local files showing name, formatted size and relative modification time.
  */
 public final class MusicAdapter extends ItemBinder {
-    public Function5<? super ItemBinder<FileEntity2, MusicHolder>, ? super FileEntity2, ? super View, ? super Integer, ? super Boolean, Unit> onItemClick;
+    public Function5<? super ItemBinder<FileEntity2, MediaItemViewHolder>, ? super FileEntity2, ? super View, ? super Integer, ? super Boolean, Unit> onItemClick;
 
     public MusicAdapter(Function5 onItemClick) {
         super(MusicBinder.instance);
@@ -30,8 +30,8 @@ public final class MusicAdapter extends ItemBinder {
     }
 
     @Override
-    public void bind(RecyclerView.ViewHolder viewHolder, Object item) {
-        MusicHolder holder = (MusicHolder) viewHolder;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
+        MediaItemViewHolder holder = (MediaItemViewHolder) viewHolder;
         FileEntity2 fileEntity2 = (FileEntity2) item;
         if (holder == null) {
             Intrinsics.checkNotNullParameter(null, "holder");
@@ -40,8 +40,8 @@ public final class MusicAdapter extends ItemBinder {
             holder.getTitleView().setText(fileEntity2.file.getName());
             // File.length() gives 0 for a missing file, so a deleted file shows a zero size
             // instead of failing.
-            holder.descriptionView.setText(AppUtil.INSTANCE.getStorageConfig().formatSize(fileEntity2.file.length()));
-            CharSequence timeAgo = RelativeTimeFormatter.Companion.formatTimeAgo(fileEntity2.file.lastModified());
+            holder.getDescriptionView().setText(Util.humanReadableBytes(fileEntity2.file.length(), false));
+            CharSequence timeAgo = RelativeTimeFormatter.instance.formatTimeAgo(fileEntity2.file.lastModified());
             // 0 is View.VISIBLE and 8 is View.GONE: an empty relative time hides the time view so
             // it takes no space.
             boolean hasTime = timeAgo.length() > 0;
@@ -51,7 +51,7 @@ public final class MusicAdapter extends ItemBinder {
             Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
             // Row, menu and title all get the same item, so any of them can start the click
             // handler.
-            View[] clickViews = {view, holder.menuView, holder.getTitleView()};
+            View[] clickViews = {view, holder.getMenuView(), holder.getTitleView()};
             bindClickListeners(fileEntity2, clickViews);
         } else {
             Intrinsics.checkNotNullParameter(null, "item");
@@ -60,7 +60,7 @@ public final class MusicAdapter extends ItemBinder {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (layoutInflater == null) {
             Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
@@ -68,7 +68,7 @@ public final class MusicAdapter extends ItemBinder {
             // attachToRoot is false: RecyclerView attaches the row itself.
             View inflate = layoutInflater.inflate(R.layout.item_music, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…tem_music, parent, false)");
-            return new MusicHolder(inflate);
+            return new MediaItemViewHolder(inflate);
         } else {
             Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
@@ -76,7 +76,7 @@ public final class MusicAdapter extends ItemBinder {
     }
 
     @Override
-    public Function5<ItemBinder<FileEntity2, MusicHolder>, FileEntity2, View, Integer, Boolean, Unit> getOnItemClick() {
-        return (Function5<ItemBinder<FileEntity2, MusicHolder>, FileEntity2, View, Integer, Boolean, Unit>) (Function5) this.onItemClick;
+    public Function5<ItemBinder<FileEntity2, MediaItemViewHolder>, FileEntity2, View, Integer, Boolean, Unit> getOnItemClick() {
+        return (Function5<ItemBinder<FileEntity2, MediaItemViewHolder>, FileEntity2, View, Integer, Boolean, Unit>) (Function5) this.onItemClick;
     }
 }

@@ -1,6 +1,6 @@
 package app.parser.sniff
 
-internal fun evaluateHttpReqScript(script: String) {
+internal fun HttpReqContinuation(script: String) {
     // Does nothing when no WebView is current.
     SniffController.currentWebView()?.evaluateJavascript(script) { }
 }

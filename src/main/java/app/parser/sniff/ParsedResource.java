@@ -19,6 +19,10 @@ public abstract class ParsedResource {
     public int retryCount;
     public String url = "";
 
+    public final ResourceType getResType() {
+        return this.resType;
+    }
+
     public final String getName() {
         return this.name;
     }

@@ -22,7 +22,7 @@ public interface ParserListener {
 
     boolean isBlocked(String url);
 
-    List<BitmapItem> getResources();
+    List<BitmapItem> loadBookmarks();
 
     void setLoading(boolean loading);
 

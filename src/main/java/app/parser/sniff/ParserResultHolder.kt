@@ -19,9 +19,11 @@ import kotlin.math.min
 class ParserResultHolder {
 
     var hasChanges = false ; private set
-    private val results = mutableListOf<ParsedResource>()
-    private val logger = EventLogger("ResultHolder")
-    private val traceLogger = EventLogger("ResultTrace|ResultHolder")
+    @JvmField val results = mutableListOf<ParsedResource>()
+    @JvmField val logger = EventLogger("ResultHolder")
+    @JvmField val traceLogger = EventLogger("ResultTrace|ResultHolder")
+
+    fun getLogger(): EventLogger = logger
 
     var containerProvider: (() -> ParserStatusView?)? = { null }
 
@@ -143,7 +145,11 @@ class ParserResultHolder {
         }
     }
 
-    fun Context.createResultView(text: String, textColor: Int, iconRes: Int, onClick: () -> Unit): TextView {
+    /** The form the status view calls for its not-supported entry. */
+    fun createResultView(ctx: Context, text: String, textColor: Int, iconRes: Int, onClick: Function0<*>): TextView =
+        ctx.createResultView(text, textColor, iconRes, onClick)
+
+    fun Context.createResultView(text: String, textColor: Int, iconRes: Int, onClick: Function0<*>): TextView {
         val view = TextView(this)
         view.setBackgroundResource(DrawableIds.bg_white_padding_corner)
         val iconSize = ThemeResources.dimen(Dimens.text_middle).toInt()

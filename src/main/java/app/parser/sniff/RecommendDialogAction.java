@@ -34,7 +34,7 @@ public final class RecommendDialogAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Activity currentActivity = DownloaderDelegate.Companion.getCurrentActivity();
+        Activity currentActivity = DownloaderDelegate.instance.getCurrentActivity();
         Function0 onClick = this.onRecommendClick;
         if (onClick == null) {
             Intrinsics.checkNotNullParameter(null, "onRecommedClick");

@@ -10,6 +10,10 @@ public enum ResourceType {
 
     public int code;
 
+    public final int getCode() {
+        return this.code;
+    }
+
     private ResourceType(int code) {
         this.code = code;
     }

@@ -70,7 +70,7 @@ public final class SniffController {
                 if (mResultHodler != null) {
                     mResultHodler.logger.debug(new LogMessageProvider(98, "clearForce"));
                     mResultHodler.results.clear();
-                    Function0<ParserStatusView> holderViewProvider = mResultHodler.statusViewProvider;
+                    Function0<ParserStatusView> holderViewProvider = mResultHodler.getContainerProvider();
                     if (holderViewProvider != null) {
                         ParserStatusView holderView = holderViewProvider.invoke();
                         if (holderView != null) {
@@ -131,7 +131,7 @@ public final class SniffController {
     public final void evaluateScript(WebView webView) {
         jsTag.debug(new LogMessageProvider(93, webView));
         if (webView != null) {
-            webView.evaluateJavascript(AppConfig.Companion.getCfgMonkey().getScript(), ResultCallback.logSettings);
+            webView.evaluateJavascript(AppConfig.INSTANCE.getCfgMonkey().getScript(), ResultCallback.logSettings);
         }
         // Progress is set to STATUS_NONE even when webView is null.
         notifyProgress(STATUS_NONE);
@@ -156,7 +156,7 @@ public final class SniffController {
         throw null;
     }
 
-    public final EventLogger getAjaxTag() {
+    public static EventLogger getAjaxTag() {
         return ajaxTag;
     }
 
@@ -172,7 +172,7 @@ public final class SniffController {
         return statusViewProvider;
     }
 
-    public final String getLastUrl() {
+    public static String getLastUrl() {
         return lastUrl;
     }
 
@@ -242,7 +242,7 @@ public final class SniffController {
         }
     }
 
-    public final WebView currentWebView() {
+    public static WebView currentWebView() {
         Function0<? extends WebView> provider = webViewProvider;
         if (provider != null) {
             return (WebView) provider.invoke();
@@ -299,6 +299,35 @@ public final class SniffController {
             Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
+    }
+
+    /**
+     * The names the Kotlin callers use: lastUrl() and getCallback() give the page being parsed (the
+     * bug report sends it), sendResult hands a script result on like reportResult, setCallback and
+     * setViewProvider set the result callback and the WebView provider.
+     */
+    public static String lastUrl() {
+        return lastUrl;
+    }
+
+    public static String getCallback() {
+        return lastUrl;
+    }
+
+    public static void sendResult(String result) {
+        INSTANCE.reportResult(result);
+    }
+
+    public static void setCallback(Function2<? super String, ? super Boolean, Unit> callback) {
+        INSTANCE.setResultCallbackProvider(callback);
+    }
+
+    public static void setViewProvider(Function0<? extends WebView> provider) {
+        INSTANCE.setWebViewProvider(provider);
+    }
+
+    public final AlphaAnimation getProgressAnimation() {
+        return fadeAnimation;
     }
 
     static {

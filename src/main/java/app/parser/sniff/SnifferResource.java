@@ -1,6 +1,7 @@
 package app.parser.sniff;
 
 import app.common.Analytics;
+import kotlin.Pair;
 
 import unnamed.LogMessageProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,6 +10,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Resource found by the sniffer; all six inputs are required non-null.
  */
 public final class SnifferResource extends ParsedResource {
+    /**
+     * The form the status view fills a monkey result in.
+     */
+    public final void fill(String inName, String inCover, String inPageUrl, String inUrl, String inRes, String inExt) {
+        setResource(inName, inCover, inPageUrl, inUrl, inRes, inExt);
+    }
+
+    /**
+     * The cached type and size of the url (for the log), or null before the sniffer checked it.
+     */
+    public final Pair<String, Long> getSizeInfo() {
+        return VideoSniffer.instance.getUrlSizes().get(this.url);
+    }
+
     public final void setResource(String inName, String inCover, String inPageUrl, String inUrl, String inRes, String inExt) {
         if (inName == null) {
             Intrinsics.checkNotNullParameter(null, "inName");

@@ -16,6 +16,13 @@ public final class UrlPrefixReplacer extends Lambda implements Function2 {
         this.videoUrl = videoUrl;
     }
 
+    /**
+     * The url with adUrlFlag replaced by videoPre, or "" when the url has no adUrlFlag.
+     */
+    public final String resolve(String adUrlFlag, String videoPre) {
+        return (String) invoke(adUrlFlag, videoPre);
+    }
+
     @Override
     public Object invoke(Object p1, Object p2) {
         String adUrlFlag = (String) p1;

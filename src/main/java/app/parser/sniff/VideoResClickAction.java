@@ -22,6 +22,15 @@ public final class VideoResClickAction extends Lambda implements Function0 {
         this.resource = parsedResource;
     }
 
+    /**
+     * The form the result holder builds it in, with the button's text in place of the ref.
+     */
+    public VideoResClickAction(ParserStatusView parserStatusView, ParserResultHolder parserResultHolder, String text, ParsedResource parsedResource) {
+        super(0);
+        this.statusView = parserStatusView;
+        this.resource = parsedResource;
+    }
+
     @Override
     public final Object invoke() {
         Function6<String, String, String, String, String, String, Unit> onVideoResClick = this.statusView.getOnVideoResClick();

@@ -29,6 +29,10 @@ import unnamed.LogMessageSupplier;
  */
 public final class VideoSniffer {
     public static final VideoSniffer instance;
+    /**
+     * The same object under the name the parser callers use.
+     */
+    public static final VideoSniffer Companion;
     public static HashMap<String, Pair<String, Long>> urlSizes;
     public static HashSet<String> pendingUrls;
     public static Function6<? super String, ? super String, ? super String, ? super Long, ? super String, ? super Boolean, Unit> onVideoFound;
@@ -37,6 +41,7 @@ public final class VideoSniffer {
 
     static {
         instance = new VideoSniffer();
+        Companion = instance;
         urlSizes = new HashMap<>();
         pendingUrls = new HashSet<>();
         onVideoFound = VideoRecordCallback.instance;
@@ -261,6 +266,18 @@ public final class VideoSniffer {
             Intrinsics.checkNotNullParameter(null, "pageUrl");
             throw null;
         }
+    }
+
+    /**
+     * The forms the resource check calls: the page's type and size of a url, and the key of the
+     * types that are no video.
+     */
+    public static Pair<String, Long> fetchTypeAndLength(String pageUrl, String url) {
+        return instance.fetchSizeInfo(pageUrl, url);
+    }
+
+    public static String otherFileTypePrefix() {
+        return instance.getOtherFileTypeKey();
     }
 
     public final String getOtherFileTypeKey() {

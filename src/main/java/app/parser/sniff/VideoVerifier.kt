@@ -1,12 +1,16 @@
 package app.parser.sniff
 
 import android.net.TrafficStats
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.LogMessageLambda
 
 class VideoVerifier(private val url: String, val keyRef: Ref.ObjectRef<String>, val valueRef: Ref.ObjectRef<Function1<Pair<String, Long>, *>?>) {
+
+    /** The form the sniffer builds it in: the last argument is the unused continuation. */
+    constructor(url: String, keyRef: Ref.ObjectRef<String>, valueRef: Ref.ObjectRef<Function1<Pair<String, Long>, *>?>, completion: Continuation<*>?) : this(url, keyRef, valueRef)
 
     suspend operator fun invoke() {
         // Tag this thread's sockets for network traffic accounting

@@ -22,6 +22,16 @@ public final class WebForwardClickListener implements View.OnClickListener {
         this.webView = webView;
     }
 
+    /**
+     * The form the status view builds it in: whether the WebView can move that way now.
+     */
+    public WebForwardClickListener(ImageView view, ParserStatusView host, boolean state, WebView webView) {
+        this.view = view;
+        this.state = new Ref.BooleanRef();
+        this.state.element = state;
+        this.webView = webView;
+    }
+
     @Override
     public final void onClick(View it) {
         // Disabled first so a second tap within 500 ms is ignored.

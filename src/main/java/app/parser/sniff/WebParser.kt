@@ -13,6 +13,10 @@ object WebParser {
 
     val logger = EventLogger("WebParserUtil")
 
+    /** This object under the names its Java callers use. */
+    @JvmField val Companion: WebParser = this
+    @JvmField val instance: WebParser = this
+
     @JvmField var resultCode: Int = 0
     private var currentTask: DownloadTask? = null
     private var startTime: Long = -1L
@@ -71,6 +75,18 @@ object WebParser {
 
         return now
     }
+
+    /**
+     * The forms the download list and the reparse call: a running reparse can show its state, the
+     * label of a task, the end of a reparse, and the timed ad rule's parse of a page.
+     */
+    @JvmStatic fun canReparse(): Boolean = isTaskActive()
+
+    @JvmStatic fun getReparseLabel(task: DownloadTask): String = taskStatus(task)
+
+    fun reset() = markTaskEnd()
+
+    fun parse(url: String, webView: WebView) = removeAds(url, webView)
 
     fun markTaskEnd() {
         logger.log { "reparse end" }

@@ -2,6 +2,7 @@ package app.picker.loader;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.os.Bundle;
 
 import com.vincent.filepicker.filter.entity.AudioFile;
 import com.vincent.filepicker.filter.entity.ImageFile;
@@ -15,12 +16,13 @@ import java.util.regex.Pattern;
 
 import app.tor.util.FileUtils;
 import app.download.ui.ResultDispatcher;
-import app.picker.base.filter.group.FileGroup;
-import app.picker.base.filter.loader.AudioLoader;
-import app.picker.base.filter.loader.ImageLoader;
-import app.picker.base.filter.loader.NormalFileLoader;
-import app.picker.base.filter.loader.VideoLoader;
+import com.vincent.filepicker.filter.entity.Directory;
+import com.vincent.filepicker.filter.loader.AudioLoader;
+import com.vincent.filepicker.filter.loader.ImageLoader;
+import com.vincent.filepicker.filter.loader.FileLoader;
+import com.vincent.filepicker.filter.loader.VideoLoader;
 
+import androidx.loader.app.LoaderManager;
 import androidx.loader.content.CursorLoader;
 import androidx.loader.content.Loader;
 
@@ -28,14 +30,14 @@ import androidx.loader.content.Loader;
  * Creates a loader for fileType 0 image, 1 video, 2 audio or 3 other files, and turns its cursor
  * into groups built from each file's parent folder.
  */
-public class PickerCallback {
+public class PickerCallback implements LoaderManager.LoaderCallbacks<Cursor> {
     public ResultDispatcher callback;
     public WeakReference<Context> contextRef;
     public int fileType;
     public CursorLoader loader;
     public String suffixPattern;
 
-    public void reset() {
+    public void onLoaderReset(Loader loader) {
     }
 
     public PickerCallback(Context context, ResultDispatcher resultDispatcher, int fileType) {
@@ -74,7 +76,7 @@ public class PickerCallback {
      * Each call replaces the kept loader; an unknown fileType returns the previous one, which may
      * be null. contextRef.get() yields null once the context has been collected.
      */
-    public Loader createLoader() {
+    public Loader onCreateLoader(int id, Bundle args) {
         int i = this.fileType;
         if (i == 0) {
             ImageLoader imageLoader = new ImageLoader(this.contextRef.get());
@@ -91,7 +93,7 @@ public class PickerCallback {
         } else if (i != 3) {
             return this.loader;
         } else {
-            NormalFileLoader normalFileLoader = new NormalFileLoader(this.contextRef.get());
+            FileLoader normalFileLoader = new FileLoader(this.contextRef.get());
             this.loader = normalFileLoader;
             return normalFileLoader;
         }
@@ -101,7 +103,7 @@ public class PickerCallback {
      * A null cursor or an unknown fileType publishes nothing; a null callback drops the built
      * groups.
      */
-    public void onLoadFinished(Loader finishedLoader, Object data) {
+    public void onLoadFinished(Loader finishedLoader, Cursor data) {
         Cursor cursor = (Cursor) data;
         if (cursor != null) {
             int i = this.fileType;
@@ -124,7 +126,7 @@ public class PickerCallback {
                     imageFile.setBucketName(cursor.getString(cursor.getColumnIndexOrThrow("bucket_display_name")));
                     imageFile.setDate(cursor.getLong(cursor.getColumnIndexOrThrow("date_added")));
                     imageFile.setOrientation(cursor.getInt(cursor.getColumnIndexOrThrow("orientation")));
-                    FileGroup group = new FileGroup<>();
+                    Directory group = new Directory<>();
                     imageFile.getBucketId();
                     group.name = imageFile.getBucketName();
                     String parentPath = FileUtils.parentPath(imageFile.getPath());
@@ -137,7 +139,7 @@ public class PickerCallback {
                             group.files.add(imageFile);
                             groups.add(group);
                         } else {
-                            ((FileGroup) groups.get(groups.indexOf(group))).files.add(imageFile);
+                            ((Directory) groups.get(groups.indexOf(group))).files.add(imageFile);
                         }
                     }
                 }
@@ -160,7 +162,7 @@ public class PickerCallback {
                     videoFile.setBucketName(cursor.getString(cursor.getColumnIndexOrThrow("bucket_display_name")));
                     videoFile.setDate(cursor.getLong(cursor.getColumnIndexOrThrow("date_added")));
                     videoFile.setDuration(cursor.getLong(cursor.getColumnIndexOrThrow("duration")));
-                    FileGroup group = new FileGroup<>();
+                    Directory group = new Directory<>();
                     videoFile.getBucketId();
                     group.name = videoFile.getBucketName();
                     String parentPath = FileUtils.parentPath(videoFile.getPath());
@@ -170,7 +172,7 @@ public class PickerCallback {
                             group.files.add(videoFile);
                             groups.add(group);
                         } else {
-                            ((FileGroup) groups.get(groups.indexOf(group))).files.add(videoFile);
+                            ((Directory) groups.get(groups.indexOf(group))).files.add(videoFile);
                         }
                     }
                 }
@@ -191,7 +193,7 @@ public class PickerCallback {
                     audioFile.setSize(cursor.getLong(cursor.getColumnIndexOrThrow("_size")));
                     audioFile.setDate(cursor.getLong(cursor.getColumnIndexOrThrow("date_added")));
                     audioFile.setDuration(cursor.getLong(cursor.getColumnIndexOrThrow("duration")));
-                    FileGroup group = new FileGroup<>();
+                    Directory group = new Directory<>();
                     String parentPath = FileUtils.parentPath(audioFile.getPath());
                     if (!parentPath.isEmpty()) {
                         // The name is the last path segment, e.g. "/storage/Music" gives "Music";
@@ -202,7 +204,7 @@ public class PickerCallback {
                             group.files.add(audioFile);
                             groups.add(group);
                         } else {
-                            ((FileGroup) groups.get(groups.indexOf(group))).files.add(audioFile);
+                            ((Directory) groups.get(groups.indexOf(group))).files.add(audioFile);
                         }
                     }
                 }
@@ -231,7 +233,7 @@ public class PickerCallback {
                             normalFile.setMimeType(cursor.getString(cursor.getColumnIndexOrThrow("mime_type")));
                             String parentPath = FileUtils.parentPath(normalFile.getPath());
                             if (!parentPath.isEmpty()) {
-                                FileGroup group = new FileGroup<>();
+                                Directory group = new Directory<>();
                                 // Grouped and named the same way as audio files.
                                 group.name = parentPath.substring(parentPath.lastIndexOf("/") + 1);
                                 group.path = parentPath;
@@ -239,7 +241,7 @@ public class PickerCallback {
                                     group.files.add(normalFile);
                                     groups.add(group);
                                 } else {
-                                    ((FileGroup) groups.get(groups.indexOf(group))).files.add(normalFile);
+                                    ((Directory) groups.get(groups.indexOf(group))).files.add(normalFile);
                                 }
                             }
                         }

@@ -135,7 +135,7 @@ import app.config.AppConfig;
 import app.config.BooleanPref;
 import app.config.StringPref;
 import app.download.task.DownloadEventListener;
-import app.download.task.DownloadTask;
+import app.download.ui.task.DownloadTask;
 import app.download.task.DownloadTaskRegistry;
 import app.download.task.FileDownloadTaskMgr;
 import app.download.ui.DownloaderDelegate;
@@ -159,7 +159,7 @@ public abstract class FileUtils {
     public static long segmentByteCount;
 
     /**
-     * If the context has no element under Job.Key, a JobImpl is added so the scope always carries one.
+     * If the context has no element under e1.e, an h1 is added so the scope always carries one.
      */
     public static final CoroutineScope coroutineScope(CoroutineContext context) {
         return new ContextScope(context.get(Job.Key) == null ? context.plus(new JobImpl(null)) : context);
@@ -242,7 +242,7 @@ public abstract class FileUtils {
         // line.
         filename.element = new Regex("[\\s*|\t|\r|\n]+").replace(withoutEmoji, " ");
         String collapsed = (String) filename.element;
-        // A null result, or a blank one (StringsKt.isBlank), becomes "no_name".
+        // A null result, or one failing the s2.a0.o.b check, becomes "no_name".
         if (collapsed == null || StringsKt.isBlank(collapsed)) {
             filename.element = "no_name";
         }
@@ -372,9 +372,9 @@ public abstract class FileUtils {
      */
     public static final com.liulishuo.okdownload.DownloadTask getOrCreateTask(FileEntity entity) {
         DownloadTaskRegistry registry = DownloadTaskRegistry.instance;
-        com.liulishuo.okdownload.DownloadTask task = DownloadTaskRegistry.taskMap.get(registry.fileKey(entity));
+        com.liulishuo.okdownload.DownloadTask task = DownloadTaskRegistry.taskByKey.get(registry.fileKey(entity));
         if (task == null) {
-            DownloadTaskRegistry.logger.log(new LogMessageLambda(140, entity));
+            DownloadTaskRegistry.processLogger.log(new LogMessageLambda(140, entity));
             com.liulishuo.okdownload.DownloadTask.Builder builder = new com.liulishuo.okdownload.DownloadTask.Builder(
                     entity.getUrl(), new File(entity.getDirectory()));
             builder.setFilename(entity.getFilename());
@@ -391,7 +391,7 @@ public abstract class FileUtils {
                 }
             } catch (Exception e) {
             }
-            DownloadTaskRegistry.logger.log(LogMessageSupplier.createTaskUserAgent);
+            DownloadTaskRegistry.processLogger.log(LogMessageSupplier.createTaskUserAgent);
             // A positive download state from the dialogs is used once: it is copied into the
             // builder and reset to 0.
             if (DownloadDialogs.INSTANCE.getDownloadState() > 0) {
@@ -405,7 +405,7 @@ public abstract class FileUtils {
             // An equivalent task already known to the dispatcher is reused in preference to the
             // newly built one.
             existing.element = OkDownload.with().downloadDispatcher().findSameTask(builtTask);
-            DownloadTaskRegistry.logger.log(new LogMessageLambda(141, existing));
+            DownloadTaskRegistry.processLogger.log(new LogMessageLambda(141, existing));
             task = (com.liulishuo.okdownload.DownloadTask) existing.element;
             if (task == null) {
                 task = builtTask;
@@ -413,9 +413,9 @@ public abstract class FileUtils {
             // The entity is bound before the task is stored in the map, so later lookups through
             // entityOf see it.
             getBindInfo(task).fileEntity = entity;
-            DownloadTaskRegistry.taskMap.put(DownloadTaskRegistry.instance.fileKey(entity), task);
-            DownloadTaskRegistry.logger.log(new LogMessageLambda(142, task));
-            DownloadTaskRegistry.taskMap.put(DownloadTaskRegistry.instance.fileKey(entity), task);
+            DownloadTaskRegistry.taskByKey.put(DownloadTaskRegistry.instance.fileKey(entity), task);
+            DownloadTaskRegistry.processLogger.log(new LogMessageLambda(142, task));
+            DownloadTaskRegistry.taskByKey.put(DownloadTaskRegistry.instance.fileKey(entity), task);
         }
         return task;
     }
@@ -492,7 +492,7 @@ public abstract class FileUtils {
     }
 
     /**
-     * Values that are a KMappedMarker are refused, even though they are Lists.
+     * Values that are an s2.v.c.x.a are refused, even though they are Lists.
      */
     public static List asMutableList(Object value) {
         if (value instanceof KMappedMarker) {
@@ -550,10 +550,10 @@ public abstract class FileUtils {
      */
     public static final DownloadTask getBindInfo(com.liulishuo.okdownload.DownloadTask task) {
         DownloadTaskRegistry registry = DownloadTaskRegistry.instance;
-        DownloadTask bindInfo = DownloadTaskRegistry.bindInfoMap.get(registry.taskKey(task));
+        DownloadTask bindInfo = DownloadTaskRegistry.taskInfoByKey.get(registry.taskKey(task));
         if (bindInfo == null) {
             bindInfo = new DownloadTask(task);
-            DownloadTaskRegistry.bindInfoMap.put(DownloadTaskRegistry.instance.taskKey(task), bindInfo);
+            DownloadTaskRegistry.taskInfoByKey.put(DownloadTaskRegistry.instance.taskKey(task), bindInfo);
         }
         return bindInfo;
     }
@@ -652,7 +652,7 @@ public abstract class FileUtils {
     }
 
     /**
-     * A ConstrainedOnceSequence is returned as is, so sequences are never wrapped twice.
+     * An s2.z.a is returned as is, so sequences are never wrapped twice.
      */
     public static final <T> Sequence<T> constrainOnce(Sequence<? extends T> sequence) {
         return !(sequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence<>(sequence)
@@ -760,7 +760,7 @@ public abstract class FileUtils {
 
     /**
      * A handler in the context gets the exception. If the handler itself throws, both exceptions
-     * are combined by handlerException and passed on to handleCoroutineExceptionImpl.
+     * are combined by handlerException and passed on to t2.a.v.a.
      */
     public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
@@ -788,8 +788,8 @@ public abstract class FileUtils {
     }
 
     /**
-     * The wrapped continuation is cached by ContinuationImpl.intercepted(), so each continuation is
-     * wrapped at most once. Without a dispatcher it is returned unwrapped.
+     * The wrapped continuation is cached in b_3, so each continuation is wrapped at most once.
+     * Without a dispatcher it is returned unwrapped.
      */
     public static final <T> Continuation<T> intercepted(Continuation<? super T> continuation) {
         return (Continuation<T>) IntrinsicsKt.intercepted(continuation);
@@ -808,8 +808,8 @@ public abstract class FileUtils {
     }
 
     /**
-     * Bit 1 of mask defaults the context and bit 2 defaults start. LAZY keeps the block in a
-     * LazyStandaloneCoroutine to start later.
+     * Bit 1 of mask defaults the context and bit 2 defaults start. LAZY keeps the block in an o1
+     * to start later.
      */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block,
             int mask, Object marker) {
@@ -858,6 +858,28 @@ public abstract class FileUtils {
         return url == null ? "" : url;
     }
 
+    /**
+     * The key of the page a WebView shows: its url, or "" before it loads one.
+     */
+    public static final String getWebKey(WebView webView) {
+        return urlOrEmpty(webView);
+    }
+
+    /**
+     * Pages whose key is no http url (a blank tab, about:, file:) get no parse.
+     */
+    public static final boolean shouldSkip(String webKey) {
+        return isInvalidUrl(webKey);
+    }
+
+    /**
+     * Forgets the page the sniffer parsed last, so the reload that follows (the panel's retry)
+     * clears its results and parses the page again.
+     */
+    public static final void resetPage(WebView webView) {
+        app.parser.sniff.SniffController.lastUrl = "";
+    }
+
     public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {
         return other != EmptyCoroutineContext.INSTANCE ? CoroutineContext.DefaultImpls.plus(context, other) : context;
     }
@@ -868,7 +890,7 @@ public abstract class FileUtils {
      */
     public static final <T> boolean removeAll(List<T> list, Function1<? super T, Boolean> predicate) {
         boolean removed = false;
-        // Lists without random access use iterator removal. Values that are a KMappedMarker are
+        // Lists without random access use iterator removal. Values that are an s2.v.c.x.a are
         // refused with a ClassCastException before any change.
         if (!(list instanceof RandomAccess)) {
             if (list instanceof KMappedMarker) {
@@ -1026,7 +1048,7 @@ public abstract class FileUtils {
                 DownloadTask bindInfo = getBindInfo(task);
                 bindInfo.refresh();
                 Ref.BooleanRef startable = new Ref.BooleanRef();
-                StatusUtil.Status status = bindInfo.status;
+                StatusUtil.Status status = bindInfo.mStatus;
                 // Without force, only IDLE or UNKNOWN tasks are enqueued. bindInfo.refresh() must
                 // run first so the status is current.
                 startable.element = status == StatusUtil.Status.IDLE || status == StatusUtil.Status.UNKNOWN;
@@ -1044,13 +1066,13 @@ public abstract class FileUtils {
             DownloaderDelegate.instance.notifyFragmentVisible();
         }
         if (showDialog) {
-            DownloadService.instance.startRunning();
+            DownloadService.Companion.start(pos);
         }
     }
 
     /**
      * Runs block on the caller's thread and returns either its value or COROUTINE_SUSPENDED.
-     * Throwables from the block are captured as CompletedExceptionally rather than escaping.
+     * Throwables from the block are captured as t2.a.p rather than escaping.
      */
     public static final <T, R> Object startUndispatchedOrReturn(AbstractCoroutine<? super T> coroutine, R receiver,
             Function2<? super R, ? super Continuation<? super T>, ? extends Object> block) {
@@ -1063,8 +1085,8 @@ public abstract class FileUtils {
     }
 
     /**
-     * Reads a system property via SystemPropsKt.systemProp and returns defaultValue only when the
-     * property is unset. A value that does not parse, or falls outside minValue..maxValue inclusive, throws
+     * Reads a system property via t2.a.a2.u.a and returns defaultValue only when the property is
+     * unset. A value that does not parse, or falls outside minValue..maxValue inclusive, throws
      * IllegalStateException instead of falling back.
      */
     public static final long systemPropertyLong(String propertyName, long defaultValue, long minValue,
@@ -1474,7 +1496,7 @@ public abstract class FileUtils {
         if (segment.next != null || segment.prev != null) {
             throw new IllegalArgumentException();
         }
-        // Shared segments are not pooled.
+        // Segments flagged d are not pooled.
         if (segment.shared) {
             return;
         }
@@ -1486,8 +1508,8 @@ public abstract class FileUtils {
             }
             segmentByteCount += 8192L;
             segment.next = segmentPool;
-            // limit and pos are reset to 0 before reuse. segmentPool and segmentByteCount are always
-            // changed together under the SegmentPool.class lock, so takeSegment must use the same lock.
+            // c and b_3 are reset to 0 before reuse. segmentPool and segmentByteCount are always
+            // changed together under the y2.y.class lock, so takeSegment must use the same lock.
             segment.limit = 0;
             segment.pos = 0;
             segmentPool = segment;

@@ -45,13 +45,13 @@ public final class AlertButtonAdapter extends ItemBinder<ConfigFlag, HintCoverVi
             bindClickListeners(configFlag, viewArr);
             // The hint is shown (0) when the first delegate value is false, and hidden (8) when it
             // is true.
-            hintCoverViewHolder.hint.setVisibility(!((Boolean) configFlag.configureDelegate.getValue(configFlag, ConfigFlag.delegates[0])).booleanValue() ? 0 : 8);
+            hintCoverViewHolder.hint.setVisibility(!((Boolean) configFlag.configureDelegate.getValue(configFlag, ConfigFlag.$$delegatedProperties[0])).booleanValue() ? 0 : 8);
             // A priority of zero or less leaves the cover as it was, so a recycled row can still
             // show an older icon.
             if (configFlag.getPriority() > 0) {
                 // The priority value is passed as the drawable to build, tinted with the primary
                 // colour.
-                hintCoverViewHolder.cover.setImageDrawable(ThemeResources.createDrawableWithPadding$default(ThemeResources.instance, configFlag.getPriority(), ColorResources.colorPrimary, 0, 0, 12));
+                hintCoverViewHolder.cover.setImageDrawable(ThemeResources.createDrawableWithPadding(ThemeResources.instance, configFlag.getPriority(), ColorResources.colorPrimary, 0, 0, 12));
             }
         } else {
             Intrinsics.checkNotNullParameter(null, "item");

@@ -11,6 +11,6 @@ public final class BinderSettings {
 
     public final void setStyle(int style) {
         // This is a static field, so it affects all title rows bound afterwards.
-        TitleBinder.style = style;
+        TitleListAdapter.Companion.setDefaultBackgroundColor(style);
     }
 }

@@ -49,7 +49,7 @@ public final class BookmarkAdapter extends ItemBinder<BitmapItem, BookmarkViewHo
                 Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
                 requestBuilder = Glide.with(view.getContext()).load(bitmapItem.description);
                 options = new RequestOptions();
-                Intrinsics.checkNotNullExpressionValue(requestBuilder.apply(options.a()).into(bookmarkViewHolder.coverView), "Glide.with(holder.itemVi\u2026      .into(holder.cover)");
+                Intrinsics.checkNotNullExpressionValue(requestBuilder.apply(options.centerCrop()).into(bookmarkViewHolder.coverView), "Glide.with(holder.itemVi\u2026      .into(holder.cover)");
             } else {
                 // The cover is cleared first, so a recycled row shows no old image while the
                 // bitmap loads.
@@ -63,7 +63,7 @@ public final class BookmarkAdapter extends ItemBinder<BitmapItem, BookmarkViewHo
                     Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
                     requestBuilder = Glide.with(view2.getContext()).load(bitmapItem.bitmap);
                     options = new RequestOptions();
-                    Intrinsics.checkNotNullExpressionValue(requestBuilder.apply(options.a()).into(bookmarkViewHolder.coverView), "Glide.with(holder.itemVi\u2026      .into(holder.cover)");
+                    Intrinsics.checkNotNullExpressionValue(requestBuilder.apply(options.centerCrop()).into(bookmarkViewHolder.coverView), "Glide.with(holder.itemVi\u2026      .into(holder.cover)");
                 }
             }
             View[] viewArr = new View[1];

@@ -29,6 +29,6 @@ public final class BottomBinder extends ItemBinder<AdItem, BottomViewHolder> {
      * Every instance shares the single BottomItemClick callback, so no click handler is passed in.
      */
     public BottomBinder() {
-        super(BottomItemClick.INSTANCE);
+        super(NoOpGuideBinder.INSTANCE);
     }
 }

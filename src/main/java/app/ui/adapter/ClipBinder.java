@@ -33,7 +33,7 @@ public final class ClipBinder extends ItemBinder<ClipItem, ClipViewHolder> {
         // sized menuIcon.
         holder.getTitleView().setCompoundDrawables(holder.menuIcon, null, null, null);
         // Mask 12 leaves both padding arguments at their defaults.
-        holder.getMenuButton().setImageDrawable(ThemeResources.createDrawableWithPadding$default(ThemeResources.instance, DrawableIds.ic_file_menu, ColorResources.colorAccentGaryDark, 0, 0, 12));
+        holder.getMenuButton().setImageDrawable(ThemeResources.createDrawableWithPadding(ThemeResources.instance, DrawableIds.ic_file_menu, ColorResources.colorAccentGaryDark, 0, 0, 12));
         return holder;
     }
 

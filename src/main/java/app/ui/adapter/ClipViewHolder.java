@@ -31,7 +31,7 @@ public final class ClipViewHolder extends RecyclerView.ViewHolder {
         View menu = view.findViewById(ViewIds.btn_menu);
         this.menuButton = (ImageView) menu;
         // Truncated to whole pixels, so a fractional dimension is rounded down.
-        this.iconSize = (int) ThemeResources.instance.getDimension(Dimens.text_big);
+        this.iconSize = (int) ThemeResources.instance.getDimension2(Dimens.text_big);
         ThemeResources themeResources = ThemeResources.instance;
         int iconRes = DrawableIds.ic_mimi_notify_download;
         int color = ColorResources.colorAccent;

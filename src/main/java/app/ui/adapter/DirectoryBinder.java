@@ -67,13 +67,13 @@ public final class DirectoryBinder extends ItemBinder<ReaderState, DirectoryView
             // Every branch sets all four compound drawables, so a recycled row does not keep an
             // icon from its previous item.
             holder.titleView.setCompoundDrawables(null, null, goIcon, null);
-            holder.titleView.setTextColor(ThemeResources.getColorWithAlphaDefault$default(ThemeResources.instance, ColorResources.colorAccent, 0.0f, 2));
+            holder.titleView.setTextColor(ThemeResources.getColorWithAlphaDefault(ThemeResources.instance, ColorResources.colorAccent, 0.0f, 2));
             // The description uses the title colour at 0.7 alpha, so it appears dimmer than the
             // title.
             holder.descView.setTextColor(ThemeResources.instance.getColorWithAlpha(ColorResources.colorAccent, 0.7f));
         } else {
             holder.titleView.setCompoundDrawables(item.visible ? expandedIcon : collapsedIcon, null, null, null);
-            holder.titleView.setTextColor(ThemeResources.getColorWithAlphaDefault$default(ThemeResources.instance, ColorResources.colorPrimary, 0.0f, 2));
+            holder.titleView.setTextColor(ThemeResources.getColorWithAlphaDefault(ThemeResources.instance, ColorResources.colorPrimary, 0.0f, 2));
             holder.descView.setTextColor(ThemeResources.instance.getColorWithAlpha(ColorResources.colorPrimary, 0.7f));
         }
         // Always rebound, whatever the loaded state.

@@ -12,10 +12,10 @@ import app.common.ThemeResources;
 import app.download.ui.DrawableIds;
 import app.download.ui.LayoutIds;
 import app.download.ui.StringIds;
-import app.download.manager.DownloadLog;
+import app.download.task.DownloadTaskRegistry;
 import app.parser.sniff.WebParser;
-import app.download.task.DownloadTask;
-import app.engine.core.task.FileUtils;
+import app.download.ui.task.DownloadTask;
+import app.tor.util.FileUtils;
 
 import com.lanmetec.downloader.room.FileEntity;
 import com.lanmetec.downloader.ui.MulitProgressBar;
@@ -43,16 +43,16 @@ import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
  * Binds one download row: per-block progress, status icon, labels, cover image and click targets,
  * driven by the task found for the item.
  */
-public final class DownloadTaskAdapter extends ItemBinderBase {
+public final class DownloadTaskAdapter extends ItemBinder<com.liulishuo.okdownload.DownloadTask, DownloadViewHolder> {
 
     public static int accentColor = ColorRes.colorAccentGary;
 
     public static final IconHelper companion;
 
-    public Function5<? super ItemBinderBase<com.liulishuo.okdownload.DownloadTask, DownloadViewHolder>, ? super com.liulishuo.okdownload.DownloadTask, ? super View, ? super Integer, ? super Boolean, Unit> onItemClick;
+    public Function5<? super ItemBinder<com.liulishuo.okdownload.DownloadTask, DownloadViewHolder>, ? super com.liulishuo.okdownload.DownloadTask, ? super View, ? super Integer, ? super Boolean, Unit> onItemClick;
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, Object item)
+    public void onBindViewHolder(DownloadViewHolder holder, com.liulishuo.okdownload.DownloadTask item)
     {
         DownloadViewHolder holder2 = (DownloadViewHolder) holder;
         com.liulishuo.okdownload.DownloadTask download = (com.liulishuo.okdownload.DownloadTask) item;
@@ -71,12 +71,11 @@ public final class DownloadTaskAdapter extends ItemBinderBase {
 
         // An item with no task skips all view updates, but its click listeners are still bound
         // below.
-        DownloadTask task = FileUtils.findTask(download);
+        DownloadTask task = FileUtils.getBindInfo(download);
         if (task != null)
         {
-            // An observer is registered on every bind, so a recycled holder gets one more observer
-            // each time it is rebound.
-            taskObservers.register(new DownloadTaskDescriber(this, download, holder2));
+            // Every bind is logged with the task it shows.
+            binderLog.logDebug(new DownloadTaskDescriber(this, download, holder2));
 
             task.refresh();
             MulitProgressBar progressBar = holder2.multiProgressBar;
@@ -93,15 +92,15 @@ public final class DownloadTaskAdapter extends ItemBinderBase {
                     s.element = "breakInfo no exist android create new";
                     try
                     {
-                        FileUtils.prepareTask(task.engine);
-                        task.downloadInfo = OkDownload.with().breakpointStore().createAndInsert(task.engine);
+                        FileUtils.deleteBreakPoint(task.mTask);
+                        task.downloadInfo = OkDownload.with().breakpointStore().createAndInsert(task.mTask);
                         BreakpointInfo createdInfo = task.downloadInfo;
                         if (createdInfo == null)
                         {
                             s.element = "breakInfo no exist , exec cancel";
                             // Failing to create the record cancels the task instead of leaving it
                             // without one.
-                            task.engine.cancel();
+                            task.mTask.cancel();
                         } else
                         {
                             s.element = "breakInfo no exist but create succeed " + createdInfo.getUrl() + " " + createdInfo.getTotalLength();
@@ -109,7 +108,7 @@ public final class DownloadTaskAdapter extends ItemBinderBase {
                     } catch (Exception e)
                     {
                         s.element = "breakInfo create fail , exec cancel";
-                        task.engine.cancel();
+                        task.mTask.cancel();
                     }
                 } else
                 {
@@ -118,7 +117,7 @@ public final class DownloadTaskAdapter extends ItemBinderBase {
                     task.waiting = true;
                 }
 
-                DownloadLog.COMPANION.getInstance().log(new LogMessageProvider(77, s));
+                DownloadTaskRegistry.instance.getProcessLogger().logDebug(new LogMessageProvider(77, s));
 
                 BreakpointInfo breakInfo = task.downloadInfo;
                 if (breakInfo != null)
@@ -137,7 +136,7 @@ public final class DownloadTaskAdapter extends ItemBinderBase {
                                 // The stored offset can be ahead of the live one, so the larger of
                                 // the two is shown. For example, offsets 300 and 500 on a block of
                                 // 1000 show 50.
-                                Long savedOffset = task.retryCounts.get(i);
+                                Long savedOffset = task.mRetryLastTimes.get(i);
                                 if (savedOffset == null)
                                 {
                                     savedOffset = 0L;
@@ -186,20 +185,20 @@ public final class DownloadTaskAdapter extends ItemBinderBase {
                 iconId = DrawableIds.ic_download_reparse;
             } else
             {
-                StatusUtil.Status status = task.status;
+                StatusUtil.Status status = task.mStatus;
                 iconId = status == StatusUtil.Status.IDLE ? DrawableIds.ic_download_start
                         : status == StatusUtil.Status.PENDING ? DrawableIds.ic_download_pending
                         : status == StatusUtil.Status.RUNNING ? DrawableIds.ic_download_pause
                         : status == StatusUtil.Status.UNKNOWN ? DrawableIds.ic_close : DrawableIds.ic_download_error;
             }
-            companion.setIcon(pauseButton, iconId);
-            holder2.progressView.setText(task.progressText);
+            companion.loadIcon(pauseButton, iconId);
+            holder2.progressView.setText(task.mProgressText);
             String label = task.label;
 
             // A pending task always shows the fixed pending text rather than its own label.
-            if (task.status == StatusUtil.Status.PENDING)
+            if (task.mStatus == StatusUtil.Status.PENDING)
             {
-                label = ThemeResources.instance.getString(StringIds.status_download_pending);
+                label = ThemeResources.instance.getString2(StringIds.status_download_pending);
             }
             holder2.statusView.setText(label);
             holder2.titleView.setText(task.fileEntity != null ? task.fileEntity.getTitle() : null);
@@ -230,7 +229,7 @@ public final class DownloadTaskAdapter extends ItemBinderBase {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent)
+    public DownloadViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent)
     {
         if (inflater == null)
         {
@@ -249,9 +248,9 @@ public final class DownloadTaskAdapter extends ItemBinderBase {
     }
 
     @Override
-    public Function5<ItemBinderBase<com.liulishuo.okdownload.DownloadTask, DownloadViewHolder>, com.liulishuo.okdownload.DownloadTask, View, Integer, Boolean, Unit> getOnItemClick()
+    public Function5<ItemBinder<com.liulishuo.okdownload.DownloadTask, DownloadViewHolder>, com.liulishuo.okdownload.DownloadTask, View, Integer, Boolean, Unit> getOnItemClick()
     {
-        return (Function5<ItemBinderBase<com.liulishuo.okdownload.DownloadTask, DownloadViewHolder>, com.liulishuo.okdownload.DownloadTask, View, Integer, Boolean, Unit>) (Function5) this.onItemClick;
+        return (Function5<ItemBinder<com.liulishuo.okdownload.DownloadTask, DownloadViewHolder>, com.liulishuo.okdownload.DownloadTask, View, Integer, Boolean, Unit>) (Function5) this.onItemClick;
     }
 
     static

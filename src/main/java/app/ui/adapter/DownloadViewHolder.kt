@@ -13,24 +13,24 @@ import com.lanmetec.downloader.ui.MulitProgressBar
  * Caches the views of a download row and themes its icons once, at creation.
  */
 class DownloadViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val titleView: TextView = view.findViewById(ViewIds.title)
-    val coverView: ImageView = view.findViewById(ViewIds.cover)
-    val statusView: TextView = view.findViewById(ViewIds.status)
-    val progressView: TextView = view.findViewById(ViewIds.progress)
-    val multiProgressBar: MulitProgressBar = view.findViewById(ViewIds.mulitProgress)
-    val pauseButton: ImageView = view.findViewById(ViewIds.btn_pause)
-    val reparseView: TextView = view.findViewById(ViewIds.txt_reparse)
+    val titleView: TextView = view.findViewById<TextView>(ViewIds.title)!!
+    val coverView: ImageView = view.findViewById<ImageView>(ViewIds.cover)!!
+    val statusView: TextView = view.findViewById<TextView>(ViewIds.status)!!
+    val progressView: TextView = view.findViewById<TextView>(ViewIds.progress)!!
+    val multiProgressBar: MulitProgressBar = view.findViewById<MulitProgressBar>(ViewIds.mulitProgress)!!
+    val pauseButton: ImageView = view.findViewById<ImageView>(ViewIds.btn_pause)!!
+    val reparseView: TextView = view.findViewById<TextView>(ViewIds.txt_reparse)!!
 
     val deleteButton: ImageView
     val linkButton: ImageView
 
     init {
         (view.findViewById<View>(ViewIds.ic_play) as ImageView).setImageDrawable(
-            ThemeResources.instance.getAccentDrawable(DrawableIds.ic_download_start)
+            ThemeResources.getAccentDrawableDefault(ThemeResources.instance, DrawableIds.ic_download_start, 0, 2)
         )
         // loadIcon applies the icon and returns the view, which is stored for click binding; the
         // layout must contain these ids or construction fails.
-        deleteButton = DownloadListAdapter.loadIcon(view.findViewById<View>(ViewIds.btn_delete), DrawableIds.ic_download_delete)
-        linkButton = DownloadListAdapter.loadIcon(view.findViewById<View>(ViewIds.btn_link), DrawableIds.ic_download_link)
+        deleteButton = DownloadTaskAdapter.companion.loadIcon(view.findViewById<View>(ViewIds.btn_delete)!!, DrawableIds.ic_download_delete)
+        linkButton = DownloadTaskAdapter.companion.loadIcon(view.findViewById<View>(ViewIds.btn_link)!!, DrawableIds.ic_download_link)
     }
 }

@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.GridConfig
 import app.common.RelativeTimeFormatter
-import app.common.SizeFormatter
+import com.liulishuo.okdownload.core.Util
 import app.common.ThemeResources
 import app.download.ui.DrawableIds
 import app.download.ui.LayoutIds
 import app.download.ui.ViewIds
-import app.util.FileUtils
+import app.tor.util.FileUtils
 import com.lanmetec.downloader.room.FileEntity
 import com.bumptech.glide.Glide
 
@@ -21,8 +21,8 @@ import com.bumptech.glide.Glide
  * Binds file rows, showing name, size, optional duration, relative time and cover, and routes
  * clicks through the shared item callback.
  */
-class FileListAdapter(
-    override var onItemClick: (ItemBinder<FileEntity, FileViewHolder>, FileEntity, View, Int, Boolean) -> Unit
+open class FileListAdapter(
+    onItemClick: (ItemBinder<FileEntity, FileViewHolder>, FileEntity, View, Int, Boolean) -> Unit
 ) : ItemBinder<FileEntity, FileListAdapter.FileViewHolder>(onItemClick) {
 
     override fun onBindViewHolder(holder: FileViewHolder, item: FileEntity) {
@@ -30,7 +30,7 @@ class FileListAdapter(
         // it.
         holder.itemView.tag = item.var2
         holder.titleView.text = item.filename
-        holder.descriptionView.text = SizeFormatter.instance.formatSize(item.length)
+        holder.descriptionView.text = Util.humanReadableBytes(item.length, false)
         // Zero or negative durations hide the label, though the text below is still computed.
         holder.durationView.visibility = if (item.duration > 0) View.VISIBLE else View.GONE
         // Duration shown as [HH:]MM:SS, hours only when non-zero
@@ -62,11 +62,11 @@ class FileListAdapter(
         }
         // Remote covers load directly from the URL; local files use a key derived from the entity
         // instead.
-        val requestBuilder = if (FileUtils.isUrl(item.cover)) {
+        val requestBuilder = if (FileUtils.validUrl(item.cover)) {
             Glide.with(holder.itemView.context).load(item.cover)
         } else {
             val requestManager = Glide.with(holder.itemView.context)
-            val coverKey = FileUtils.coverKey(item).toString()
+            val coverKey = FileUtils.absolutePath(item).toString()
             // Uses the cover key as the request's model
             requestManager.asDrawable().load(coverKey)
         }
@@ -88,9 +88,9 @@ class FileListAdapter(
      * Sizes the cover from the grid value and the shared height-to-width ratio; a null view or
      * missing layout params leaves it untouched.
      */
-    fun applyCoverSize(view: ImageView?) {
+    open fun applyCoverSize(view: ImageView?) {
         view ?: return
-        val availableWidth = GridConfig.Analytics.dimens.spanCount
+        val availableWidth = GridConfig.dimens.gridItemContentWidth2
         view.layoutParams?.let {
             it.width = availableWidth
             // With a value of 300 and a ratio of 0.5 the cover becomes 300 by 150; the fraction is
@@ -103,12 +103,12 @@ class FileListAdapter(
      * Inner class so the holder can call applyCoverSize during construction.
      */
     inner class FileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val titleView: TextView = view.findViewById(ViewIds.title)
-        val durationView: TextView = view.findViewById(ViewIds.duration)
+        val titleView: TextView = view.findViewById(ViewIds.title)!!
+        val durationView: TextView = view.findViewById(ViewIds.duration)!!
         val coverView: ImageView = view.findViewById<View>(ViewIds.cover) as ImageView
         val menuButton: View
-        val descriptionView: TextView = view.findViewById(ViewIds.des)
-        val timeView: TextView = view.findViewById(ViewIds.time)
+        val descriptionView: TextView = view.findViewById(ViewIds.des)!!
+        val timeView: TextView = view.findViewById(ViewIds.time)!!
 
         init {
             applyCoverSize(coverView)
@@ -117,7 +117,7 @@ class FileListAdapter(
                 view.findViewById<View>(ViewIds.btn_play_video)?.let {
                     if (it is ImageView) {
                         it.setImageDrawable(
-                            ThemeResources.instance.getAccentDrawable(DrawableIds.video_play_normal)
+                            ThemeResources.getAccentDrawableDefault(ThemeResources.instance, DrawableIds.video_play_normal, 0, 2)
                         )
                     }
                 }
@@ -129,13 +129,13 @@ class FileListAdapter(
                     // Half the grid item padding goes on top and half on the bottom, so adjacent
                     // rows together get the full gap.
                     val spacing = (ThemeResources.instance.pixPaddingGridItem2 / 2).toInt()
-                    GridConfig.Analytics.itemSpacing
+                    GridConfig.dimens
                     it.setPadding(0, spacing, 0, spacing)
                 }
             }
             // menuButton is whatever setAccentImage returns for the menu view.
             menuButton = ThemeResources.instance.setAccentImage(
-                view.findViewById(ViewIds.btn_menu),
+                view.findViewById<View>(ViewIds.btn_menu)!!,
                 DrawableIds.ic_file_menu
             )
         }

@@ -2,6 +2,8 @@ package app.ui.adapter;
 
 import android.view.View;
 
+import java.util.List;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +24,7 @@ public abstract class ItemBinder<T, VH extends RecyclerView.ViewHolder> extends 
      * Arguments are binder, item, view, Integer and Boolean. Subclasses also keep their own copy
      * of this field.
      */
-    public Function5<? super ItemBinder<T, VH>, ? super T, ? super View, ? super Integer, ? super Boolean, Unit> onItemClick;
+    protected Function5<? super ItemBinder<T, VH>, ? super T, ? super View, ? super Integer, ? super Boolean, Unit> onItemClick;
 
     public static final boolean isSupported() {
         return true;
@@ -36,6 +38,11 @@ public abstract class ItemBinder<T, VH extends RecyclerView.ViewHolder> extends 
     @NonNull
     public Function5<ItemBinder<T, VH>, T, View, Integer, Boolean, Unit> getOnItemClick() {
         return (Function5<ItemBinder<T, VH>, T, View, Integer, Boolean, Unit>) (Function5) onItemClick;
+    }
+
+    /** The rows of the adapter this binder is registered with. */
+    public List<?> getItems() {
+        return getAdapter().getItems();
     }
 
     /**

@@ -1,9 +1,10 @@
 package app.ui.adapter
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 class ItemLongClickListener<Item : Any>(
-    val adapter: ItemBinder<Item, *>,
+    val adapter: ItemBinder<Item, RecyclerView.ViewHolder>,
     val item: Item
 ): View.OnLongClickListener {
     /**
@@ -12,7 +13,7 @@ class ItemLongClickListener<Item : Any>(
      */
     override fun onLongClick(v: View?): Boolean {
         (adapter.items.indexOf(item)).let { index ->
-            adapter.onItemClick(adapter, item, v!!, index, true)
+            adapter.getOnItemClick()(adapter, item, v!!, index, true)
             return true
         }
     }

@@ -46,7 +46,7 @@ public final class PlaylistAdapter extends FileListAdapter {
             throw null;
         } else if (fileEntity != null) {
             super.onBindViewHolder(fileViewHolder, fileEntity);
-            fileViewHolder.menuButton.setVisibility(8);
+            fileViewHolder.getMenuButton().setVisibility(8);
         } else {
             Intrinsics.checkNotNullParameter(null, "item");
             throw null;

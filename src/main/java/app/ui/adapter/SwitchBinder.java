@@ -36,7 +36,7 @@ public final class SwitchBinder extends ItemBinder<ConfigEntry, SwitchViewHolder
         // Entries with negative flags are skipped entirely: nothing is logged or set, and no
         // listeners are attached. A recycled row then keeps what it showed before.
         if (item.flags >= 0) {
-            Analytics.TaskRunner.submit(LogMessageSupplier.switchViewBinderBind);
+            Analytics.INSTANCE.logDebug(LogMessageSupplier.switchViewBinderBind);
             // The updater is built and run right away; it is not kept for later.
             new SwitchStateUpdater(item, holder).update();
             // Only the whole row is clickable, not the title or cover separately.

@@ -17,18 +17,18 @@ public final class SwitchStateUpdater extends Lambda implements Function0 {
     public final SwitchViewHolder $holder;
 
     public final void update() {
-        Analytics.TaskRunner.submit(new LogMessageProvider(145, this));
+        Analytics.INSTANCE.logDebug(new LogMessageProvider(145, this));
         // The first delegate of ConfigEntry decides the state: true shows currentValue with the
         // flags icon, false shows pendingValue with the retries icon.
-        if ((Boolean) this.$item.configureDelegate.getValue(this.$item, ConfigEntry.delegates[0])) {
+        if ((Boolean) this.$item.configureDelegate.getValue(this.$item, ConfigEntry.$$delegatedProperties[0])) {
             this.$holder.titleView.setText(this.$item.currentValue);
             // The final 12 is the Kotlin default mask, so the two zero padding values are ignored
             // and the defaults are used.
-            this.$holder.coverView.setImageDrawable(ThemeResources.createDrawableWithPadding$default(ThemeResources.instance, this.$item.flags, ColorResources.colorPrimary, 0, 0, 12));
+            this.$holder.coverView.setImageDrawable(ThemeResources.createDrawableWithPadding(ThemeResources.instance, this.$item.flags, ColorResources.colorPrimary, 0, 0, 12));
             return;
         }
         this.$holder.titleView.setText(this.$item.pendingValue);
-        this.$holder.coverView.setImageDrawable(ThemeResources.createDrawableWithPadding$default(ThemeResources.instance, this.$item.retries, ColorResources.colorPrimary, 0, 0, 12));
+        this.$holder.coverView.setImageDrawable(ThemeResources.createDrawableWithPadding(ThemeResources.instance, this.$item.retries, ColorResources.colorPrimary, 0, 0, 12));
     }
 
     public SwitchStateUpdater(ConfigEntry configEntry, SwitchViewHolder switchViewHolder) {

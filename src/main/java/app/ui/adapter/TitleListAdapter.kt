@@ -8,7 +8,7 @@ import app.download.ui.ColorResources
 import app.download.ui.LayoutIds
 
 class TitleListAdapter(
-    override var onItemClick: (ItemBinder<TextItem, TitleViewHolder>, TextItem, View, Int, Boolean) -> Unit
+    onItemClick: (ItemBinder<TextItem, TitleViewHolder>, TextItem, View, Int, Boolean) -> Unit
 ) : ItemBinder<TextItem, TitleViewHolder>(onItemClick) {
 
     /**
@@ -21,7 +21,7 @@ class TitleListAdapter(
         // drawables are cleared so recycled rows do not keep a stale icon.
         if (item.index > 0) {
             with(ThemeResources.instance) {
-                val drawable = getAccentDrawable(item.index, pixTextBig2.toInt())
+                val drawable = ThemeResources.getAccentDrawableDefault(this, item.index, pixTextBig2.toInt(), 0)
                 holder.titleView.setCompoundDrawables(null, null, drawable, null)
             }
         } else {

@@ -47,8 +47,8 @@ object Dialogs {
         val b = AlertDialog.Builder(activity)
         val inflater = LayoutInflater.from(activity)
         val v = inflater.inflate(LayoutIds.list_dialog, null)
-        val titleView = v.findViewById<TextView>(ViewIds.dialog_title)
-        val rv = v.findViewById<RecyclerView>(ViewIds.dialog_list)
+        val titleView = v.findViewById<TextView>(ViewIds.dialog_title)!!
+        val rv = v.findViewById<RecyclerView>(ViewIds.dialog_list)!!
         val li = mutableListOf<DialogItem>()
         // Disabled items are dropped here, so list positions count enabled items only.
         for (item in items) if (item.enabled) li.add(item)
@@ -66,9 +66,9 @@ object Dialogs {
         resizeDialog(activity, dialog)
         // The listener is set after show(); it dismisses first, so an action that opens another
         // dialog does not stack on this one.
-        listadapter.itemClickListener = { i, item ->
+        listadapter.itemClickListener = { item ->
             dialog.dismiss()
-            item.action.run()
+            item.action()
         }
     }
 
@@ -82,7 +82,7 @@ object Dialogs {
     fun showTextInputDialog(activity: Activity, title: Int, hint: Int, defval: String?, text: Int, textInputListener: (String) -> Unit) {
         val inflater = LayoutInflater.from(activity)
         val v = inflater.inflate(LayoutIds.dialog_edit_text, null)
-        val name = v.findViewById<EditText>(ViewIds.dialog_edit_text)
+        val name = v.findViewById<EditText>(ViewIds.dialog_edit_text)!!
         name.setHint(hint)
         defval?.let{
             name.setText(defval)
@@ -105,10 +105,10 @@ object Dialogs {
         // Cancel by back press or outside touch calls onCancel, not the negative button action.
         val b = AlertDialog.Builder(activity).setTitle(title).setMessage(msg).setOnCancelListener { onCancel() }
         b.setPositiveButton(positiveButton.title) { _, _ ->
-            positiveButton.action.run()
+            positiveButton.action()
         }
         b.setNegativeButton(negativeButton.title) { _, _ ->
-            negativeButton.action.run()
+            negativeButton.action()
         }
         val dialog = b.show()
         resizeDialog(activity, dialog)

@@ -18,7 +18,7 @@ public final class PageSelectedLog extends Lambda<String> implements Function0<S
         this.position = position;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public String invoke() {
         StringBuilder sb = new StringBuilder();
         sb.append("onSupportVisible onPageSelected ");

@@ -29,6 +29,32 @@ public final class TabPagerAdapter extends PagerAdapter {
         this.behavior = behavior;
     }
 
+    // Attaches the page's fragment again if the manager still holds it, else adds the owner's
+    // fragment for that position; a page that is not primary starts capped like in setPrimaryItem.
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        if (this.currentTransaction == null) {
+            this.currentTransaction = this.fragmentManager.beginTransaction();
+        }
+        String name = makeFragmentName(container.getId(), position);
+        Fragment fragment = this.fragmentManager.findFragmentByTag(name);
+        if (fragment != null) {
+            this.currentTransaction.attach(fragment);
+        } else {
+            fragment = this.owner.fragments.get(position);
+            this.currentTransaction.add(container.getId(), fragment, name);
+        }
+        if (fragment != this.currentPrimary) {
+            fragment.setMenuVisibility(false);
+            if (this.behavior == 1) {
+                this.currentTransaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
+            } else {
+                fragment.setUserVisibleHint(false);
+            }
+        }
+        return fragment;
+    }
+
     // Detaches the fragment of a page that is no longer shown.
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {

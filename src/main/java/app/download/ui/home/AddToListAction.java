@@ -19,9 +19,9 @@ public final class AddToListAction extends Lambda<Object> implements Function0<O
         this.$list = list;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public final Object invoke() {
-        ((ArrayList) this.$list.element).add(this.owner.home.headerItem);
+        ((ArrayList) this.$list.element).add(this.owner.home.downloadedTile);
         return Unit.INSTANCE;
     }
 }

@@ -26,20 +26,20 @@ public final class AppendLocalVideos extends Lambda implements Function0
 			if (home.resumed) {
 				String localTitle = ThemeResources.instance.getString2(StringIds.home_video_local);
 
-				home.data.add(new TextItem(localTitle));
-				home.data.addAll(this.home.videoList);
+				home.items.add(new TextItem(localTitle));
+				home.items.addAll(this.home.videoList);
 				// The banner block is skipped when VIP ads are blocked; history rows are still
 				// appended.
-				if (!AdPolicy.shouldBlockVipAds()) {
-					home.data.add(new TextItem(""));
-					home.data.add(this.home.bottomBanner);
-					home.data.add(new AdItem());
+				if (!AdPolicy.INSTANCE.shouldBlockVipAds()) {
+					home.items.add(new TextItem(""));
+					home.items.add(this.home.bottomBanner);
+					home.items.add(new AdItem());
 				}
 
 				ArrayList<Object> autoAdded = HomeLoaderHelper.instance.buildHistoryList();
 
-				home.data.addAll(autoAdded);
-				this.home.getAdapter().notifier.notifyChanged();
+				home.items.addAll(autoAdded);
+				this.home.getAdapter().notifyDataSetChanged();
 			}
 		}
 

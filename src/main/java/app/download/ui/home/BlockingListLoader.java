@@ -22,7 +22,7 @@ public final class BlockingListLoader extends Lambda implements Function0 {
     }
 
     // Blocks the calling thread on an event loop until the loading coroutine has finished.
-    @Override // Function0
+    @Override // s2.v.b.a
     public Object invoke() {
         try {
             ArrayList arrayList = new ArrayList<>();

@@ -3,7 +3,7 @@ package app.download.ui.home;
 import app.common.DialogHelper;
 import app.common.ThemeResources;
 
-import app.download.ui.AppState;
+import app.download.ui.DownloaderDelegate;
 import app.download.ui.StringIds;
 
 import unnamed.BackgroundTaskLambda;
@@ -20,7 +20,7 @@ public final class ClearHistoryAction extends Lambda implements Function1 {
         this.host = playListItemClickHandler;
     }
 
-    @Override // Function1
+    @Override // s2.v.b.b
     public final Object invoke(Object obj) {
         // Only option 0 clears the history; any other choice does nothing.
         if (((Number) obj).intValue() == 0) {
@@ -32,7 +32,7 @@ public final class ClearHistoryAction extends Lambda implements Function1 {
             }
             // The waiting dialog goes to the completion task, which can close it once clearing is
             // done.
-            AppState.instance.clearHistory(new BackgroundTaskLambda(22, this, showMessageDialog));
+            DownloaderDelegate.instance.clearHistory(new BackgroundTaskLambda(22, this, showMessageDialog));
         }
         return Unit.INSTANCE;
     }

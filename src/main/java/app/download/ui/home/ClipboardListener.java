@@ -22,7 +22,7 @@ public final class ClipboardListener implements ClipboardManager.OnPrimaryClipCh
     @Override // android.content.ClipboardManager.OnPrimaryClipChangedListener
     public final void onPrimaryClipChanged() {
         EventLogger eventLogger = this.owner.eventLog;
-        eventLogger.log(LogMessageSupplier.clipChangedListener);
+        eventLogger.logDebug(LogMessageSupplier.clipChangedListener);
         Activity activity = this.owner.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new DeferredUiTask(5, this));

@@ -43,12 +43,12 @@ public final class ConvertToAudioAction extends Lambda<Object> implements Functi
         this.view = view;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public final Object invoke() {
         HomeFragment2 fragment = this.host.fragment;
         View targetView = this.view;
         FileEntity fileEntity = (FileEntity) this.item;
-        EventLogger.log$default(fragment.eventLog, "video_to_audio", null, 2);
+        EventLogger.track$default(fragment.eventLog, "video_to_audio", null, 2);
         String filename = fileEntity.getFilename();
         // Finds the last dot. A dot at index 0 or no dot keeps the full name, so "clip.mp4"
         // becomes "clip" but ".mp4" stays as it is.
@@ -66,15 +66,15 @@ public final class ConvertToAudioAction extends Lambda<Object> implements Functi
         }
         MediaExtractorWrapper extractor = new MediaExtractorWrapper();
         String path = FileUtils.absolutePath(fileEntity);
-        String path2 = FileUtils.joinPath(audioName, AppConfig.instance.getCfgApp().getOutputDir());
+        String path2 = FileUtils.joinPath(audioName, AppConfig.instance.getCfgApp().getMMusicDownloadDir());
         DismissDialogAction onSuccess = new DismissDialogAction(fragment, targetView, showMessageDialog);
         ResultHandler resultHandler = new ResultHandler(2, fragment, showMessageDialog);
         try {
             // The output directory must exist before the job writes to it. A failure only logs,
             // and the job is still launched.
-            new File(AppConfig.instance.getCfgApp().getOutputDir()).mkdirs();
+            new File(AppConfig.instance.getCfgApp().getMMusicDownloadDir()).mkdirs();
         } catch (Exception ex) {
-            Analytics.taskRunner.logError(new LogMessageProvider(60, path2));
+            Analytics.INSTANCE.logError(new LogMessageProvider(60, path2));
         }
         // Runs in the background; onSuccess dismisses the dialog and refreshes, and resultHandler
         // handles the other result.

@@ -6,7 +6,7 @@ import android.view.View;
 import app.common.DialogHelper;
 import app.common.ThemeResources;
 import app.download.ui.StringIds;
-import app.shared.core.util.FileUtils;
+import app.tor.util.FileUtils;
 import com.lanmetec.downloader.room.FileEntity;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class DeleteAction extends Lambda implements Function0 {
         DialogHelper dialogHelper = new DialogHelper();
         dialogHelper.fullScreen = true;
         // Null initial text leaves the input empty; confirmation goes to DeleteCallback.
-        Dialog showEditDialog = dialogHelper.showEditDialog(this.host.fragment.getActivity(), ThemeResources.Companion.getString2(StringIds.menu_file_delete), ThemeResources.Companion.getString2(StringIds.menu_file_delete) + " " + FileUtils.getPath((FileEntity) this.file) + " ?", ThemeResources.Companion.getString2(StringIds.action_ok), null, new DeleteCallback(this));
+        Dialog showEditDialog = dialogHelper.showEditDialog(this.host.fragment.getActivity(), ThemeResources.instance.getString2(StringIds.menu_file_delete), ThemeResources.instance.getString2(StringIds.menu_file_delete) + " " + FileUtils.absolutePath((FileEntity) this.file) + " ?", ThemeResources.instance.getString2(StringIds.action_ok), null, new DeleteCallback(this));
         if (showEditDialog != null) {
             showEditDialog.show();
         }

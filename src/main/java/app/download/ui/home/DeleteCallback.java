@@ -1,6 +1,6 @@
 package app.download.ui.home;
 
-import app.shared.core.util.FileUtils;
+import app.tor.util.FileUtils;
 import com.lanmetec.downloader.room.FileEntity;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class DeleteCallback extends Lambda implements Function1 {
         String input = (String) obj;
         if (input != null) {
             // The delete completion is passed as an ActionLambda bound to this callback.
-            FileUtils.delete((FileEntity) this.owner.file, new ActionLambda(16, this));
+            FileUtils.deleteFile((FileEntity) this.owner.file, new ActionLambda(16, this));
         } else {
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;

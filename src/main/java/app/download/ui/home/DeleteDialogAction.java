@@ -29,7 +29,7 @@ public final class DeleteDialogAction extends Lambda<Object> implements Function
         this.position = i;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public final Object invoke() {
         DialogHelper dialogHelper = new DialogHelper();
         dialogHelper.fullScreen = true;

@@ -1,6 +1,6 @@
 package app.download.ui.home;
 
-import app.list.item.ListItem;
+import app.list.item.FileEntity2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,9 +17,9 @@ public final class DeleteFileCallback extends Lambda implements Function1 {
         this.owner = deleteDialogAction;
     }
 
-    @Override // Function1
+    @Override // s2.v.b.b
     public final Object invoke(Object obj) {
-        ((ListItem) this.owner.item).file.delete();
+        ((FileEntity2) this.owner.item).file.delete();
         DeleteDialogAction deleteDialogAction = this.owner;
         // The row is removed even if the file delete failed, because delete's result is ignored.
         deleteDialogAction.host.fragment.removeItem(deleteDialogAction.item, deleteDialogAction.position);

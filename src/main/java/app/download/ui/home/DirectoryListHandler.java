@@ -28,7 +28,7 @@ public final class DirectoryListHandler extends Lambda implements Function1
 
 		boolean wasEmpty = this.home.videoList.isEmpty();
 		this.home.videoList.clear();
-		this.home.eventLog.log(LogMessageSupplier.loadLocalDone);
+		this.home.eventLog.logDebug(LogMessageSupplier.loadLocalDone);
 
 		for (ReaderState directory : (ArrayList<ReaderState>) directories) {
 			// edited videos are listed separately
@@ -48,7 +48,7 @@ public final class DirectoryListHandler extends Lambda implements Function1
 		// appended on later loads.
 		if (wasEmpty) {
 			this.onLoaded.appendLocalVideos();
-			this.home.eventLog.log(LogMessageSupplier.loadLocalDoneNotify);
+			this.home.eventLog.logDebug(LogMessageSupplier.loadLocalDoneNotify);
 		}
 
 		return Unit.INSTANCE;

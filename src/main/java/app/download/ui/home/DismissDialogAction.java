@@ -23,9 +23,9 @@ public final class DismissDialogAction extends Lambda<Object> implements Functio
         this.$dialog = dialog;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public final Object invoke() {
-        Analytics.taskRunner.log(LogMessageSupplier.mediaExtractorSucceed);
+        Analytics.INSTANCE.logDebug(LogMessageSupplier.mediaExtractorSucceed);
         this.owner.refreshVideos();
         // The second step runs 500 ms later through the view's handler; the dialog is dismissed
         // right away.

@@ -15,7 +15,7 @@ public final class EmptyPickerFactory extends Lambda<MultiTypeAdapter> implement
         super(0);
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public final MultiTypeAdapter invoke() {
         return new MultiTypeAdapter();
     }

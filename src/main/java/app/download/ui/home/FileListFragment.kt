@@ -22,33 +22,36 @@ import me.yokeyword.fragmentation.SupportFragment
 
 abstract class FileListFragment : SupportFragment() {
 
-    protected var layoutRes = R.layout.fragment_home
+    @JvmField var layoutRes = R.layout.fragment_home
 
-    protected var spanCount = 6
+    @JvmField var spanCount = 6
 
-    lateinit var mList: RecyclerView
+    lateinit var list: RecyclerView
 
-    val mAdapter: MultiTypeAdapter by lazy { MultiTypeAdapter() }
+    val adapter: MultiTypeAdapter by lazy { MultiTypeAdapter() }
 
-    protected var viewTypeIds = HashMap<String, Int>()
+    /** Shows and hides the fragment's ads with the fragment. */
+    @JvmField val adHolder = AdHolder()
+
+    @JvmField var viewTypeIds = HashMap<String, Int>()
 
     /**
-     * Group items (ReaderState) bind through their own path; every other item type uses the common
-     * binder.
+     * Every row click, group items (ReaderState) included, goes on to bindHandler, which a subclass
+     * sets.
      */
-    protected val bindFunction: (ItemBinder<*, *>, Any, View, Int, Boolean) -> Unit = { binder, item, itemView, position, isScroll ->
+    @JvmField val bindFunction: (ItemBinder<*, *>, Any, View, Int, Boolean) -> Unit = { binder, item, itemView, position, isScroll ->
         if (item is ReaderState) {
-            binder.bindReaderState(item, itemView, position, isScroll)
+            bindHandler(binder, item, itemView, position, isScroll)
         } else {
-            binder.bindCommon(item, itemView, position, isScroll)
+            bindHandler(binder, item, itemView, position, isScroll)
         }
     }
 
-    protected var bindHandler: (ItemBinder<*, *>, Any, View, Int, Boolean) -> Unit = { _, _, _, _, _ -> }
+    @JvmField var bindHandler: (ItemBinder<*, *>, Any, View, Int, Boolean) -> Unit = { _, _, _, _, _ -> }
 
-    protected var items = mutableListOf<Any>()
+    @JvmField var items = mutableListOf<Any>()
 
-    protected var eventLog = EventLogger("file_list_fragment|file_loader")
+    @JvmField var eventLog = EventLogger("file_list_fragment|file_loader")
 
     abstract fun loadData()
 
@@ -66,7 +69,7 @@ abstract class FileListFragment : SupportFragment() {
     }
 
     open fun setupList(view: View) {
-        eventLog.log { "setupList" }
+        eventLog.logDebug { "setupList" }
         (view.findViewById<View>(ViewIds.list) as RecyclerView).apply {
             val animator = itemAnimator
             // Only this animator type is tuned, with durations of 200 ms; any other animator is
@@ -80,10 +83,10 @@ abstract class FileListFragment : SupportFragment() {
                 anim.moveDuration = 200
             }
             // The adapter is lazily created once per fragment and reused across view recreations.
-            adapter = this@FileListFragment.mAdapter
+            adapter = this@FileListFragment.adapter
             addItemDecoration(GridPaddingDecoration())
         }.let {
-            mList = it
+            list = it
         }
     }
 
@@ -91,18 +94,18 @@ abstract class FileListFragment : SupportFragment() {
      * Swaps in the current list and notifies the adapter of a full change.
      */
     fun refreshAdapter() {
-        eventLog.log { "refreshAdapter" }
-        mAdapter.items = items
-        mAdapter.notifyDataSetChanged()
+        eventLog.logDebug { "refreshAdapter" }
+        adapter.items = items
+        adapter.notifyDataSetChanged()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        eventLog.log { "onActivityCreated" }
-        // Requires setupList to have run first, since mList is lateinit.
+        eventLog.logDebug { "onActivityCreated" }
+        // Requires setupList to have run first, since list is lateinit.
         val layoutManager = GridLayoutManager(context, spanCount)
         layoutManager.spanSizeLookup = HeaderSpanLookup(this)
-        mList.layoutManager = layoutManager
+        list.layoutManager = layoutManager
     }
 
     fun putViewTypeId(c: Class<*>, viewType: Int) {
@@ -114,7 +117,7 @@ abstract class FileListFragment : SupportFragment() {
      * Position must be the adapter index of the item before removal.
      */
     fun removeItem(item: Any, position: Int) {
-        eventLog.log { "removeItem $position $item" }
+        eventLog.logDebug { "removeItem $position $item" }
         var start = position
         var count = 1
         items.remove(item)
@@ -135,17 +138,49 @@ abstract class FileListFragment : SupportFragment() {
                     // Looks up the group's index after the item was removed, so it matches the
                     // adapter's new layout.
                     val index = items.indexOf(value)
-                    mAdapter.notifyItemChanged(index)
+                    adapter.notifyItemChanged(index)
                 }
                 break
             }
         }
-        mAdapter.notifyItemRangeRemoved(start, count)
+        adapter.notifyItemRangeRemoved(start, count)
     }
 
     override fun onResume() {
         super.onResume()
         // Data reloads on every resume, not only the first creation.
         loadData()
+    }
+
+    open fun onShown() {}
+
+    open fun onHidden() {}
+
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        onShown()
+    }
+
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
+        onHidden()
+    }
+
+    /** True when the back press was taken here. */
+    open fun handleBackPress(): Boolean = false
+
+    override fun onBackPressedSupport(): Boolean = handleBackPress()
+
+    /** Keeps whether the fragment's ads are shown; the fragment shows them while it is visible. */
+    class AdHolder {
+        var shown = false
+
+        fun showAd() {
+            shown = true
+        }
+
+        fun hideAd() {
+            shown = false
+        }
     }
 }

@@ -2,7 +2,7 @@ package app.download.ui.home;
 
 import java.io.File;
 
-import app.download.media.item.FileItem;
+import app.list.item.FileEntity2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ public final class FileToItemMapper extends Lambda implements Function1
 	@Override
 	public Object invoke(Object value) {
 		File file = (File) value;
-		return new FileItem(file);
+		return new FileEntity2(file);
 	}
 
 	public FileToItemMapper() {

@@ -27,14 +27,14 @@ class GridPaddingDecoration : RecyclerView.ItemDecoration() {
         if (view.id != ViewIds.grid_padding) return
         // A missing tag becomes an empty string, which falls to the centered case.
         val padding = view.tag?.toString() ?: ""
-        GridConfig.load()
+        GridConfig.dimens
         // the tag aligns the first child: "0" right, "2" left, anything else centered
         val gravity = when (padding) {
             "0" -> Gravity.RIGHT
             "2" -> Gravity.LEFT
             else -> Gravity.CENTER
         }
-        Analytics.logDebug({
+        Analytics.INSTANCE.logDebug({
             "${padding},${gravity}"
         })
         // Assumes the row has at least one child whose params are LinearLayout.LayoutParams;

@@ -13,7 +13,7 @@ public final class HeaderSpanLookup extends GridLayoutManager.SpanSizeLookup {
         this.adapter = fileListFragment;
     }
 
-    @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
+    @Override // androidx.recyclerview.widget.GridLayoutManager.b
     public final int getSpanSize(int i) {
         FileListFragment fragment = this.adapter;
         Object item = fragment.getAdapter().getItems().get(i);

@@ -31,9 +31,9 @@ import app.common.ClipboardUtils;
 import app.common.GridConfig;
 import app.common.RelativeTimeFormatter;
 import app.common.ThemeResources;
-import app.download.media.item.FileItem;
-import app.download.media.item.FileItemBinder;
-import app.download.media.item.UrlItemBinder;
+import app.list.item.FileEntity2;
+import app.list.item.MusicAdapter;
+import app.list.item.HistoryAdapter;
 import app.download.ui.BaseFileLoader;
 import app.download.ui.ColorResources;
 import app.download.ui.DownloaderDelegate;
@@ -65,8 +65,8 @@ import app.ui.adapter.SwitchBinder;
 import app.ui.adapter.TextItem;
 import app.ui.adapter.TitleListAdapter;
 import app.pin.PinManager;
-import app.download.ui.task.TaskObserver;
-import app.transfer.task.DownloadTask;
+import app.download.task.DownloadTaskRegistry;
+import com.liulishuo.okdownload.DownloadTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -74,19 +74,19 @@ import kotlin.jvm.internal.Ref;
 
 import unnamed.ActionLambda;
 import unnamed.DeferredUiTask;
-import unnamed.EmptyActions;
-import unnamed.FragmentSupplier;
+import unnamed.WebViewActionLambda;
+import unnamed.ProviderGetter;
 import unnamed.LogMessageProvider;
 import unnamed.LogMessageSupplier;
 import unnamed.ModeClickListener;
-import unnamed.ViewClickAction;
+import unnamed.ClickHandler;
 import kotlin.jvm.functions.Function5;
 
 /**
  * Home tab fragment. Builds the home list off the main thread and defers the build while the
  * fragment is not shown.
  */
-public class HomeFragment2 extends BaseFragment
+public class HomeFragment2 extends FileListFragment
 {
 
 	// model data...
@@ -116,29 +116,29 @@ public class HomeFragment2 extends BaseFragment
 	 * Work queued while hidden; onShown runs it once, then replaces it with a no-op so it cannot
 	 * run twice.
 	 */
-	public Function0<Unit> pendingAction = EmptyActions.ACTION_20;
+	public Function0<Unit> pendingAction = WebViewActionLambda.ACTION_20;
 
 	@Override
 	public void setupList(View view) {
 		ImageView hideButton = (ImageView) view.findViewById(ViewIds.btn_hide);
 		Drawable hideIcon = ThemeResources.getAccentDrawableDefault(ThemeResources.instance, DrawableIds.btn_hide, 0, 2);
 		hideButton.setImageDrawable(hideIcon);
-		hideButton.setOnClickListener(ModeClickListener.INSTANCE);
+		hideButton.setOnClickListener(ModeClickListener.FIRST);
 		View browserButton = view.findViewById(ViewIds.btn_browser);
 		if (browserButton != null) {
 			if (browserButton instanceof TextView) {
 				((TextView) browserButton).setCompoundDrawablesWithIntrinsicBounds(
-						ThemeResources.instance.getTintedDrawable(DrawableIds.ic_search_web, ColorResources.colorAccent,
-								(int) ThemeResources.instance.getIconSize(), (int) ThemeResources.instance.getIconSize()),
+						ThemeResources.instance.createDrawable(DrawableIds.ic_search_web, ColorResources.colorAccent,
+								(int) ThemeResources.instance.getPixIconTiny2(), (int) ThemeResources.instance.getPixIconTiny2()),
 						null, null, null);
 			}
-			browserButton.setOnClickListener(new ViewClickAction(27, browserButton));
+			browserButton.setOnClickListener(new ClickHandler(27, browserButton));
 		}
 	}
 
 	// tutorial entries, only added while the guide is enabled
 	public final void addTutorialItems(ArrayList<Object> result) {
-		if (!AdPolicy.shouldShowGuide())
+		if (!AdPolicy.INSTANCE.shouldShowGuide())
 			return;
 
 
@@ -157,7 +157,7 @@ public class HomeFragment2 extends BaseFragment
 	 * build as pendingAction for onShown.
 	 */
 	public final void refreshVideos() {
-		MediaPicker.INSTANCE.getEventLog().log(LogMessageSupplier.startLoadAll);
+		MediaPicker.INSTANCE.getLoader().logDebug(LogMessageSupplier.startLoadAll);
 		DownloaderDelegate.instance.clearParser();
 
 		final Ref.ObjectRef loadTask = new Ref.ObjectRef();
@@ -168,10 +168,10 @@ public class HomeFragment2 extends BaseFragment
 		if (this.resumed) {
 			Thread loaderThread = new Thread(new DeferredUiTask(6, loadTask));
 			loaderThread.start();
-			this.eventLog.log(LogMessageSupplier.loadAllRun);
+			this.eventLog.logDebug(LogMessageSupplier.loadAllRun);
 		} else {
-			this.pendingAction = new AfterLoadAction(loadTask);
-			this.eventLog.log(LogMessageSupplier.loadAllRunOnResume);
+			this.pendingAction = new StartThreadAction(loadTask);
+			this.eventLog.logDebug(LogMessageSupplier.loadAllRunOnResume);
 		}
 
 	}
@@ -185,11 +185,11 @@ public class HomeFragment2 extends BaseFragment
 
 		if (!this.videoList.isEmpty()) {
 			List<Object> result = this.videoList;
-			this.eventLog.log(LogMessageSupplier.loadAllLocalCache);
+			this.eventLog.logDebug(LogMessageSupplier.loadAllLocalCache);
 			append.appendLocalVideos();
 			return result;
 		} else {
-			this.eventLog.log(LogMessageSupplier.loadAllLocalNewStart);
+			this.eventLog.logDebug(LogMessageSupplier.loadAllLocalNewStart);
 			BaseFileLoader loader = MediaPicker.INSTANCE.getVideoPicker();
 			loader.callback = new DirectoryListHandler(this, append);
 
@@ -197,10 +197,10 @@ public class HomeFragment2 extends BaseFragment
 			// A scan already in progress is not restarted; its result still goes to the callback
 			// set just above.
 			if (loader.loading)
-				loader.eventLog.log(LogMessageSupplier.loadFailLoading);
+				loader.logger.logDebug(LogMessageSupplier.loadFailLoading);
 			else if (activity != null) {
 				// start loading and deliver the result to the handler
-				loader.eventLog.log(new LoadStartLogger(loader, activity));
+				loader.logger.logDebug(new LoadStartLogger(loader, activity));
 				loader.beginLoad();
 				loader.load(activity, new ResultDispatcher(loader, activity));
 			}
@@ -210,7 +210,7 @@ public class HomeFragment2 extends BaseFragment
 		// no-op until the handler runs.
 		List<Object> result = this.videoList;
 		append.appendLocalVideos();
-		this.eventLog.log(LogMessageSupplier.loadLocalCachedNotify);
+		this.eventLog.logDebug(LogMessageSupplier.loadLocalCachedNotify);
 		return result;
 	}
 
@@ -218,7 +218,7 @@ public class HomeFragment2 extends BaseFragment
 	public boolean handleBackPress() {
 		FragmentActivity host = this.getActivity();
 		if (host != null) {
-			this.eventLog.log(new LogMessageProvider(84, host));
+			this.eventLog.logDebug(new LogMessageProvider(84, host));
 		}
 
 		// Back goes to the default handling unless videos are showing and the list is scrolled
@@ -238,18 +238,18 @@ public class HomeFragment2 extends BaseFragment
 		// Must be set before pendingAction runs, so a refresh started from inside it builds at
 		// once instead of queuing again.
 		this.resumed = true;
-		this.eventLog.log(LogMessageSupplier.onSupportVisible);
+		this.eventLog.logDebug(LogMessageSupplier.onSupportVisible);
 		this.adHolder.showAd();
 		DownloaderDelegate.instance.hideHomeGap();
 		this.pendingAction.invoke();
-		this.pendingAction = EmptyActions.ACTION_21;
+		this.pendingAction = WebViewActionLambda.ACTION_21;
 	}
 
 	@Override
 	public void onHidden() {
 		this.resumed = false;
 
-		this.eventLog.log(LogMessageSupplier.onSupportInvisible);
+		this.eventLog.logDebug(LogMessageSupplier.onSupportInvisible);
 		this.adHolder.hideAd();
 		DownloaderDelegate.instance.showHomeGap();
 	}
@@ -264,7 +264,7 @@ public class HomeFragment2 extends BaseFragment
 
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
-		DownloaderDelegate.instance.setFragmentSupplier(new FragmentSupplier(1, this));
+		DownloaderDelegate.instance.setFragmentSupplier(new ProviderGetter(1, this));
 		RelativeTimeFormatter instance = RelativeTimeFormatter.instance;
 		instance.loadStrings(StringIds.time_now, StringIds.time_an_minute_ago, StringIds.time_minutes_ago, StringIds.time_an_hour_ago, StringIds.time_hours_ago, StringIds.time_yesterday, StringIds.time_days_ago);
 		DownloaderDelegate.instance.consumePendingUrl();
@@ -272,11 +272,11 @@ public class HomeFragment2 extends BaseFragment
 		// types apart.
 		this.putViewTypeId(DownloadTask.class, 6);
 		this.putViewTypeId(GuideItem.class, 6);
-		this.putViewTypeId(FileItem.class, 2);
-		GridConfig.Analytics.track();
+		this.putViewTypeId(FileEntity2.class, 2);
+		GridConfig.INSTANCE.getDimens();
 
 		this.putViewTypeId(FileEntity.class, 2);
-		GridConfig.Analytics.track();
+		GridConfig.INSTANCE.getDimens();
 
 		this.putViewTypeId(BaseNativeAdLoader.class, 2);
 		this.putViewTypeId(NativeAdLoader.class, 6);
@@ -286,7 +286,7 @@ public class HomeFragment2 extends BaseFragment
 
 		this.putViewTypeId(ConfigEntry.class, 1);
 		this.putViewTypeId(ConfigFlag.class, 1);
-		PinManager.INSTANCE.setCallback(new ActionLambda(13, this));
+		PinManager.instance.setCallback(new ActionLambda(13, this));
 		this.bindHandler = new PlayListItemClickHandler(this);
 
 		super.onActivityCreated(savedInstanceState);
@@ -296,12 +296,12 @@ public class HomeFragment2 extends BaseFragment
 			this.getAdapter().register(FileEntity.class, new FileListAdapter(function));
 			this.getAdapter().register(ReaderState.class, new DirectoryBinder(function));
 			this.getAdapter().register(GuideItem.class, new GuideAdapter(function));
-			this.getAdapter().register(FileItem.class, new FileItemBinder(function));
+			this.getAdapter().register(FileEntity2.class, new MusicAdapter(function));
 			this.getAdapter().register(TextItem.class, new TitleListAdapter(function));
 			this.getAdapter().register(ClipItem.class, new ClipBinder(function));
 			this.getAdapter().register(DownloadTask.class, new DownloadTaskAdapter(function));
 			this.getAdapter().register(BitmapItem.class, new BookmarkAdapter(function));
-			this.getAdapter().register(UrlItem.class, new UrlItemBinder(function));
+			this.getAdapter().register(UrlItem.class, new HistoryAdapter(function));
 			this.getAdapter().register(ConfigEntry.class, new SwitchBinder(function));
 			this.getAdapter().register(ConfigFlag.class, new AlertButtonAdapter(function));
 			this.getAdapter().register(BaseNativeAdLoader.class, new NativeGridBinder(function));
@@ -315,29 +315,34 @@ public class HomeFragment2 extends BaseFragment
 
 		if (activity != null) {
 			final Ref.BooleanRef hasPin = new Ref.BooleanRef();
-			PinManager pinManager = PinManager.INSTANCE;
+			PinManager pinManager = PinManager.instance;
 
 			hasPin.element = pinManager.hasPin(activity);
-			this.eventLog.log(new LogMessageProvider(80, hasPin));
+			this.eventLog.logDebug(new LogMessageProvider(80, hasPin));
 
 			ConfigEntry pinLocker = this.pinLockerItem;
 			boolean itemState = hasPin.element;
 			// Seeds the pin switch from the stored pin state, only while attached to an activity.
-			pinLocker.checkedDelegate.setValue(pinLocker, ConfigEntry.$$delegatedProperties[0], Boolean.valueOf(itemState));
+			pinLocker.configureDelegate.setValue(pinLocker, ConfigEntry.$$delegatedProperties[0], Boolean.valueOf(itemState));
 		}
 
 		// The first load runs after every binder is registered, so no list item appears before a
 		// binder exists for its type.
 		this.refreshVideos();
-		TaskObserver.INSTANCE.observe(this.getAdapter(), new ActionLambda(14, this));
+		// A URL copied while the home is up refreshes it; onDestroy takes the listener off again.
+		ClipboardManager clipboard = ClipboardUtils.INSTANCE.getClipboardManager();
+		if (clipboard != null) {
+			clipboard.addPrimaryClipChangedListener(this.clipListener);
+		}
+		DownloadTaskRegistry.instance.bindAdapter(this.getAdapter(), new ActionLambda(14, this));
 	}
 
 	public void onFileSelected(FileEntity item) {
 	}
 
 	@Override
-	public void M() {
-		super.M();
+	public void onDestroy() {
+		super.onDestroy();
 		ClipboardManager CM = ClipboardUtils.INSTANCE.getClipboardManager();
 		if (CM != null) {
 			CM.removePrimaryClipChangedListener(this.clipListener);

@@ -15,7 +15,7 @@ public final class ItemSelectionHandler extends Lambda implements Function5 {
     }
 
     // Selection changes are ignored.
-    @Override // Function5
+    @Override // s2.v.b.d
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ class LoadAllDatasBody(val observer: LoadAllDatasScope,
         observer.owner.items.clear()
         // Called once when the list first grows past eight items; later calls go to the
         // replacement callback.
-        var checkRunnable: (Boolean) -> Unit = LoadAllDatasCallback(this)
+        var checkRunnable: (Boolean) -> Unit = AddItemAction(this) as (Boolean) -> Unit
         observer.owner.items.add(observer.owner.playlistTile)
         val files = acceptor.element
         for(file in files) {

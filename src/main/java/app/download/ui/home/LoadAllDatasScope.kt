@@ -1,12 +1,14 @@
 package app.download.ui.home
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
-class LoadAllDatasScope(val owner: PlayListFragment) {
-    suspend operator fun invoke() {
+class LoadAllDatasScope(val owner: PlayListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val files = Ref.ObjectRef<ArrayList<Any>>()
         // The loaded list is wrapped in a Ref so the main-thread body reads the same instance.
         files.element = owner.loadAction() as ArrayList<Any>

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import unnamed.BackgroundTaskLambda;
-import unnamed.EmptyActions;
+import unnamed.WebViewActionLambda;
 import unnamed.LogMessageProvider;
 import unnamed.LogMessageSupplier;
 import unnamed.UiRunnable;
@@ -39,7 +39,7 @@ public final class LoadHomeItems extends Lambda implements Function0
 
 		ArrayList block = (ArrayList) data.element;
 
-		this.home.eventLog.log(LogMessageSupplier.loadSetting);
+		this.home.eventLog.logDebug(LogMessageSupplier.loadSetting);
 		// settings
 		block.add(new TextItem(""));
 		block.add(this.home.feedbackItem);
@@ -47,11 +47,11 @@ public final class LoadHomeItems extends Lambda implements Function0
 		block.add(this.home.pinLockerItem);
 
 		// Check whether should add guide tutorial to settings
-		if (AdPolicy.shouldShowGuide()) {
+		if (AdPolicy.INSTANCE.shouldShowGuide()) {
 			block.add(this.home.videoGuideItem);
 		}
 
-		if (AppConfig.instance.getCfgApp().getSelfUpdateJson().has("service"))
+		if (AppConfig.instance.getCfgApp().getConfigJson2().has("service"))
 		{
 			block.add(this.home.serviceItem);
 			block.add(new AdItem());
@@ -71,12 +71,12 @@ public final class LoadHomeItems extends Lambda implements Function0
 		// takes its place, and a non-empty recent section triggers that one instead.
 		if (items.size() > 0) {
 			((Function0) notifyOnce.element).invoke();
-			notifyOnce.element = EmptyActions.ACTION_DONE;
+			notifyOnce.element = WebViewActionLambda.ACTION_19;
 		} else
-			notifyOnce.element = new LoadDownloadingAction(this, data, count, notifyOnce);
+			notifyOnce.element = new AddToListAction(this, data, count, notifyOnce);
 
-		this.home.eventLog.log(new LogMessageProvider(81, items));
-		GridConfig.Analytics.track();
+		this.home.eventLog.logDebug(new LogMessageProvider(81, items));
+		GridConfig.INSTANCE.getDimens();
 
 		ArrayList<Object> recent = helper.buildRecentDownloads(6, ThemeResources.instance.getString2(StringIds.home_recent_download));
 		((ArrayList) data.element).addAll(recent);
@@ -86,7 +86,7 @@ public final class LoadHomeItems extends Lambda implements Function0
 			((Function0) notifyOnce.element).invoke();
 		}
 
-		this.home.eventLog.log(new LogMessageProvider(82, recent));
+		this.home.eventLog.logDebug(new LogMessageProvider(82, recent));
 
 		// Add tutorial items if nothing is downloading or downloaded yet
 		if (count.element == 0)
@@ -94,18 +94,22 @@ public final class LoadHomeItems extends Lambda implements Function0
 			this.home.addTutorialItems((ArrayList) data.element);
 		}
 
-		this.home.eventLog.log(LogMessageSupplier.loadEdited);
+		this.home.eventLog.logDebug(LogMessageSupplier.loadEdited);
 
 		ArrayList<Object> edited = helper.buildEditedList(6, "Edited");
 		((ArrayList) data.element).addAll(edited);
 
-		this.home.eventLog.log(LogMessageSupplier.loadMusic);
+		this.home.eventLog.logDebug(LogMessageSupplier.loadMusic);
 		String musicText = ThemeResources.instance.getString2(StringIds.home_music_converted);
 
-		ArrayList music = HomeLoaderHelper.buildDirectoryList(helper, AppConfig.instance.getCfgApp().getCfgMode(), 6, musicText,
+		ArrayList music = HomeLoaderHelper.buildDirectoryList$default(helper, AppConfig.instance.getCfgApp().getMMusicDownloadDir(), 6, musicText,
 				FileToItemMapper.FACTORY, null, false, 48);
 
 		((ArrayList) data.element).addAll(music);
+
+		// The hidden downloads show as one folder row; tapping it opens their own list.
+		ArrayList<Object> hidden = helper.buildMediaList(0, ThemeResources.instance.getString2(StringIds.home_video_hidden));
+		((ArrayList) data.element).addAll(hidden);
 		int size = ((ArrayList) data.element).size();
 
 		this.home.onItemCountChanged(size);

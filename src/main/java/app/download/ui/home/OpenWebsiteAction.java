@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanmetec.downloader.room.FileEntity;
 
-import app.download.ui.AppState;
+import app.download.ui.DownloaderDelegate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,9 +20,9 @@ public final class OpenWebsiteAction extends Lambda<Object> implements Function0
         this.item = obj;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public final Object invoke() {
-        AppState.instance.recordUrl(((FileEntity) this.item).getWebsite());
+        DownloaderDelegate.instance.recordUrl(((FileEntity) this.item).getWebsite());
         return Unit.INSTANCE;
     }
 }

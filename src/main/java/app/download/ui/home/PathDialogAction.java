@@ -8,7 +8,7 @@ import app.common.ThemeResources;
 
 import app.download.ui.StringIds;
 
-import app.list.item.ListItem;
+import app.list.item.FileEntity2;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,13 +30,13 @@ public final class PathDialogAction extends Lambda<Object> implements Function0<
         this.item = obj;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public final Object invoke() {
         DialogHelper dialogHelper = new DialogHelper();
         dialogHelper.fullScreen = true;
         FragmentActivity activity = this.host.fragment.getActivity();
         String title = ThemeResources.instance.getString2(StringIds.menu_file_path);
-        String absolutePath = ((ListItem) this.item).file.getAbsolutePath();
+        String absolutePath = ((FileEntity2) this.item).file.getAbsolutePath();
         Dialog showMessageDialog = dialogHelper.showMessageDialog(activity, title, absolutePath);
         // The dialog builder can return null, so show is only called on a non-null dialog.
         if (showMessageDialog != null) {

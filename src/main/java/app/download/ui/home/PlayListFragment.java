@@ -17,12 +17,12 @@ import app.model.ConfigEntry;
 import app.model.ConfigFlag;
 import app.model.ReaderState;
 import app.model.UrlItem;
-import app.download.core.page.contract.PageContract;
+import app.ui.pager.VisibilityMarker;
 import app.common.GridConfig;
 import app.common.RelativeTimeFormatter;
-import app.download.media.item.FileItem;
-import app.download.media.item.FileItemBinder;
-import app.download.media.item.UrlItemBinder;
+import app.list.item.FileEntity2;
+import app.list.item.MusicAdapter;
+import app.list.item.HistoryAdapter;
 import app.download.ui.DownloaderDelegate;
 import app.download.ui.LayoutIds;
 import app.download.ui.StringIds;
@@ -46,8 +46,8 @@ import app.ui.adapter.PlaylistAdapter;
 import app.ui.adapter.SwitchBinder;
 import app.ui.adapter.TextItem;
 import app.ui.adapter.TitleListAdapter;
-import app.shared.core.ext.FileUtils;
-import app.transfer.task.DownloadTask;
+import app.tor.util.FileUtils;
+import com.liulishuo.okdownload.DownloadTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,9 +68,10 @@ import kotlinx.coroutines.CoroutineStart;
  * Playlist page. Shares most binders with the home fragment, but FileEntity rows use
  * PlaylistAdapter with view type 6.
  */
-public class PlayListFragment extends BaseFragment implements PageContract
+public class PlayListFragment extends FileListFragment implements VisibilityMarker
 {
 	public boolean needsRefresh;
+	public boolean recentMode;
 	public Function1<? super FileEntity, Unit> onItemSelected;
 
 	public NativeAdLoader emptyTile;
@@ -83,7 +84,8 @@ public class PlayListFragment extends BaseFragment implements PageContract
 
 	/**
 	 * Tags each FileEntity with its list position mod 3, e.g. index 4 gives "1", 5 gives "2", 6
-	 * gives "0". Other items are skipped but still advance the index. Returns a copy of the list.
+	 * gives "0". Other items are skipped but still advance the index. Returns the same list, as a
+	 * mutable list.
 	 */
 	public final List<Object> assignIndexes(List<Object> files) {
 		int i = 0;
@@ -93,12 +95,12 @@ public class PlayListFragment extends BaseFragment implements PageContract
 			if (file instanceof FileEntity) {
 				FileEntity entity = (FileEntity) file;
 
-				GridConfig.Analytics.track();
+				GridConfig.INSTANCE.getDimens();
 				entity.setVar2(String.valueOf(i % 3));
 			}
 		}
 
-		return FileUtils.copyList((Object) files);
+		return FileUtils.asMutableList((Object) files);
 	}
 
 	@Override
@@ -113,11 +115,11 @@ public class PlayListFragment extends BaseFragment implements PageContract
 
 		this.putViewTypeId(DownloadTask.class, 6);
 		this.putViewTypeId(GuideItem.class, 6);
-		this.putViewTypeId(FileItem.class, 2);
+		this.putViewTypeId(FileEntity2.class, 2);
 
 		// Unlike the home page, where it is 2, FileEntity uses view type 6 here.
 		this.putViewTypeId(FileEntity.class, 6);
-		GridConfig.Analytics.track();
+		GridConfig.INSTANCE.getDimens();
 
 		this.putViewTypeId(BaseNativeAdLoader.class, 2);
 		this.putViewTypeId(NativeAdLoader.class, 6);
@@ -140,12 +142,12 @@ public class PlayListFragment extends BaseFragment implements PageContract
 		this.getAdapter().register(FileEntity.class, new PlaylistAdapter(function));
 		this.getAdapter().register(ReaderState.class, new DirectoryBinder(function));
 		this.getAdapter().register(GuideItem.class, new GuideAdapter(function));
-		this.getAdapter().register(FileItem.class, new FileItemBinder(function));
+		this.getAdapter().register(FileEntity2.class, new MusicAdapter(function));
 		this.getAdapter().register(TextItem.class, new TitleListAdapter(function));
 		this.getAdapter().register(ClipItem.class, new ClipBinder(function));
 		this.getAdapter().register(DownloadTask.class, new DownloadTaskAdapter(function));
 		this.getAdapter().register(BitmapItem.class, new BookmarkAdapter(function));
-		this.getAdapter().register(UrlItem.class, new UrlItemBinder(function));
+		this.getAdapter().register(UrlItem.class, new HistoryAdapter(function));
 
 		this.getAdapter().register(ConfigEntry.class, new SwitchBinder(function));
 		this.getAdapter().register(ConfigFlag.class, new AlertButtonAdapter(function));
@@ -172,6 +174,18 @@ public class PlayListFragment extends BaseFragment implements PageContract
 		BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAllDatasScope(this, null));
 	}
 
+
+	// Loads the list the first time the page is seen: PageChangeListener calls it for a selected
+	// page, onLazyInitView for the page that shows first.
+	public final void onFirstVisible() {
+		loadPlaylist();
+	}
+
+	@Override
+	public void onLazyInitView(Bundle savedInstanceState) {
+		super.onLazyInitView(savedInstanceState);
+		onFirstVisible();
+	}
 
 	@Override
 	public void onShown() {
@@ -201,7 +215,7 @@ public class PlayListFragment extends BaseFragment implements PageContract
 	}
 
 	public PlayListFragment() {
-		this.onItemSelected = FileEntityChecker.INSTANCE;
+		this.onItemSelected = FileEntityChecker.SECOND;
 		this.emptyTile = AdManager.INSTANCE.createPop("play_list_middle");
 		this.playlistTile = AdManager.INSTANCE.createPop("play_list_top");
 		this.loadAction = DefaultListProvider.LIST_PROVIDER_EMPTY;

@@ -14,20 +14,21 @@ import app.ui.adapter.ItemBinder
 import app.ui.adapter.TextItem
 import app.home.ActionMenu
 import app.home.HomeLoaderHelper
-import app.download.ui.net.DownloadChecker
+import app.parser.sniff.WebParser
 import app.pin.PinManager
 import app.video.VideoListFragment
 import app.video.VideoPageFragment
 import app.model.BitmapItem
 import app.model.ReaderState
 import app.model.UrlProvider
-import unnamed.ActionLambda
-import app.util.FileUtils
+import app.list.item.FileEntity2
+import app.tor.util.FileUtils
 import com.lanmetec.downloader.room.FileEntity
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONArray
-import unnamed.DeleteTaskLambda
+import kotlin.jvm.internal.Ref
+import unnamed.BackgroundTaskLambda
 import unnamed.LogMessageProvider
 import unnamed.LogMessageSupplier
 import unnamed.OpenStoreLambda
@@ -38,15 +39,15 @@ import com.liulishuo.okdownload.StatusUtil
  * Click dispatcher for the home list: the first matching branch wins, so identity checks against
  * the fragment's fixed items come before the type checks that could also match them.
  */
-class PlayListItemClickHandler(val fragment: HomeFragment2): Function5<ItemBinder, Any, View, Int, Boolean, Unit> {
+class PlayListItemClickHandler(val fragment: HomeFragment2): Function5<ItemBinder<*, *>, Any, View, Int, Boolean, Unit> {
     override fun invoke(
-        binder: ItemBinder,
+        binder: ItemBinder<*, *>,
         item: Any,
         view: View,
         position: Int,
         action: Boolean
     ) {
-        fragment.eventLog.trace(LogMessageProvider(88, item))
+        fragment.eventLog.logDebug(LogMessageProvider(88, item))
         // Branch order matters: a UrlProvider with action set falls through to the later checks
         // instead of opening its url.
         when {
@@ -57,10 +58,10 @@ class PlayListItemClickHandler(val fragment: HomeFragment2): Function5<ItemBinde
             }
             // An absent guide_url config value is passed on as an empty string.
             item == fragment.videoGuideItem || item is GuideItem -> {
-                DownloaderDelegate.instance.recordUrl(AppConfig.instance.getConfigString("guide_url", ""))
+                DownloaderDelegate.instance.recordUrl(AppConfig.cfgApp.getConfigJson2().optString("guide_url", ""))
             }
             item is NativeAdLoader -> {
-                AdManager.showPop()
+                AdManager.showPopDefault(AdManager.INSTANCE, 0, 1)
             }
             item is TextItem -> {
                 // TextItem.index holds a drawable id; only the clear-all icon reacts, other text
@@ -70,8 +71,8 @@ class PlayListItemClickHandler(val fragment: HomeFragment2): Function5<ItemBinde
                         DialogHelper().also {
                             it.fullScreen = true
                         }.showChoiceDialog(
-                            fragment.activity, ClearHistoryAction(this),
-                            ThemeResources.getString(
+                            fragment.activity, ClearHistoryAction(this) as (Int) -> Unit,
+                            ThemeResources.instance.getString2(
                                 R.string.dlg_clear_all_history
                             )
                         )?.show()
@@ -80,27 +81,27 @@ class PlayListItemClickHandler(val fragment: HomeFragment2): Function5<ItemBinde
 
             }
             item == fragment.shareItem -> {
-                fragment.eventLog.log("view_share", "show")
+                fragment.eventLog.track("view_share", "show")
                 fragment.activity?.let { activity ->
-                    val content = ThemeResources.getString(R.string.home_share_app_content)
+                    val content = ThemeResources.instance.getString2(R.string.home_share_app_content)
                     // Share text is the app name, the localized content, then a store link built
                     // from this package name.
-                    val shareString = "${ThemeResources.getString(R.string.app_name)} $content\nhttps://play.google.com/store/apps/details?id=${activity.packageName}"
+                    val shareString = "${ThemeResources.instance.getString2(R.string.app_name)} $content\nhttps://play.google.com/store/apps/details?id=${activity.packageName}"
                     DialogHelper().also {
                         it.fullScreen = true
                     }.showChoiceDialog(
-                        activity, ShareAppAction(activity, shareString, this),
-                        ThemeResources.getString(R.string.home_share_app)
+                        activity, ShareAction(activity, Ref.ObjectRef<String>().also { it.element = shareString }, this) as (Int) -> Unit,
+                        ThemeResources.instance.getString2(R.string.home_share_app)
                     )?.show()
                 }
                 // Marking the item configured and redrawing its row happens even when there is no
                 // activity and no dialog appears.
-                fragment.shareItem.isConfigure = true
+                fragment.shareItem.setConfigure(true)
                 fragment.adapter.notifyItemChanged(position)
             }
             item == fragment.serviceItem -> {
-                fragment.eventLog.log("view_service")
-                val adsConfig = AppConfig.instance.remoteConfig().getAdsConfig()
+                fragment.eventLog.track("view_service", "")
+                val adsConfig = AppConfig.cfgApp.getConfigJson2()
                 var jsonArray: JSONArray
                 // A missing or malformed "service" entry is treated as an empty list, so no dialog
                 // is shown.
@@ -123,17 +124,17 @@ class PlayListItemClickHandler(val fragment: HomeFragment2): Function5<ItemBinde
                     DialogHelper().also {
                         it.fullScreen = true
                     }.showListDialog(
-                        fragment.activity, OpenStoreLambda(0, this, map),
+                        fragment.activity, OpenStoreLambda(0, this, Ref.ObjectRef<HashMap<String, String>>().also { it.element = map }),
                         map.keys.toTypedArray<CharSequence>()
                     )?.show()
                 }
                 // The row is marked configured whether or not any service entry existed.
-                fragment.serviceItem.isConfigure = true
+                fragment.serviceItem.setConfigure(true)
                 fragment.adapter.notifyItemChanged(position)
             }
             item == fragment.feedbackItem -> {
-                fragment.eventLog.log("view_feed_back")
-                fragment.feedbackItem.isConfigure = true
+                fragment.eventLog.track("view_feed_back", "")
+                fragment.feedbackItem.setConfigure(true)
                 DownloaderDelegate.instance.showRateDialog()
                 fragment.adapter.notifyItemChanged(position)
             }
@@ -141,7 +142,7 @@ class PlayListItemClickHandler(val fragment: HomeFragment2): Function5<ItemBinde
             // open it here.
             item is UrlProvider && !action -> {
                 val urlProvider = item as UrlProvider
-                Analytics.logEvent("view_book_mark", "host" to FileUtils.getHost(
+                Analytics.INSTANCE.trackPairs("view_book_mark", "host" to FileUtils.extractHost(
                     urlProvider.url
                 ), "url" to urlProvider.url)
                 DownloaderDelegate.instance.recordUrl(urlProvider.url)
@@ -154,12 +155,12 @@ class PlayListItemClickHandler(val fragment: HomeFragment2): Function5<ItemBinde
                 if(item is DownloadTask) {
                     when (view.id) {
                         R.id.cover -> {
-                            fragment.eventLog.trace(LogMessageSupplier.onCoverClick1)
-                            FileUtils.getFileEntity(item)?.let {
-                                fragment.eventLog.trace(LogMessageSupplier.onCoverClick2)
+                            fragment.eventLog.logDebug(LogMessageSupplier.onCoverClick1)
+                            FileUtils.entityOf(item)?.let {
+                                fragment.eventLog.logDebug(LogMessageSupplier.onCoverClick2)
                                 fragment.activity?.let { activity ->
-                                    fragment.eventLog.trace(LogMessageSupplier.onCoverClick3)
-                                    VideoPageFragment.openInFragment(it, fragment, true)
+                                    fragment.eventLog.logDebug(LogMessageSupplier.onCoverClick3)
+                                    VideoPageFragment.companion.start(it, fragment, true)
                                 }
                             }
                         }
@@ -168,25 +169,25 @@ class PlayListItemClickHandler(val fragment: HomeFragment2): Function5<ItemBinde
                             // which keeps repeated taps from toggling the task twice.
                             view.isEnabled = false
                             GlobalScope.launch {
-                                PauseButtonCoroutine(view)()
+                                view.delayEnable()
                             }
                             val downloadTask = item
-                            val downloader = FileUtils.getDownloader(
+                            val downloader = FileUtils.getBindInfo(
                                 downloadTask
                             )
                             // Refresh first so the status and autoResume checks below read current
                             // values.
                             downloader.refresh()
-                            fragment.eventLog.trace(LogMessageProvider(87, downloader))
+                            fragment.eventLog.logDebug(LogMessageProvider(87, downloader))
                             // When auto-resume is set and the checker reports false, the task is
                             // retried regardless of its status.
-                            if (downloader.autoResume && !DownloadChecker.instance.check()) {
+                            if (downloader.autoResume && !WebParser.isTaskActive()) {
                                 downloader.isPaused = false
-                                FileUtils.retryDownload(downloadTask)
+                                FileUtils.reparseTask(downloadTask)
                             } else {
-                                when (downloader.status) {
+                                when (downloader.mStatus) {
                                     // Running or pending tasks are paused; the pause flag is set
-                                    // before calling cancel() on the task.
+                                    // before calling p() on the task.
                                     StatusUtil.Status.RUNNING, StatusUtil.Status.PENDING -> {
                                         downloader.isPaused = true
                                         downloadTask.cancel()
@@ -196,11 +197,12 @@ class PlayListItemClickHandler(val fragment: HomeFragment2): Function5<ItemBinde
                                     StatusUtil.Status.IDLE, StatusUtil.Status.UNKNOWN -> {
                                         if (downloader.isPaused)
                                             downloader.isPaused = false
-                                        FileUtils.startDownload(
+                                        FileUtils.startTask(
                                             downloadTask,
                                             "downloading_list",
                                             false,
-                                            true
+                                            true,
+                                            false
                                         )
                                     }
                                     else -> {}
@@ -210,45 +212,45 @@ class PlayListItemClickHandler(val fragment: HomeFragment2): Function5<ItemBinde
                             fragment.adapter.notifyItemChanged(position)
                         }
                         R.id.btn_link -> DownloaderDelegate.instance.recordUrl(
-                            FileUtils.getFileEntity(item)?.website ?: ""
+                            FileUtils.entityOf(item)?.website ?: ""
                         )
                         R.id.btn_delete -> {
                             val downloadTask = item
                             // The task is paused before its entity is deleted; without an entity
                             // nothing is deleted.
-                            FileUtils.getDownloader(downloadTask).isPaused = true
+                            FileUtils.getBindInfo(downloadTask).isPaused = true
                             downloadTask.cancel()
-                            FileUtils.getFileEntity(
+                            FileUtils.entityOf(
                                 downloadTask
                             )?.let {
-                                FileUtils.deleteEntity(it, DeleteTaskLambda(21, this, item))
+                                FileUtils.deleteFile(it, BackgroundTaskLambda(21, this, item) as () -> Unit)
                             }
                         }
                     }
                 }
                 // ActionLambda items are checked independently of the download branch above, so
                 // one item can take both paths.
-                if (item is ActionLambda) {
+                if (item is FileEntity2) {
                     if (view.id == R.id.btn_menu) {
                         ActionMenu().also { menu ->
                             menu.addDelete(
-                                ItemMenuAction(
+                                DeleteDialogAction(
                                     this,
                                     item,
                                     position,
                                     view
                                 )
                             )
-                            menu.addPath(ItemMenuAction2(this, item, position, view))
-                            menu.addShare(ItemMenuAction3(this, item, position, view))
+                            menu.addPath(PathDialogAction(this, item, position, view))
+                            menu.addShare(ShareFileAction(this, item, position, view))
                         }.show(fragment.activity)
                         // Returning here skips playback and the FileEntity/ReaderState handling
                         // below for menu taps.
                         return
                     }
                     fragment.activity?.let {
-                        VideoPageFragment.applyPlaybackSource(item.file.absolutePath, "", item.file.name, false)
-                        fragment.setTitle(VideoPageFragment.playerTitle)
+                        VideoPageFragment.companion.prepareSource(item.file.absolutePath, "", item.file.name, false)
+                        fragment.start(VideoPageFragment.instance)
                     }
                 }
 
@@ -256,39 +258,39 @@ class PlayListItemClickHandler(val fragment: HomeFragment2): Function5<ItemBinde
                     is FileEntity -> {
                         when(view.id) {
                             R.id.btn_edit -> {
-                                Analytics.log("video_click_edit")
-                                fragment.openEdit(item)
+                                Analytics.INSTANCE.trackValue("video_click_edit", "", false)
+                                fragment.onFileSelected(item)
                             }
                             R.id.btn_menu -> {
-                                Analytics.log("video_click_menu")
+                                Analytics.INSTANCE.trackValue("video_click_menu", "", false)
                                 ActionMenu().also { menu ->
-                                    FileUtils.getFilePath(item).contains(AppConfig.instance.remoteConfig().audioFolder(), true)
-                                    menu.actions.put(ThemeResources.getString(R.string.menu_convert_to_audio), ConvertToAudioAction(this, item, view, position))
+                                    FileUtils.absolutePath(item).contains(AppConfig.cfgApp.mMusicDownloadDir, true)
+                                    menu.actions.put(ThemeResources.instance.getString2(R.string.menu_convert_to_audio), ConvertToAudioAction(this, item, view, position))
                                     // The website entry is offered only when the stored website is
                                     // a valid url.
-                                    if(FileUtils.isValidUrl(item.website)) {
+                                    if(FileUtils.validUrl(item.website)) {
                                         menu.addWeb(OpenWebsiteAction(this, item, view, position))
                                     }
                                     menu.addShare(ShareFileAction2(this, item, view, position))
-                                    menu.addPath(ShowPathAction(this, item, view, position))
+                                    menu.addPath(ShowFilePathAction(this, item, view, position))
                                     menu.addRename(RenameAction(this, item, view, position))
                                     menu.addDelete(DeleteAction(this, item, view, position))
 
                                 }.show(fragment.activity)
                             }
                             else -> {
-                                Analytics.log("video_click_play")
+                                Analytics.INSTANCE.trackValue("video_click_play", "", false)
                                 fragment.activity?.let {
-                                    VideoPageFragment.openInFragment(item, fragment, false)
+                                    VideoPageFragment.companion.start(item, fragment, false)
                                 }
                             }
                         }
                     }
                     is ReaderState -> {
-                        if(item.name.contains(ThemeResources.getString(
+                        if(item.name.contains(ThemeResources.instance.getString2(
                                 R.string.home_video_hidden
                             ))) {
-                            DownloaderDelegate.instance.openFileFragment(VideoListFragment.getInstance())
+                            DownloaderDelegate.instance.attachFragment(VideoListFragment.companion.getInstance())
                         } else {
                             if(item.items.isNotEmpty()) {
                                 // Toggle expand/collapse: if all children are already in the list

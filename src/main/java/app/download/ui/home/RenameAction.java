@@ -6,7 +6,7 @@ import android.view.View;
 import app.common.DialogHelper;
 import app.common.ThemeResources;
 import app.download.ui.StringIds;
-import app.shared.core.util.FileUtils;
+import app.tor.util.FileUtils;
 import com.lanmetec.downloader.room.FileEntity;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class RenameAction extends Lambda implements Function0 {
         DialogHelper dialogHelper = new DialogHelper();
         dialogHelper.fullScreen = true;
         // The prompt reads as the rename label, the full path and a question mark.
-        Dialog showEditDialog = dialogHelper.showEditDialog(this.host.fragment.getActivity(), ThemeResources.Companion.getString2(StringIds.menu_rename), ThemeResources.Companion.getString2(StringIds.menu_rename) + " " + FileUtils.getPath((FileEntity) this.file) + " ?", ThemeResources.Companion.getString2(StringIds.action_ok), ((FileEntity) this.file).getFilename(), new RenameCallback(this));
+        Dialog showEditDialog = dialogHelper.showEditDialog(this.host.fragment.getActivity(), ThemeResources.instance.getString2(StringIds.menu_rename), ThemeResources.instance.getString2(StringIds.menu_rename) + " " + FileUtils.absolutePath((FileEntity) this.file) + " ?", ThemeResources.instance.getString2(StringIds.action_ok), ((FileEntity) this.file).getFilename(), new RenameCallback(this));
         if (showEditDialog != null) {
             showEditDialog.show();
         }

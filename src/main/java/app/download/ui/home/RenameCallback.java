@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import app.common.DialogHelper;
 import app.download.task.FileDownloadTaskMgr;
-import app.shared.core.util.FileUtils;
+import app.tor.util.FileUtils;
 import com.lanmetec.downloader.room.FileEntity;
 
 import kotlin.Unit;
@@ -40,24 +40,24 @@ public final class RenameCallback extends Lambda implements Function1 {
             // A positive uid means the item already is a stored download record, so it is renamed
             // directly; otherwise the finished-download list is searched for a matching record.
             if (((FileEntity) this.owner.file).getUid() > 0L) {
-                this.owner.host.fragment.eventLog.debug(LogMessageSupplier.renameDownloadedOnly);
+                this.owner.host.fragment.eventLog.logDebug(LogMessageSupplier.renameDownloadedOnly);
                 fileRef.element = (FileEntity) this.owner.file;
             } else {
-                this.owner.host.fragment.eventLog.debug(LogMessageSupplier.renameDownloadedAndLocal);
+                this.owner.host.fragment.eventLog.logDebug(LogMessageSupplier.renameDownloadedAndLocal);
                 fileRef.element = (FileEntity) FileDownloadTaskMgr.instance.findFinished((FileEntity) this.owner.file);
             }
             String message;
             // After renaming the record, filename and title are copied back onto the list item so
             // the shown entry matches the renamed file.
             if (((FileEntity) fileRef.element) != null) {
-                message = FileUtils.rename((FileEntity) fileRef.element, newName);
+                message = FileUtils.renameTo((FileEntity) fileRef.element, newName);
                 ((FileEntity) this.owner.file).setFilename(((FileEntity) fileRef.element).getFilename());
                 ((FileEntity) this.owner.file).setTitle(((FileEntity) fileRef.element).getTitle());
             } else {
                 // No matching record exists, so only the local file behind the list item is
                 // renamed.
-                this.owner.host.fragment.eventLog.debug(LogMessageSupplier.renameLocalOnly);
-                message = FileUtils.rename((FileEntity) this.owner.file, newName);
+                this.owner.host.fragment.eventLog.logDebug(LogMessageSupplier.renameLocalOnly);
+                message = FileUtils.renameTo((FileEntity) this.owner.file, newName);
             }
             // An empty message means the rename succeeded
             if (message.length() == 0) {

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.common.ClipboardUtils;
 import app.common.ThemeResources;
 import app.download.ui.StringIds;
-import app.widget.toast.ToastHelper;
+import app.util.toast.ToastManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,9 +36,9 @@ public final class ShareAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         if (intValue == 0) {
-            this.host.fragment.eventLog.event("view_share", "click");
+            this.host.fragment.eventLog.track("view_share", "click");
             Context shareContext = this.context;
-            String shareTitle = ThemeResources.Companion.getString2(StringIds.home_share_app);
+            String shareTitle = ThemeResources.instance.getString2(StringIds.home_share_app);
             // The text is read from the shared reference when chosen, so later changes to it are
             // picked up.
             String shareContent = (String) this.shareText.element;
@@ -68,16 +68,16 @@ public final class ShareAction extends Lambda implements Function1 {
             FragmentActivity activity = this.context;
             // The shared toast helper is rebuilt when it is missing or its context has been
             // released.
-            if (ToastHelper.instance == null || ToastHelper.contextRef.get() == null) {
-                ToastHelper.instance = new ToastHelper(activity);
+            if (ToastManager.instance == null || ToastManager.contextRef.get() == null) {
+                ToastManager.instance = new ToastManager(activity);
             }
-            ToastHelper toastHelper = ToastHelper.instance;
-            String message = ThemeResources.Companion.getString2(StringIds.home_share_copy) + " SUCCEED!";
+            ToastManager toastHelper = ToastManager.instance;
+            String message = ThemeResources.instance.getString2(StringIds.home_share_copy) + " SUCCEED!";
             Toast toast = toastHelper.toast;
             // One Toast is reused so repeated copies replace the text instead of stacking;
             // duration 0 is LENGTH_SHORT.
             if (toast == null) {
-                toastHelper.toast = Toast.makeText(ToastHelper.contextRef.get(), message, 0);
+                toastHelper.toast = Toast.makeText(ToastManager.contextRef.get(), message, 0);
             } else {
                 toast.setText(message);
                 toastHelper.toast.setDuration(0);

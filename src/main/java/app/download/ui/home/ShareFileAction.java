@@ -12,7 +12,7 @@ import java.io.File;
 
 import app.common.EventLogger;
 
-import app.list.item.ListItem;
+import app.list.item.FileEntity2;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,13 +34,13 @@ public final class ShareFileAction extends Lambda<Object> implements Function0<O
         this.view = view;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public final Object invoke() {
         EventLogger eventLogger = this.host.fragment.eventLog;
-        EventLogger.log$default(eventLogger, "share_local_file", null, 2);
+        EventLogger.track$default(eventLogger, "share_local_file", null, 2);
         try {
             FragmentActivity activity = this.host.fragment.getActivity();
-            String absolutePath = ((ListItem) this.item).file.getAbsolutePath();
+            String absolutePath = ((FileEntity2) this.item).file.getAbsolutePath();
             if (activity != null) {
                 File file = new File(absolutePath);
                 Uri uri = null;

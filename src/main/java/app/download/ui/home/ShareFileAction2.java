@@ -14,7 +14,7 @@ import com.lanmetec.downloader.room.FileEntity;
 import java.io.File;
 
 import app.common.EventLogger;
-import app.shared.core.ext.FileUtils;
+import app.tor.util.FileUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,12 +33,12 @@ public final class ShareFileAction2 extends Lambda implements Function0
 	@Override
 	public Object invoke() {
 		EventLogger eventLog = this.owner.fragment.eventLog;
-		EventLogger.log$default(eventLog, "share_local_file", null, 2);
+		EventLogger.track$default(eventLog, "share_local_file", null, 2);
 share:
 		{
 			try {
 				FragmentActivity host = this.owner.fragment.getActivity();
-				String filePath = FileUtils.getPath((FileEntity) this.file);
+				String filePath = FileUtils.absolutePath((FileEntity) this.file);
 				// A null path throws into the outer catch, so the user sees the toast.
 				if (filePath == null) {
 					throw new IllegalArgumentException("filePath");

@@ -6,7 +6,7 @@ import android.view.View;
 import app.common.DialogHelper;
 import app.common.ThemeResources;
 import app.download.ui.StringIds;
-import app.shared.core.util.FileUtils;
+import app.tor.util.FileUtils;
 import com.lanmetec.downloader.room.FileEntity;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class ShowFilePathAction extends Lambda implements Function0 {
     public final Object invoke() {
         DialogHelper dialogHelper = new DialogHelper();
         dialogHelper.fullScreen = true;
-        Dialog showMessageDialog = dialogHelper.showMessageDialog(this.host.fragment.getActivity(), ThemeResources.Companion.getString2(StringIds.menu_file_path), FileUtils.getPath((FileEntity) this.file));
+        Dialog showMessageDialog = dialogHelper.showMessageDialog(this.host.fragment.getActivity(), ThemeResources.instance.getString2(StringIds.menu_file_path), FileUtils.absolutePath((FileEntity) this.file));
         // The helper may return null, in which case nothing is shown.
         if (showMessageDialog != null) {
             showMessageDialog.show();

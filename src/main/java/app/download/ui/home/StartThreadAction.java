@@ -17,7 +17,7 @@ public final class StartThreadAction extends Lambda<Unit> implements Function0<U
         this.runner = runnerRef;
     }
 
-    @Override // Function0
+    @Override // s2.v.b.a
     public final Unit invoke() {
         new Thread(new DeferredUiTask(7, this)).start();
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.download.ui.task;
 
 import app.common.EventLogger;
 
-import app.download.task.TaskRegistry;
+import app.download.task.DownloadTaskRegistry;
 
 import com.lanmetec.downloader.room.FileEntity;
 
@@ -39,6 +39,7 @@ public final class DownloadTask {
     public boolean busy = false;
     public int progressPercent;
     public String label = "";
+    public String speedText = "";
 
     public DownloadTask(com.liulishuo.okdownload.DownloadTask progressTask) {
         this.mTask = progressTask;
@@ -62,12 +63,12 @@ public final class DownloadTask {
         EventLogger eventLogger;
         LogMessageSupplier logMessageSupplier;
         if (this.busy) {
-            eventLogger = TaskRegistry.Companion.getLogger();
+            eventLogger = DownloadTaskRegistry.instance.getProcessLogger();
             logMessageSupplier = LogMessageSupplier.refreshingSkip;
         } else {
             try {
                 this.busy = true;
-                TaskRegistry.Companion.getLogger().log(LogMessageSupplier.refreshingGetStatus);
+                DownloadTaskRegistry.instance.getProcessLogger().logDebug(LogMessageSupplier.refreshingGetStatus);
                 StatusUtil.Status taskStatus = StatusUtil.getStatus(this.mTask);
                 StatusUtil.Status status = StatusUtil.Status.COMPLETED;
                 // A completed status is kept; any other status is replaced by the dispatcher's
@@ -82,15 +83,15 @@ public final class DownloadTask {
                     }
                 }
                 this.mStatus = taskStatus;
-                TaskRegistry.Companion.getLogger().log(LogMessageSupplier.refreshingGetStatusEnd);
-                TaskRegistry.Companion.getLogger().log(LogMessageSupplier.refreshingGetBreakPointInfo);
+                DownloadTaskRegistry.instance.getProcessLogger().logDebug(LogMessageSupplier.refreshingGetStatusEnd);
+                DownloadTaskRegistry.instance.getProcessLogger().logDebug(LogMessageSupplier.refreshingGetBreakPointInfo);
                 com.liulishuo.okdownload.DownloadTask task2 = this.mTask;
                 BreakpointStore store = OkDownload.with().breakpointStore();
                 // The breakpoint is looked up by the store's id for this task; a miss clears
                 // downloadInfo.
                 BreakpointInfo breakpoint = store.get(store.findOrCreateId(task2));
                 this.downloadInfo = breakpoint != null ? breakpoint.copy() : null;
-                TaskRegistry.Companion.getLogger().log(LogMessageSupplier.refreshingGetBreakPointInfoEnd);
+                DownloadTaskRegistry.instance.getProcessLogger().logDebug(LogMessageSupplier.refreshingGetBreakPointInfoEnd);
                 BreakpointInfo info = this.downloadInfo;
                 if (info != null) {
                     info.getTotalOffset();
@@ -108,12 +109,12 @@ public final class DownloadTask {
                 // later refresh is skipped.
                 this.busy = false;
             } catch (Exception ex) {
-                TaskRegistry.Companion.getLogger().logError(new LogMessageProvider(78, ex));
+                DownloadTaskRegistry.instance.getProcessLogger().logError(new LogMessageProvider(78, ex));
             }
-            eventLogger = TaskRegistry.Companion.getLogger();
+            eventLogger = DownloadTaskRegistry.instance.getProcessLogger();
             logMessageSupplier = LogMessageSupplier.refreshingDone;
         }
-        eventLogger.log(logMessageSupplier);
+        eventLogger.logDebug(logMessageSupplier);
         return this;
     }
 

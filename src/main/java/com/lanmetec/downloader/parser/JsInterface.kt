@@ -17,6 +17,7 @@ import unnamed.HttpLogMessage
 import unnamed.HttpRequestLogMessage
 import unnamed.LogMessageProvider
 import unnamed.SniffLogMessage
+import kotlin.jvm.internal.Ref
 
 class JsInterface {
 
@@ -124,7 +125,7 @@ class JsInterface {
                     val js =
                         "javascript:$callback('$jsResult')"
                     SniffController.getAjaxTag()
-                        .a(LogMessageProvider(92, js))
+                        .a(LogMessageProvider(92, Ref.ObjectRef<String>().apply { element = js }))
                     withContext(Dispatchers.Main) {
                         HttpReqContinuation(js)
                     }
@@ -139,14 +140,14 @@ class JsInterface {
     @JavascriptInterface
     fun logEvent(eventKey: String, value: String) {
         SniffController.getAjaxTag().a("log_$eventKey", value)
-        DownloaderDelegate.checkEvent(eventKey, value)
+        DownloaderDelegate.instance.checkEvent(eventKey, value)
     }
 
     @JavascriptInterface
     fun onError(message: String) {
         SniffController.getAjaxTag()
             .a("ajax_error", "$message${ErrorDetails.instance.a(true, "")}")
-        SniffController.sendMessage(message)
+        SniffController.INSTANCE.sendMessage(message)
     }
 
     @JavascriptInterface

@@ -2,6 +2,7 @@ package com.lanmetec.downloader.parser
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -136,7 +137,7 @@ class ParserStatusView @JvmOverloads constructor(
             }
         }
 
-        rootView.findViewById<ImageView>(ViewIds.btn_download).apply {
+        rootView.findViewById<ImageView>(ViewIds.btn_download)?.apply {
             setImageDrawable(
                 ThemeResources.createDrawable(
                     DrawableIds.ic_bottom_download,
@@ -150,7 +151,7 @@ class ParserStatusView @JvmOverloads constructor(
     fun showNotSupported(onRecommedClick: () -> Unit) {
         mResultHodler.apply {
             logger.log { "addForbiddenHint" }
-            val containerView = containerProvider()
+            val containerView = containerProvider?.invoke()
             // Earlier results are cleared so the not-supported hint is the only entry shown.
             containerView?.mContainResult?.removeAllViews()
 
@@ -163,8 +164,8 @@ class ParserStatusView @JvmOverloads constructor(
                     DrawableIds.ic_mimi_notify_download,
                     RecommendDialogAction(this, onRecommedClick),
                 )
-                val drawablePx = ThemeResources.getDimension2(Dimens.text_big).toInt()
-                val drawable = ThemeResources.createDrawable(
+                val drawablePx = ThemeResources.dimen(Dimens.text_big).toInt()
+                val drawable = ThemeResources.tintedDrawable(
                     DrawableIds.hint_forbidden_small, -1, drawablePx, drawablePx
                 )
 
@@ -244,7 +245,7 @@ class ParserStatusView @JvmOverloads constructor(
                 mL.log { "onMonkeySucceed addButton" }
                 mResultHodler.addResult(
                     SnifferResource().apply { fill(title, cover, inPageUrl, videoUrl, resTitle, resExt) },
-                    force = false,
+                    silent = false,
                 )
             }
 
@@ -273,7 +274,7 @@ class ParserStatusView @JvmOverloads constructor(
                 // fill m3u8 url
                 this.url = inUrl
                 this.pageUrl = inPageUrl
-                this.fileSize = fileSize.toDouble()
+                this.fileSize = fileSize
                 this.ext = inExt
                 this.resType = ResourceType.SNIFFER
 
@@ -282,7 +283,7 @@ class ParserStatusView @JvmOverloads constructor(
                 if (pageTitle.isNotBlank()) {
                     name = pageTitle.fileNameMaxBytes()
                 } else {
-                    name = AesStringCipher.decrypt(this.url)
+                    name = Uri.parse(this.url).lastPathSegment ?: this.url
                 }
 
             }, showNow)
@@ -299,7 +300,7 @@ class ParserStatusView @JvmOverloads constructor(
     ): Boolean {
         // tiktok special...
         if (pageUrl.contains("tiktok", true)) {
-            DownloaderDelegate.openFileFragment(
+            DownloaderDelegate.instance.openFileFragment(
                 FileEntity(
                     title, resUrl, image, pageUrl, AppConfig.cfgApp.downloadDir, "${HashUtils.md5Hex(resUrl)}.${width}.mp4"
                 )
@@ -415,6 +416,21 @@ class ParserStatusView @JvmOverloads constructor(
 
     fun resetState() {
     }
+
+    /**
+     * The forms the downloader delegate calls: collapsed shows the home over the browser, showing
+     * is the home being shown, attachWebView points the back, forward and star at the WebView,
+     * showLoading starts the panel over for a new page and clear refreshes the download count.
+     */
+    fun setCollapsed(collapsed: Boolean) = setHomeVisible(collapsed)
+
+    fun isShowing(): Boolean = isHomeVisible()
+
+    fun attachWebView(webView: WebView) = updateNavButtons(webView)
+
+    fun showLoading() = resetState()
+
+    fun clear() = updateDownloadCount()
 
 
     fun updateDownloadCount() {

@@ -11,10 +11,15 @@ import com.liulishuo.okdownload.core.cause.EndCause;
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 import app.config.AppConfig;
 import app.common.Analytics;
-import app.service.BaseService;
+import app.service.DownloadService2;
+import app.service.TaskEndWorker;
 import app.download.task.FileDownloadTaskMgr;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import unnamed.LogMessageProvider;
 import unnamed.LogMessageSupplier;
@@ -24,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Service that keeps downloads running. Each start command refreshes its notification with the
  * count of active tasks from FileDownloadTaskMgr.
  */
-public final class DownloadService extends BaseService {
+public final class DownloadService extends DownloadService2 {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -33,7 +38,7 @@ public final class DownloadService extends BaseService {
 
         public final void stop() {
             Analytics.TaskRunner.log(LogMessageSupplier.downloadServiceStop);
-            BaseService.Companion.getStopAction().invoke();
+            DownloadService2.Companion.getCompletionCallback().invoke();
         }
 
         /**
@@ -65,23 +70,38 @@ public final class DownloadService extends BaseService {
         Intrinsics.checkNotNullExpressionValue(okDownload, "OkDownload.with()");
         // The listener is installed only while the service exists and is cleared in onDestroy, so
         // OkDownload keeps no reference to it afterwards.
-        okDownload.setMonitor(new DownloadMonitor() {
-            @Override
-            public void taskStart(DownloadTask task) {
-            }
+        okDownload.setMonitor(new TaskEndListener(this));
+    }
 
-            @Override
-            public void taskDownloadFromBreakpoint(DownloadTask task, BreakpointInfo info) {
-            }
+    /**
+     * OkDownload's monitor while the service exists: each task end recounts the active tasks
+     * (TaskEndWorker) and shows the count in the notification, which stops the service at 0.
+     */
+    public static final class TaskEndListener implements DownloadMonitor {
+        public final DownloadService downloadService;
 
-            @Override
-            public void taskDownloadFromBeginning(DownloadTask task, BreakpointInfo info, ResumeFailedCause cause) {
-            }
+        public TaskEndListener(DownloadService downloadService) {
+            this.downloadService = downloadService;
+        }
 
-            @Override
-            public void taskEnd(DownloadTask task, EndCause cause, Exception realCause) {
-            }
-        });
+        @Override
+        public void taskStart(DownloadTask task) {
+            downloadService.getLogger().logDebug(new LogMessageProvider(122, task));
+        }
+
+        @Override
+        public void taskDownloadFromBreakpoint(DownloadTask task, BreakpointInfo info) {
+        }
+
+        @Override
+        public void taskDownloadFromBeginning(DownloadTask task, BreakpointInfo info, ResumeFailedCause cause) {
+        }
+
+        @Override
+        public void taskEnd(DownloadTask task, EndCause cause, Exception realCause) {
+            downloadService.getLogger().logDebug(new LogMessageProvider(120, task));
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskEndWorker(this, null));
+        }
     }
 
     @Override
@@ -89,7 +109,7 @@ public final class DownloadService extends BaseService {
         super.onDestroy();
         // After destroy, the stop action becomes a no-op, so a later stop() call has nothing left
         // to stop.
-        BaseService.Companion.setStopAction(DownloadService$c.INSTANCE);
+        DownloadService2.Companion.setCompletionCallback(DownloadService$c.INSTANCE);
         OkDownload okDownload = OkDownload.with();
         Intrinsics.checkNotNullExpressionValue(okDownload, "OkDownload.with()");
         okDownload.setMonitor(null);
@@ -98,7 +118,7 @@ public final class DownloadService extends BaseService {
     @Override
     public int onStartCommand(Intent intent, int i, int i2) {
         super.onStartCommand(intent, i, i2);
-        updateNotification(FileDownloadTaskMgr.instance.countActive());
+        reportProgress(FileDownloadTaskMgr.instance.countActive());
         // Returning 1 (START_STICKY) asks the system to recreate the service if it is killed.
         return 1;
     }

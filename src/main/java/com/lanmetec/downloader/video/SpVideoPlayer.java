@@ -139,7 +139,7 @@ public final class SpVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     public final void setVr(boolean z) {
-        VideoPageFragment.companion.getLog().log(new SpVideoPlayer$b(z));
+        VideoPageFragment.companion.getLogger().log(new SpVideoPlayer$b(z));
         ImageView imageView;
         Drawable drawable;
         if (z) {
@@ -153,14 +153,14 @@ public final class SpVideoPlayer extends StandardGSYVideoPlayer {
             if (imageView == null) {
                 return;
             }
-            drawable = ThemeResources.getAccentDrawableDefault$default(ThemeResources.INSTANCE, DrawableIds.icon_vr, 0, 2);
+            drawable = ThemeResources.getAccentDrawableDefault(ThemeResources.instance, DrawableIds.icon_vr, 0, 2);
         } else {
             GSYVideoType.setRenderType(1);
             imageView = this.mVrButton;
             if (imageView == null) {
                 return;
             }
-            drawable = ThemeResources.getGrayDrawableDefault$default(ThemeResources.INSTANCE, DrawableIds.icon_vr, 0, 2);
+            drawable = ThemeResources.getGrayDrawableDefault(ThemeResources.instance, DrawableIds.icon_vr, 0, 2);
         }
         imageView.setImageDrawable(drawable);
     }

@@ -1,0 +1,12 @@
+package app.browser.core.dialog
+
+import io.reactivex.functions.Action
+
+/**
+ * Runs the action when the work it waits for has completed.
+ */
+class ResultCallback(private val action: () -> Unit) : Action {
+    override fun run() {
+        action()
+    }
+}

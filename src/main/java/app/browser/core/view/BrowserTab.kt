@@ -1,0 +1,98 @@
+package app.browser.core.view
+
+import android.graphics.Bitmap
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import app.browser.browser.activity.BrowserActivity
+import app.download.ui.DownloaderDelegate
+import unnamed.WebCachePathSetter
+import java.io.File
+
+/**
+ * One browser tab: its web view with the browser's web and chrome clients, and the title,
+ * progress and favicon of its page.
+ */
+class BrowserTab(
+    private val activity: BrowserActivity,
+    initializer: UrlInitializer,
+    val isIncognito: Boolean
+) {
+    val webView: WebView = WebView(activity)
+
+    var title: String = ""
+
+    var progress: Int = 0
+
+    var favicon: Bitmap? = null
+
+    /**
+     * True for the tab whose page is on screen; only that tab's events reach the sniffer and the
+     * toolbar.
+     */
+    var isForeground: Boolean = false
+
+    val url: String
+        get() = webView.url ?: ""
+
+    init {
+        val settings = webView.settings
+        settings.domStorageEnabled = true
+        settings.builtInZoomControls = true
+        settings.displayZoomControls = false
+        settings.useWideViewPort = true
+        settings.loadWithOverviewMode = true
+        settings.mediaPlaybackRequiresUserGesture = true
+        if (isIncognito) {
+            settings.cacheMode = WebSettings.LOAD_NO_CACHE
+            settings.databaseEnabled = false
+            settings.setGeolocationEnabled(false)
+        } else {
+            settings.databaseEnabled = true
+            WebCachePathSetter<File>(0, settings).accept(activity.getDir("appcache", 0))
+            WebCachePathSetter<File>(1, settings).accept(activity.getDir("geolocation", 0))
+        }
+        // JavaScript, the user agent and the sniffer's script interface come from the downloader.
+        DownloaderDelegate.instance.setupWebView(webView)
+        webView.webViewClient = BrowserWebClient(activity, this)
+        webView.setOnLongClickListener { activity.onLongPress(webView) }
+        webView.webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView, newProgress: Int) {
+                progress = newProgress
+                if (isForeground) activity.updateProgress(newProgress)
+            }
+
+            override fun onReceivedTitle(view: WebView, newTitle: String?) {
+                title = newTitle ?: ""
+                activity.onTabTitleChanged(this@BrowserTab)
+            }
+
+            override fun onReceivedIcon(view: WebView, icon: Bitmap) {
+                favicon = icon
+                if (!isIncognito) {
+                    view.url?.let { activity.faviconModel.cacheFaviconForUrl(icon, it).onErrorComplete().subscribe() }
+                }
+            }
+        }
+        initializer.initialize(webView, activity.requestHeaders)
+    }
+
+    fun loadUrl(url: String) {
+        webView.loadUrl(url, activity.requestHeaders)
+    }
+
+    fun onPause() {
+        webView.onPause()
+    }
+
+    fun onResume() {
+        webView.onResume()
+    }
+
+    fun destroy() {
+        webView.stopLoading()
+        webView.onPause()
+        webView.removeAllViews()
+        webView.destroy()
+    }
+}

@@ -1,0 +1,72 @@
+package app.browser.core.view
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import app.browser.browser.activity.BrowserActivity
+import app.download.ui.DownloaderDelegate
+import app.parser.sniff.SniffController
+
+/**
+ * The web client of a tab. For the tab on screen (outside the private window) it hands each page
+ * start, page finish and loaded resource on to the sniffer and to the downloader's parser panel,
+ * and it tells the browser.
+ * Links of other schemes than http, https, file, about, data and javascript open in the app that
+ * handles them.
+ */
+class BrowserWebClient(private val activity: BrowserActivity, private val tab: BrowserTab) : WebViewClient() {
+
+    override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+        tab.favicon = null
+        if (sniffs()) {
+            SniffController.INSTANCE.parseUrl(url)
+            DownloaderDelegate.instance.attachWebView(view)
+        }
+        activity.onUrlChanged(url, tab.isForeground)
+    }
+
+    override fun onPageFinished(view: WebView, url: String) {
+        if (sniffs()) {
+            SniffController.INSTANCE.evaluateScript(view)
+            DownloaderDelegate.instance.attachWebView(view)
+        }
+        if (tab.isForeground) {
+            activity.onPageLoaded(view.title ?: tab.title, url)
+        } else {
+            activity.recordVisit(tab, view.title ?: tab.title, url)
+        }
+    }
+
+    override fun onLoadResource(view: WebView, url: String) {
+        if (sniffs()) {
+            SniffController.INSTANCE.evaluateScriptAndRule(view, view.url, url)
+        }
+    }
+
+    private fun sniffs(): Boolean = tab.isForeground && !tab.isIncognito
+
+    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+        return shouldOverrideUrlLoading(view, request.url.toString())
+    }
+
+    @Suppress("OverridingDeprecatedMember")
+    override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+        val scheme = url.substringBefore(':', "").lowercase()
+        if (scheme == "http" || scheme == "https" || scheme == "file" || scheme == "about" || scheme == "javascript" || scheme == "data" || scheme.isEmpty()) {
+            return false
+        }
+        try {
+            val intent = if (scheme == "intent") Intent.parseUri(url, Intent.URI_INTENT_SCHEME) else Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+            intent.component = null
+            intent.selector = null
+            activity.startActivity(intent)
+        } catch (e: Exception) {
+            // no app handles the address; the page stays as it is
+        }
+        return true
+    }
+}

@@ -1,0 +1,34 @@
+package app.common;
+
+import android.content.Context;
+import android.content.Intent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hands a text to another app through the system share chooser.
+ */
+public final class ShareHelper {
+    public static final ShareHelper INSTANCE = new ShareHelper();
+
+    public static void shareText(Context context, String text) {
+        if (context == null) {
+            Intrinsics.checkNotNullParameter(null, "context");
+            throw null;
+        }
+        if (text == null) {
+            Intrinsics.checkNotNullParameter(null, "text");
+            throw null;
+        }
+        try {
+            Intent intent = new Intent("android.intent.action.SEND");
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an activity.
+            intent.setFlags(268435456);
+            intent.setType("text/plain");
+            intent.putExtra("android.intent.extra.TEXT", text);
+            context.startActivity(Intent.createChooser(intent, "share to").addFlags(268435456));
+        } catch (Exception ignored) {
+            // Sharing is best effort; failures are ignored
+        }
+    }
+}
