@@ -13,7 +13,7 @@ import app.ads.R
 import app.common.DialogHelper
 import app.download.ui.home.FileListFragment
 import app.common.OpenFileRunnable
-import app.common.ResUtils
+import app.common.ThemeResources
 import app.common.ShareHelper
 import app.common.AppUtil
 import app.download.ui.home.DeleteAction
@@ -26,15 +26,15 @@ import app.video.RenameCallback
 import app.video.UnitAction
 import app.media.ServiceHolder
 import app.mode.ModeHolder
-import app.download.task.DownloadEventListener
+import app.queue.DownloadQueue
 import app.config.AppConfig
-import app.service.DownloadService2
+import app.service.FileService
 import app.parser.sniff.SniffController
 import app.tools.view.ActivityHolderOwner
 import app.util.FileUtils
 import com.google.android.gms.ads.AdView
 import com.lanmetec.downloader.parser.ParserStatusView
-import com.liulishuo.okdownload.DownloadTask
+import core.task.DownloadTask
 import kotlin.jvm.internal.Ref
 
 /** Parameterless action whose behaviour is selected by [id]. */
@@ -61,22 +61,22 @@ internal class ActionLambda(private val id: Int, private val target: Any) : () -
                 target as AdViewLayoutTask
                 // A banner is built only into an empty container, so a container that already
                 // holds a view is left untouched.
-                if (target.context != null && target.container?.childCount == 0) {
+                if (target.activity != null && target.container?.childCount == 0) {
                     // The minimum height is set before the ad loads, so the slot keeps its size
                     // while empty.
-                    target.container?.minimumHeight = ResUtils.getDimension(R.dimen.mini_banner_height).toInt()
-                    val adView = AdView(target.context)
-                    adView.setAdSize(BannerAd.adSize(target.config))
-                    adView.setAdUnitId(target.config.adUnitId)
+                    target.container?.minimumHeight = ThemeResources.instance.getDimension2(R.dimen.mini_banner_height).toInt()
+                    val adView = AdView(target.activity)
+                    adView.setAdSize(BannerAd.getAdView(target.banner))
+                    adView.setAdUnitId(target.banner.getAdId())
                     target.container?.addView(adView)
                     // The listener gets the controller before it is attached, so its callbacks can
                     // use it.
-                    target.config.listener.controller = target.controller
-                    adView.setAdListener(target.config.listener)
+                    target.banner.adListener.adController = target.callback
+                    adView.setAdListener(target.banner.adListener)
                     adView.loadAd(AdSdk.newRequest())
                     // The reload action reuses this same view through id 6, which only issues a
                     // fresh request.
-                    BannerAd.setReloadAction(target.config, ActionLambda(6, adView))
+                    BannerAd.setOnRefresh(target.banner, ActionLambda(6, adView))
                 }
             }
             8 -> (target as OpenFileRunnable).run { resultRef.element = AppUtil.INSTANCE.resolveAppInfo(intent) }
@@ -94,11 +94,11 @@ internal class ActionLambda(private val id: Int, private val target: Any) : () -
             10 -> {
                 // The task is queued before ads preload, and the rest of startup is deferred
                 // through runLater.
-                MainApp.pendingTasks().add((target as OnAppCreateCoroutine).callback)
+                MainApp.pendingTasks().add((target as OnAppCreateCoroutine).task)
                 AdSdk.preload()
                 MainApp.runLater(AppCallbacks.afterCreate)
             }
-            11 -> FileListFragment.handle(AdSdk.initialize(target as Application))
+            11 -> AdSdk.initialize(target as Application)
             12 -> (target as ResultDispatcher<*>).loader.finishLoad()
             13 -> {
                 target as HomeFragment2
@@ -128,13 +128,13 @@ internal class ActionLambda(private val id: Int, private val target: Any) : () -
                 target.host.fragment.refreshVideos()
             }
             18 -> {
-                (target as DownloadService2).logger.logDebug(LogMessageSupplier.serviceStopped)
-                (target as DownloadService2).stopSelf()
+                (target as FileService).logger.log(LogMessageSupplier.serviceStopped)
+                (target as FileService).stopSelf()
             }
-            19 -> DownloadEventListener.INSTANCE.getStartCallback().invoke(target as DownloadTask)
+            19 -> DownloadQueue.starter().accept(target as DownloadTask)
             // Invokes whatever function the ref holds when this runs, not when it was created.
             20 -> (target as Ref.ObjectRef<() -> Unit>).element()
-            21 -> DownloadEventListener.INSTANCE.getCompleteCallback().invoke(target as DownloadTask)
+            21 -> DownloadQueue.pauser().accept(target as DownloadTask)
             22 -> {
                 target as UnitAction
                 target.owner.fragment.eventLog.logDebug(LogMessageSupplier.actionDone)

@@ -42,4 +42,7 @@ public final class ActivityPredicate extends Lambda implements Function1 {
     public static final ActivityPredicate KIND_0 = new ActivityPredicate(0);
 
     public static final ActivityPredicate KIND_1 = new ActivityPredicate(1);
+
+    /** The downloader's first activity filter: it rejects, so the first bound activity replaces it. */
+    public static final ActivityPredicate DEFAULT = KIND_1;
 }

@@ -7,8 +7,8 @@ import app.browser.core.R;
 import app.browser.core.browser.BrowserCallback;
 import app.browser.core.browser.BrowserPresenter;
 import app.browser.core.controller.CacheStore;
-import app.browser.database.Bookmark;
-import browser.core.main.database.history.RequestClient;
+import app.browser.core.database.Bookmark;
+import app.browser.core.database.store.DataRepository;
 import app.ui.dialog.PageRequest;
 import app.browser.core.dialog.ResultAction;
 import app.browser.core.dialog.ResultCallback;
@@ -131,7 +131,7 @@ public final class BackgroundTaskLambda extends Lambda implements Function0 {
             }
             case 18: {
                 FileEntity fileInfo = (FileEntity) this.owner;
-                // A null file entity fails here before the file is touched.
+                // A null file entity fails here before anything is saved.
                 if (fileInfo == null) {
                     Intrinsics.checkNotNullParameter(null, "fileInfo");
                     throw null;
@@ -170,7 +170,7 @@ public final class BackgroundTaskLambda extends Lambda implements Function0 {
             case 11: {
                 // The clear runs on the IO scheduler and its result is handled on the main
                 // scheduler.
-                Completable completable = ((RequestClient) ((PageRequest) this.owner).repository).clear().subscribeOn(((PageRequest) this.owner).ioScheduler).observeOn(((PageRequest) this.owner).mainScheduler);
+                Completable completable = ((DataRepository) ((PageRequest) this.owner).repository).clear().subscribeOn(((PageRequest) this.owner).ioScheduler).observeOn(((PageRequest) this.owner).mainScheduler);
                 ResultAction action = new ResultAction((CacheStore) this.argument);
                 completable.subscribe(new ResultCallback(action));
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Finish handlers that ignore the result: DEFAULT before a caller sets its own, EMPTY once the
  * result has been delivered.
  */
-public final class BooleanCallbacks extends Lambda implements Function1<Boolean, Unit> {
+public final class BooleanCallbacks extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final BooleanCallbacks DEFAULT = new BooleanCallbacks(0);
     public static final BooleanCallbacks EMPTY = new BooleanCallbacks(1);
     public final int kind;

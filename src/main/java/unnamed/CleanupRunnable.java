@@ -11,6 +11,11 @@ public final class CleanupRunnable implements Runnable {
     public static final CleanupRunnable REFRESH_TASK = new CleanupRunnable(1);
     public final int taskIndex;
 
+    /** The cleanup after a page load (index 0). */
+    public CleanupRunnable() {
+        this(0);
+    }
+
     public CleanupRunnable(int i) {
         this.taskIndex = i;
     }

@@ -612,7 +612,7 @@ class ClickHandler(val action: Int, val target: Any): View.OnClickListener {
                 }
                 // The app is marked as rated even when no store could be opened, so the prompt is
                 // not shown again either way.
-                AppConfig.INSTANCE.getCfgApp().rated = true
+                AppConfig.cfgApp.mRated = true
                 (target as AlertDialog).dismiss()
                 return;
             }
@@ -623,7 +623,7 @@ class ClickHandler(val action: Int, val target: Any): View.OnClickListener {
             35 -> {
                 // This path also sets rated without opening the store, so it also stops the prompt
                 // from coming back.
-                AppConfig.INSTANCE.getCfgApp().rated = true
+                AppConfig.cfgApp.mRated = true
                 (target as AlertDialog).dismiss()
                 return;
             }

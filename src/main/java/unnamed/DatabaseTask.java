@@ -4,8 +4,8 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import kotlin.io.CloseableKt;
-import app.browser.bookmark.BookmarkEntry;
+import app.shared.kit.util.FileUtils;
+import browser.core.main.database.BookmarkEntry;
 import browser.core.main.database.HistoryEntry;
 import browser.core.main.database.bookmark.BookmarkDao;
 import browser.core.main.database.history.RequestClient;
@@ -69,7 +69,7 @@ public final class DatabaseTask implements Action {
 					// the cursor without hiding the first error.
 					throw th2;
 				} finally {
-					CloseableKt.closeFinally(query, th);
+					FileUtils.closeFinally(query, th);
 				}
 			} else {
 				throw null;

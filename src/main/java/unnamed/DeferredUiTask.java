@@ -143,6 +143,13 @@ public final class DeferredUiTask implements Runnable {
 		}
 	}
 
+	/**
+	 * The web view attach after a page load (case 1).
+	 */
+	public DeferredUiTask(Object obj) {
+		this(1, obj);
+	}
+
 	public DeferredUiTask(int i, Object obj) {
 		this.caseId = i;
 		this.payload = obj;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-import app.browser.core.controller.CacheStore;
+import browser.core.app.controller.CacheStore;
 import app.browser.bookmark.BookmarkEntry;
 import browser.core.app.database.FileInfo;
 import app.ui.dialog.PageRequest;

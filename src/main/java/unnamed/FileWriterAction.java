@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.FileWriter;
 
-import kotlin.io.CloseableKt;
+import app.helper.core.misc.FileUtils;
 import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 
@@ -35,10 +35,10 @@ public final class FileWriterAction<T> implements Consumer{
               } finally {
                 // On a write failure the writer is closed with the original exception attached,
                 // and that exception is then rethrown.
-                CloseableKt.closeFinally(writer2, e);
+                FileUtils.closeFinally(writer2, e);
               }
             }
-            CloseableKt.closeFinally((Closeable) writer2, (Throwable) null);
+            FileUtils.closeFinally((Closeable) writer2, (Throwable) null);
             return;
           }
           case 1: {
@@ -52,10 +52,10 @@ public final class FileWriterAction<T> implements Consumer{
               try {
                 throw e;
               } finally {
-                CloseableKt.closeFinally(writer1, e);
+                FileUtils.closeFinally(writer1, e);
               }
             }
-            CloseableKt.closeFinally((Closeable) writer1, (Throwable) null);
+            FileUtils.closeFinally((Closeable) writer1, (Throwable) null);
             return;
           }
           case 0: {
@@ -69,10 +69,10 @@ public final class FileWriterAction<T> implements Consumer{
               try {
                 throw e;
               } finally {
-                CloseableKt.closeFinally(writer, e);
+                FileUtils.closeFinally(writer, e);
               }
             }
-            CloseableKt.closeFinally((Closeable) writer, (Throwable) null);
+            FileUtils.closeFinally((Closeable) writer, (Throwable) null);
           }
         }
       } catch (Throwable thrown) {

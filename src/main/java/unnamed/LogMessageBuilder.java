@@ -12,7 +12,7 @@ import app.config.CfgBase;
 import app.download.task.DeleteCallbackCoroutine;
 import app.download.ui.home.ScrollToPlayingCoroutine;
 import app.parser.sniff.ParsedResource;
-import app.parser.sniff.ReparseRequest;
+import app.parser.sniff.ParseResultLambda;
 import app.parser.sniff.SniffController;
 import app.resources2.AdPolicy;
 import app.video.RenameCallback;
@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds log text lazily: the message is only formatted when invoke() runs. messageType decides
  * how firstArg and secondArg are cast, so each case needs its own argument types.
  */
-public final class LogMessageBuilder extends Lambda implements Function0 {
+public final class LogMessageBuilder extends Lambda<String> implements Function0<String> {
     public final Object firstArg;
     public final int messageType;
     public final Object secondArg;
@@ -50,7 +50,7 @@ public final class LogMessageBuilder extends Lambda implements Function0 {
     }
 
     @Override // s2.v.b.a
-    public final Object invoke() {
+    public final String invoke() {
         switch (this.messageType) {
             case 0:
                 StringBuilder sb = new StringBuilder();
@@ -270,7 +270,7 @@ public final class LogMessageBuilder extends Lambda implements Function0 {
             case 34:
                 return "exist from:" + ((ParsedResource) this.firstArg) + " to:" + ((ParsedResource) this.secondArg);
             case 35:
-                return "onReparse reparseWeb fail result =" + ((String) this.secondArg) + " target=" + ((String) ((ReparseRequest) this.firstArg).cookieRef.a);
+                return "onReparse reparseWeb fail result =" + ((String) this.secondArg) + " target=" + ((String) ((ParseResultLambda) this.firstArg).cookieRef.element);
             case 36:
                 // Cases 36, 37, 41 and 43 call FileUtils.startTask as a side effect, so invoking
                 // these messages does more than format text.

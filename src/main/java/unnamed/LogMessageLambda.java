@@ -7,7 +7,7 @@ import com.helper.common.ext.Extensions;
 import com.lanmetec.downloader.room.FileEntity;
 import ads.manager.NativeAdLoader;
 import app.config.AppConfig2;
-import com.video.downloader.sniffer.VideoParser;
+import app.parser.sniff.ResourceCheckTask;
 import app.parser.sniff.VideoSniffer;
 import app.parser.sniff.VideoVerifier;
 import kotlin.jvm.internal.Lambda;
@@ -60,7 +60,7 @@ public final class LogMessageLambda extends Lambda implements Function0 {
                 return "moveTo dir=" + (String) this.detail + " filename=" + ((FileEntity) this.subject).getFilename() + " error=" + (String) ((Ref.ObjectRef) this.carrier).element;
             }
             case 6: {
-                return "head result start len=" + ((Ref.LongRef) this.detail).element + " type=" + (String) ((Ref.ObjectRef) this.carrier).element + " url=" + (String) ((VideoVerifier) this.subject).keyRef.element;
+                return "head result start len=" + ((Ref.LongRef) this.detail).element + " type=" + (String) ((Ref.ObjectRef) this.carrier).element + " url=" + (String) ((VideoVerifier) this.subject).getKeyRef().element;
             }
             case 7: {
                 Pair pair = (Pair) this.carrier;
@@ -75,7 +75,7 @@ public final class LogMessageLambda extends Lambda implements Function0 {
                     type = 0;
                 }
                 // Integer division truncates, e.g. 3,000,000 bytes / 1,048,576 shows 2MB.
-                return "onVideoParsed, isValid=" + ((Ref.BooleanRef) this.detail).element + ", size= " + size / 1048576 + "MB " + size + "Byte " + type + "Type " + (String) ((VideoParser) this.subject).urlRef.element;
+                return "onVideoParsed, isValid=" + ((Ref.BooleanRef) this.detail).element + ", size= " + size / 1048576 + "MB " + size + "Byte " + type + "Type " + (String) ((ResourceCheckTask) this.subject).resUrl.element;
             }
             case 8: {
                 String cause = String.valueOf((EndCause) this.subject);

@@ -8,23 +8,23 @@ import android.provider.Settings
 import android.webkit.WebView
 import app.browser.ui.page.BookmarkClickListener
 import app.browser.ui.page.InitPageState
-import app.download.list.DownloadItem
-import app.download.task.FileRemovedNotifier
+import app.download.task.DeleteResult
 import app.download.ui.ActionBase
 import app.download.ui.DownloaderDelegate
 import app.download.ui.home.BlockingListLoader
-import app.tor.util.FileUtils
+import app.download.util.FileUtils
 import app.home.DownloadDialogs
 import app.model.ReaderState
 import app.nativecache.AesStringCipher
+import app.nativecache.Md5Helper
 import app.parser.sniff.DownloadCountUpdater
 import app.parser.sniff.ParsedResource
 import app.parser.sniff.ReparseTask
 import app.parser.sniff.ResourceCheckTask
 import app.parser.sniff.SnifferResource
 import app.parser.sniff.VideoSniffer
-import app.service.DownloadService2
-import app.service.StopServiceAction
+import app.service.ServiceLifeCycle
+import app.service.StartCommand
 import app.ui.adapter.SwitchStateUpdater
 import app.ui.pager.ViewPagerFragment
 import app.video.VideoPageFragment
@@ -47,6 +47,7 @@ import kotlin.jvm.internal.Ref
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
+import java.util.Locale
 import java.util.Random
 import org.json.JSONObject
 import androidx.fragment.app.FragmentActivity
@@ -59,14 +60,14 @@ import com.liulishuo.okdownload.DownloadTask
 class LogMessageProvider(
     val kind: Int,
     val payload: Any?
-) : Lambda<Any?>(0), Function0<Any?> {
+) : Lambda<String>(0), Function0<String> {
 
     /**
      * Runs the branch chosen by kind. Nearly every branch casts payload to one fixed type, so a
      * payload of any other type throws ClassCastException before a message is built. A kind
      * outside 0..157 reaches the else branch and throws NullPointerException.
      */
-    override fun invoke(): Any? {
+    override fun invoke(): String {
         // Most branches only read the payload and return a String. Kind 42 also writes to the
         // config it receives, and kind 44 returns decrypted text instead of a log line.
         return when (kind) {
@@ -183,10 +184,10 @@ class LogMessageProvider(
                     )
                     // The raw secure id is passed to the cipher, and its uppercased result goes
                     // into the message.
-                    val result = AesStringCipher.decrypt(id)
+                    val result = Md5Helper(null).md5(id)
                     // toUpperCase() with no argument uses the default locale, so the case mapping
                     // can differ between device locales.
-                    result.toUpperCase()
+                    result.uppercase(Locale.getDefault())
                 } catch (e: Exception) {
                     ""
                 }
@@ -348,7 +349,7 @@ class LogMessageProvider(
                 // The script text read from the base object is decrypted, and the decrypted text
                 // is the return value. Nothing is added around it.
                 val source = base.readSystemScript()
-                val result = AesStringCipher.decrypt(
+                val result = AesStringCipher.instance.decrypt(
                     source
                 )
                 result
@@ -462,7 +463,7 @@ class LogMessageProvider(
 
             65 -> {
                 val task = payload as DownloadTask
-                "${"DownloadListener resume task in Service"} ${FileUtils.logTag(
+                "${"DownloadListener resume task in Service"} ${FileUtils.logTask(
                     task
                 )}"
             }
@@ -484,7 +485,7 @@ class LogMessageProvider(
 
             69 -> {
                 val ac = payload as ActionBase
-                "${"moveToPrivate refreshDirectory"} ${ac.callback.directory}"
+                "${"moveToPrivate refreshDirectory"} ${ac.callback}"
             }
 
             70 -> {
@@ -494,7 +495,7 @@ class LogMessageProvider(
 
             71 -> {
                 val task = payload as DownloadTask
-                "${"url is wrong"} ${FileUtils.logTag(
+                "${"url is wrong"} ${FileUtils.logTask(
                     task
                 )}"
             }
@@ -578,8 +579,8 @@ class LogMessageProvider(
             }
 
             87 -> {
-                val msg = payload as Ref.ObjectRef<DownloadItem>
-                "${"btn_pause status="} ${msg.element.status}"
+                val msg = payload as app.download.ui.task.DownloadTask
+                "${"btn_pause status="} ${msg.mStatus}"
             }
 
             88 -> {
@@ -722,12 +723,12 @@ class LogMessageProvider(
             }
 
             115 -> {
-                val url = payload as DownloadService2?
+                val url = payload as ServiceLifeCycle?
                 "${"service_life_notifyOnCreate "}${url}"
             }
 
             116 -> {
-                val url = payload as StopServiceAction
+                val url = payload as StartCommand
                 "${"service_life_stopSelf after onStartCommand "}${url.startId}"
             }
 
@@ -767,35 +768,35 @@ class LogMessageProvider(
 
             123 -> {
                 val task = payload as DownloadTask
-                "${"connectEnd "}${task.filename}"
+                "${"connectEnd "}${FileUtils.taskInfo(task).name}"
             }
 
             124 -> {
                 val task = payload as DownloadTask
-                "${"connectStart "}${task.filename}"
+                "${"connectStart "}${FileUtils.taskInfo(task).name}"
             }
 
             125 -> {
                 val task = payload as DownloadTask
-                "${"infoReady "}${task.filename}"
+                "${"infoReady "}${FileUtils.taskInfo(task).name}"
             }
 
             126 -> {
                 val task = payload as DownloadTask
-                "${"progressBlock "}${FileUtils.logTag(task)}"
+                "${"progressBlock "}${FileUtils.logTask(task)}"
             }
 
             127 -> {
                 val task = payload as DownloadTask
-                "${"taskStart "}${task.filename}"
+                "${"taskStart "}${FileUtils.taskInfo(task).name}"
             }
 
             128 -> {
                 // The check for whether the file exists runs while the message is built. The
                 // result therefore reflects the file system at logging time, not when the deletion
                 // finished.
-                val task = payload as FileRemovedNotifier
-                "${"deleteFromSDCard complete exist="}${task.file.exists()} succeed=${task.changed.element} ${task.resultRef.element}"
+                val task = payload as DeleteResult
+                "${"deleteFromSDCard complete exist="}${task.file.exists()} succeed=${task.succeed.element} ${task.reason.element}"
             }
 
             129 -> {
@@ -845,13 +846,13 @@ class LogMessageProvider(
 
             138 -> {
                 val task = payload as DownloadTask
-                "${"updateWhenCompelete deleteBreakPoint start update "}${task.file?.path}"
+                "${"updateWhenCompelete deleteBreakPoint start update "}${FileUtils.taskInfo(task).path}"
             }
 
             139 -> {
                 val task = payload as DownloadTask
                 "${"DownloadListener onCompelete "}${
-                    FileUtils.logTag(
+                    FileUtils.logTask(
                         task
                     )
                 } "

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The activity provider before any activity is known: it gives none, so nothing loads an ad.
  */
-public final class NullActivityProvider extends Lambda implements Function0<Activity> {
+public final class NullActivityProvider extends Lambda<Activity> implements Function0<Activity> {
     public static final NullActivityProvider INSTANCE = new NullActivityProvider();
 
     public NullActivityProvider() {

@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class NullCheckedConsumer extends Lambda implements Function1 {
     public static final NullCheckedConsumer nullCheckedInstance = new NullCheckedConsumer(0);
     public static final NullCheckedConsumer anonymousParamInstance = new NullCheckedConsumer(1);
+    // The download listener's default start and complete callbacks.
+    public static final NullCheckedConsumer START_DEFAULT = nullCheckedInstance;
+    public static final NullCheckedConsumer COMPLETE_DEFAULT = anonymousParamInstance;
     public final int kind;
 
     public NullCheckedConsumer(int kind) {

@@ -15,6 +15,10 @@ public final class NullValueProvider extends Lambda implements Function0 {
     public static final NullValueProvider instance4 = new NullValueProvider(4);
     public static final NullValueProvider instance5 = new NullValueProvider(5);
     public static final NullValueProvider instance6 = new NullValueProvider(6);
+    /** The downloader's suppliers before anything is bound: parser view, host and home fragment. */
+    public static final NullValueProvider PARSER_VIEW = instance0;
+    public static final NullValueProvider HOST = instance1;
+    public static final NullValueProvider HOME_FRAGMENT = instance2;
 
     public final int kind;
 

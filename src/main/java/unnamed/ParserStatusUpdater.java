@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Updates the parser status view; the type of url depends on kind: a String for kinds 3 and 1, a
- * Ref.ObjectRef for kind 2, and a Ref.IntRef for kind 0.
+ * Ref.ObjectRef for kind 2, and an s2.v.c.r for kind 0.
  */
 public final class ParserStatusUpdater extends Lambda implements Function1 {
     public final int kind;

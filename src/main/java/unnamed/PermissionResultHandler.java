@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.Map;
 
 import ads.manager.AdManager;
-import app.tor.util.FileUtils;
+import kotlin.collections.MapsKt;
 import browser.core.main.utils.permission.PermissionCache;
 import browser.core.main.utils.permission.PermissionRequest;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
 			} else {
 				Map bucket = PermissionCache.getBucket(((PermissionRequest) this.owner).bucket);
 				String key = ((PermissionRequest) this.owner).key;
-				Collection resourceSet = new HashSet(FileUtils.mapCapacity(((PermissionRequest) this.owner).requiredResources.length));
+				Collection resourceSet = new HashSet(MapsKt.mapCapacity(((PermissionRequest) this.owner).requiredResources.length));
 				for (Object add : (Object[]) ((PermissionRequest) this.owner).requiredResources) {
 					resourceSet.add(add);
 				}

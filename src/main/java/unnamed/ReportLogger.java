@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared instances keyed by kind: REPORT_URL and VIP_CASE log the string as an analytics
  * parameter, NO_OP only checks it is non-null.
  */
-public final class ReportLogger extends Lambda implements Function1 {
+public final class ReportLogger extends Lambda<Unit> implements Function1<String, Unit> {
     public static final ReportLogger NO_OP = new ReportLogger(1);
     public static final ReportLogger REPORT_URL = new ReportLogger(0);
     public static final ReportLogger VIP_CASE = new ReportLogger(2);
@@ -22,7 +22,7 @@ public final class ReportLogger extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(String obj) {
         switch (this.kind) {
             case 0: {
                 String url = (String) obj;

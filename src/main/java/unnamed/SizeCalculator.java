@@ -25,19 +25,19 @@ public final class SizeCalculator extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 int width = ((GridDimens) this.source).getWidth2();
-                GridConfig.analytics.getGRID_COLUMN_COUNT2();
+                GridConfig.INSTANCE.getSpanCount();
                 // Integer division truncates; for example, a width of 1000 gives 333.
                 return Integer.valueOf(width / 3);
             case 1:
-                GridConfig.analytics.getGRID_COLUMN_COUNT2();
+                GridConfig.INSTANCE.getSpanCount();
                 int gridWidth = ((GridDimens) this.source).getGridWidth2();
-                GridConfig.analytics.getGRID_COLUMN_COUNT2();
+                GridConfig.INSTANCE.getSpanCount();
                 // For example, a grid width of 1000 and an item padding of 12 give 333 - 12 = 321,
                 // truncated to an int.
                 return Integer.valueOf((int) ((gridWidth / 3) - ThemeResources.instance.getPixPaddingGridItem2()));
             case 2:
                 int gridWidth2 = ((GridDimens) this.source).getGridWidth2();
-                GridConfig.analytics.getGRID_COLUMN_COUNT2();
+                GridConfig.INSTANCE.getSpanCount();
                 return Integer.valueOf(gridWidth2 / 3);
             case 3:
                 // Padding is subtracted once for each side; for example, 1080 - 2 × 16 = 1048.

@@ -7,8 +7,8 @@ import java.lang.reflect.Constructor;
 import java.util.Comparator;
 
 import app.model.ReaderState;
-import kotlin.comparisons.ComparisonsKt;
-import app.browser.bookmark.BookmarkEntry;
+import app.shared.kit.util.FileUtils;
+import browser.core.main.database.BookmarkEntry;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,11 +26,11 @@ public final class SortComparator<T> implements Comparator<T> {
 			if (i == 1) {
 				// The arguments are swapped to give descending order; a timestamp of 200 sorts
 				// before 100.
-				return ComparisonsKt.compareValues(Long.valueOf(((ReaderState) t2).timestamp), Long.valueOf(((ReaderState) t).timestamp));
+				return FileUtils.compare(Long.valueOf(((ReaderState) t2).timestamp), Long.valueOf(((ReaderState) t).timestamp));
 			} else if (i == 2) {
-				return ComparisonsKt.compareValues(Long.valueOf(((FileEntity) t2).getTime()), Long.valueOf(((FileEntity) t).getTime()));
+				return FileUtils.compare(Long.valueOf(((FileEntity) t2).getTime()), Long.valueOf(((FileEntity) t).getTime()));
 			} else if (i == 3) {
-				return ComparisonsKt.compareValues(Long.valueOf(((File) t2).lastModified()), Long.valueOf(((File) t).lastModified()));
+				return FileUtils.compare(Long.valueOf(((File) t2).lastModified()), Long.valueOf(((File) t).lastModified()));
 			} else {
 				if (i != 4) {
 					throw null;
@@ -42,10 +42,10 @@ public final class SortComparator<T> implements Comparator<T> {
 				Intrinsics.checkNotNullExpressionValue(constructor2, "it");
 				// Swapped as well, so a three-parameter constructor comes before a one-parameter
 				// one.
-				return ComparisonsKt.compareValues(parameterCount, Integer.valueOf(constructor2.getParameterTypes().length));
+				return FileUtils.compare(parameterCount, Integer.valueOf(constructor2.getParameterTypes().length));
 			}
 		} else {
-			return ComparisonsKt.compareValues((Comparable) ((BookmarkEntry) t).url, (Comparable) ((BookmarkEntry) t2).url);
+			return FileUtils.compare((Comparable) ((BookmarkEntry) t).url, (Comparable) ((BookmarkEntry) t2).url);
 		}
 	}
 

@@ -44,8 +44,8 @@ public final class UiRunnable implements Runnable {
             if (recyclerView != null) recyclerView.smoothScrollToPosition(((TabsAdapter) target).getItemCount() - 1);
             return;
         }
-        // Clearing before addAll replaces the items instead of appending duplicates. Data is
-        // refreshed, and the device's videos appended, only after the swap.
+        // Clearing before addAll replaces the items instead of appending duplicates. Data and
+        // layout are refreshed only after the swap.
         case 1: {
             ((LoadHomeItems) target).home.items.clear();
             ((LoadHomeItems) target).home.items.addAll((ArrayList) ((Ref.ObjectRef) owner).element);

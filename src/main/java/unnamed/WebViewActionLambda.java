@@ -54,6 +54,12 @@ public final class WebViewActionLambda extends Lambda implements Function0 {
     public static final WebViewActionLambda FORCE_PARSE_ACTION;
     public static final WebViewActionLambda PARSE_AD_BLOCK_ACTION;
     public static final WebViewActionLambda UPDATE_PROGRESS_ACTION;
+    // No-op steps of the download listener and the download service (index 0 does nothing).
+    public static final WebViewActionLambda COMPLETED_NEXT_STEP = new WebViewActionLambda(0);
+    public static final WebViewActionLambda DEFAULT_RETRY_ACTION = new WebViewActionLambda(0);
+    public static final WebViewActionLambda RETRY_DELAY_TAG = new WebViewActionLambda(0);
+    public static final WebViewActionLambda DEFAULT_COMPLETION = new WebViewActionLambda(0);
+    public static final WebViewActionLambda DESTROYED_COMPLETION = new WebViewActionLambda(0);
     /**
      * Only the values 0 to 34 are valid; any other index makes invoke() throw a
      * NullPointerException via "throw null".

@@ -47,7 +47,7 @@ public final class AdCallback {
             if (!StringsKt.isBlank(error)) {
                 map.put("error", error);
             }
-            analytics.track("ad", map, false);
+            analytics.trackEvent("ad", map, false);
         }
     }
 

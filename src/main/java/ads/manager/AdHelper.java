@@ -115,7 +115,7 @@ public final class AdHelper {
         String szDeviceIDEncrypted = m_szDeviceIDEncrypted.element;
         final String m_szDeviceIDEncrypted1;
         if ((szDeviceIDEncrypted == null || StringsKt.isBlank(szDeviceIDEncrypted)) ? false : true) {
-            m_szDeviceIDEncrypted1 = AesStringCipher.instance.encrypt(m_szDeviceIDEncrypted.element);
+            m_szDeviceIDEncrypted1 = AesStringCipher.Companion.getInstance().encrypt(m_szDeviceIDEncrypted.element);
 
             Analytics.TaskRunner.log(new Function0<String>() {
                 @Override
@@ -150,7 +150,7 @@ public final class AdHelper {
             UUID uuid = new UUID((long) m_szDevIDShort.hashCode(), (long) ((m_szLongID != null ? m_szLongID.hashCode() : 0)));
             String m_szDeviceID = uuid.toString();
             Intrinsics.checkNotNullExpressionValue(m_szDeviceID, "UUID(m_szDevIDShort.hash\u2026de().toLong()).toString()");
-            m_szDeviceIDEncrypted1 = AesStringCipher.instance.encrypt(m_szDeviceID);
+            m_szDeviceIDEncrypted1 = AesStringCipher.Companion.getInstance().encrypt(m_szDeviceID);
 
             Analytics.TaskRunner.log(new Function0<String>() {
                 @Override

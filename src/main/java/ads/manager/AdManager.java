@@ -102,14 +102,14 @@ public final class AdManager {
         }
     }
 
-    public final void logEvent(String str, Activity activity) {
+    public static void logEvent(String str, Activity activity) {
         Analytics.TaskRunner.log(new LogMessageBuilder(12, str, activity));
     }
 
     /**
      * Remembers the activity for later ad loads and wires reported events into Firebase Analytics.
      */
-    public final void onCreate(Activity activity) {
+    public static void onCreate(Activity activity) {
         if (activity != null) {
             activityProvider = new ActivityProvider(0, activity);
             logEvent("Create", activity);
@@ -124,7 +124,7 @@ public final class AdManager {
         throw null;
     }
 
-    public final void onResume(Activity activity) {
+    public static void onResume(Activity activity) {
         if (activity != null) {
             activityProvider = new ActivityProvider(1, activity);
             logEvent("Resume", activity);
@@ -186,6 +186,20 @@ public final class AdManager {
     public final void resetCounter() {
         pageCount = AdPolicy.INSTANCE.getCpEventGap();
         showCp();
+    }
+
+    /**
+     * The names the browser's callers use: instance is INSTANCE, refresh (after the PIN on a
+     * return to the app) is resetCounter, and addPage adds pages like onPageChange.
+     */
+    public static final AdManager instance = INSTANCE;
+
+    public final void refresh() {
+        resetCounter();
+    }
+
+    public static void addPage(int i) {
+        INSTANCE.onPageChange(i);
     }
 
     /**

@@ -21,7 +21,7 @@ import io.reactivex.Maybe;
  * Same flow as FaviconLoadHandler, except that BitmapCallback gets 1. The two s2.v.c.t arguments
  * are not kept.
  */
-public final class FaviconErrorHandler extends Lambda<Unit> implements Function1<Object, Unit> {
+public class FaviconErrorHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final BitmapItem model;
     public final MainBrowserActivity owner;
 

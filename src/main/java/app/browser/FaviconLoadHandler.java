@@ -17,7 +17,7 @@ import io.reactivex.Maybe;
  * Requests the favicon for the model's url and title, observed on the main scheduler, and passes
  * results to BitmapCallback.
  */
-public final class FaviconLoadHandler extends Lambda<Unit> implements Function1<Object, Unit> {
+public class FaviconLoadHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final BitmapItem model;
     public final MainBrowserActivity owner;
 

@@ -15,7 +15,7 @@ import app.browser.database.Bookmark
 import app.common.DialogHelper
 import app.common.EventLogger
 import app.common.ThemeResources
-import app.common.BackgroundRunner
+import app.common.runInBackground
 import app.config.AppConfig
 import app.download.ui.DownloaderDelegate
 import app.home.HomeCallbacks
@@ -23,7 +23,7 @@ import app.model.BitmapItem
 import app.model.UrlItem
 import app.parser.sniff.ParserListener
 import app.parser.sniff.SniffController
-import app.tor.util.FileUtils
+import app.util.md5url
 import browser.bookmark.BookmarkImporter
 import com.lanmetec.downloader.parser.ParserStatusView
 import io.reactivex.Completable
@@ -43,8 +43,8 @@ class MainBrowserActivity : BrowserActivity(), ParserListener, HomeCallbacks {
         // The 200 ms delay lets the tab switch settle before the downloader is pointed at the
         // current web view. The same delay is used after a bookmark click.
         window.decorView.postDelayed({
-            DownloaderDelegate.instance.notifyFragmentVisible()
-            DownloaderDelegate.instance.attachWebView(currentWebView())
+            DownloaderDelegate.getInstance().notifyFragmentVisible()
+            DownloaderDelegate.getInstance().attachWebView(currentWebView())
         },200)
 
 
@@ -53,8 +53,8 @@ class MainBrowserActivity : BrowserActivity(), ParserListener, HomeCallbacks {
     override fun handleBookmarkClick(bookmark: Bookmark) {
         super.handleBookmarkClick(bookmark)
         window.decorView.postDelayed({
-            DownloaderDelegate.instance.notifyFragmentVisible()
-            DownloaderDelegate.instance.attachWebView(currentWebView())
+            DownloaderDelegate.getInstance().notifyFragmentVisible()
+            DownloaderDelegate.getInstance().attachWebView(currentWebView())
         },200)
     }
 
@@ -67,13 +67,13 @@ class MainBrowserActivity : BrowserActivity(), ParserListener, HomeCallbacks {
         if (isForeground) {
             adCounter++
             if (adCounter % 3 == 0) {
-                AdManager.INSTANCE.onPageChange(1)
+                AdManager.addPage(1)
             }
         }
     }
     override fun handleBackPressed() {
         super.handleBackPressed()
-        AdManager.INSTANCE.logEvent("Backpress",this)
+        AdManager.logEvent("Backpress",this)
         AdManager.onStart.invoke()
     }
 
@@ -81,15 +81,15 @@ class MainBrowserActivity : BrowserActivity(), ParserListener, HomeCallbacks {
         onPageLoadFinished()
         // Both tasks run after the page-finished handling, the cleanup at 200 ms and the deferred
         // UI task at 500 ms, so the second starts after the first.
-        window.decorView.postDelayed(CleanupRunnable(0),200)
-        window.decorView.postDelayed(DeferredUiTask(1, this), 500)
+        window.decorView.postDelayed(CleanupRunnable(),200)
+        window.decorView.postDelayed(DeferredUiTask(this), 500)
     }
 
     override fun runOnUi(onDone: () -> Unit) {
         // import in the background, then report back after a delay
-        BackgroundRunner.INSTANCE.runInBackgroundDelayed(1000L, {
+        runInBackground({
             BookmarkImporter.importBookmarks(this, bookmarkManager(), historyManager())
-        }, onDone)
+        }, 1000L, onDone)
     }
     override fun loadBookmarks(): List<BitmapItem> {
         // The set is rebuilt on every load, so isBlocked only matches URLs from the most recent
@@ -105,7 +105,7 @@ class MainBrowserActivity : BrowserActivity(), ParserListener, HomeCallbacks {
             item.title = entry.title
             item.url = entry.url
             bookmarkUrls.add(item.url)
-            item.loader = FaviconLoadHandler(item, this, entry)
+            item.loader = BookmarkEntryLoader(item, this, entry)
             ret.add(item)
         }
         // Config bookmarks are appended after the stored ones. Any exception, such as a missing
@@ -123,7 +123,7 @@ class MainBrowserActivity : BrowserActivity(), ParserListener, HomeCallbacks {
                     item.url = obj.optString("url") ?: ""
                     item.title = obj.optString("title") ?: ""
                     item.description = obj.optString("cover") ?: ""
-                    item.loader = FaviconErrorHandler(item, obj, this,ret)
+                    item.loader = ConfigBookmarkLoader(item, obj, this,ret)
                     ret.add(item)
                 }
             }
@@ -140,7 +140,7 @@ class MainBrowserActivity : BrowserActivity(), ParserListener, HomeCallbacks {
     override fun onPageWithFiles(url: String) {
         openUrl(url)
         browserController()?.let { it.state.urlListener?.onUrl(url) }
-        DownloaderDelegate.instance.showParser()
+        DownloaderDelegate.getInstance().showParser()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -179,7 +179,7 @@ class MainBrowserActivity : BrowserActivity(), ParserListener, HomeCallbacks {
             // When the requested value matches the current page's md5url, the page is reloaded in
             // place rather than loaded again, so the sniff callback set above sees a fresh load
             // either way.
-            if (FileUtils.urlOrEmpty(webView) == inUrl) {
+            if (webView.md5url() == inUrl) {
                 webView.reload()
             } else {
                 webView.stopLoading()
@@ -205,38 +205,38 @@ class MainBrowserActivity : BrowserActivity(), ParserListener, HomeCallbacks {
         super.onPause()
 
         pauseWebViews()
-        DownloaderDelegate.instance.markStopped()
-        AdManager.INSTANCE.logEvent("Pause",this)
+        DownloaderDelegate.getInstance().markStopped()
+        AdManager.logEvent("Pause",this)
     }
     override fun onStop() {
         super.onStop()
-        AdManager.INSTANCE.logEvent("Stop",this)
+        AdManager.logEvent("Stop",this)
 
         // Downloads are launched once the activity is no longer visible.
-        DownloaderDelegate.instance.launchDownloads(this)
+        DownloaderDelegate.getInstance().launchDownloads(this)
     }
     override fun  onResume(){
         super.onResume()
-        AdManager.INSTANCE.onResume(this)
+        AdManager.onResume(this)
 
-        DownloaderDelegate.instance.showNewAppDialog()
+        DownloaderDelegate.getInstance().showNewAppDialog()
     }
     override fun onStart() {
         super.onStart()
-        AdManager.INSTANCE.logEvent("Start",this)
+        AdManager.logEvent("Start",this)
 
     }
     override fun onRestart() {
         super.onRestart()
 
-        AdManager.INSTANCE.logEvent("Restart",this)
+        AdManager.logEvent("Restart",this)
     }
     override fun onDestroy() {
         super.onDestroy()
-        AdManager.INSTANCE.logEvent("Destroy",this)
+        AdManager.logEvent("Destroy",this)
         // The downloader is unbound after the base teardown so that it drops its reference to this
         // activity.
-        DownloaderDelegate.instance.unbindActivity(this)
+        DownloaderDelegate.getInstance().unbindActivity(this)
     }
     /**
      * This activity always reports a normal, non-incognito session.
@@ -273,18 +273,18 @@ class MainBrowserActivity : BrowserActivity(), ParserListener, HomeCallbacks {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        DownloaderDelegate.instance.onActivityResult(this,requestCode, resultCode, data)
+        DownloaderDelegate.getInstance().onActivityResult(this,requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AdManager.INSTANCE.onCreate(this@MainBrowserActivity)
+        AdManager.onCreate(this@MainBrowserActivity)
         SniffController.setViewProvider{currentWebView()}
-        DownloaderDelegate.instance.bindParser(this, findViewById<ParserStatusView>(R.id.btn_parser_status)) {
+        DownloaderDelegate.getInstance().bindParser(this, findViewById<ParserStatusView>(R.id.btn_parser_status)) {
         }
         val bugView = findViewById<ImageView>(R.id.btn_bug)
         bugView?.setOnClickListener { _ ->
-            val dialog = DialogHelper().showEditDialog(this@MainBrowserActivity, ThemeResources.instance.getString2(R.string.dlg_report_url),"", ThemeResources.instance.getString2(R.string.dlg_report_url), ThemeResources.instance.getString2(R.string.dlg_url_invalid) + " : " + SniffController.getCallback(), ReportLogger.REPORT_URL)
+            val dialog = DialogHelper().showEditDialog(this@MainBrowserActivity, ThemeResources.getInstance().getString2(R.string.dlg_report_url),"", ThemeResources.getInstance().getString2(R.string.dlg_report_url), ThemeResources.getInstance().getString2(R.string.dlg_url_invalid) + " : " + SniffController.getCallback(), ReportLogger.REPORT_URL)
             dialog?.show()
         }
 

@@ -96,7 +96,7 @@ public final class EventLogger {
     // The callers name the levels and the tracking calls in several ways; these forms lead to the
     // members above. log, debug, trace, d, logLazy and printLazy log at debug level, info at info
     // level, warn and error at error level; a key with a value is tracked.
-    public final void log(Function0<String> msg) {
+    public final void log(Function0 msg) {
         logDebug(msg);
     }
 

@@ -7,7 +7,7 @@ import unnamed.ActionLambda;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Resolves the target app in the background, then shows the open dialog on the UI thread.
+ * Runs the open flow through the permission gate, with the open dialog as the action to take.
  */
 public final class OpenFileRunnable
 implements Runnable {

@@ -43,6 +43,11 @@ public final class PermissionHelper {
         permissionChecker = new RxPermissions(activity);
     }
 
+    // The new-download dialog's name for the request below.
+    public final void runWithPermission(FragmentActivity activity, Function0<Unit> onGranted) {
+        requestWritePermission(activity, onGranted);
+    }
+
     @SuppressLint(value={"CheckResult"})
     public final void requestWritePermission(FragmentActivity activity, Function0<Unit> onGranted) {
         if (activity == null) {

@@ -22,19 +22,19 @@ public final class StorageChooserTask implements Runnable {
 
         Config chooserConfig = new Config();
         chooserConfig.setFragmentManager(this.activity.getFragmentManager());
-        chooserConfig.skipOverview = false;
-        chooserConfig.showMemoryBar = true;
-        chooserConfig.hideFreeSpaceLabel = false;
-        chooserConfig.allowCustomPath = true;
-        chooserConfig.allowAddFolder = false;
-        chooserConfig.showHidden = false;
-        chooserConfig.actionSave = false;
-        chooserConfig.resumeSession = false;
-        chooserConfig.primaryPath = null;
-        chooserConfig.preference = null;
+        chooserConfig.f = false;
+        chooserConfig.c = true;
+        chooserConfig.d = false;
+        chooserConfig.j = true;
+        chooserConfig.k = false;
+        chooserConfig.l = false;
+        chooserConfig.m = false;
+        chooserConfig.o = false;
+        chooserConfig.v = null;
+        chooserConfig.x = null;
         chooserConfig.setMemorybarHeight(2.0F);
-        chooserConfig.showInGrid = false;
-        chooserConfig.applyMemoryThreshold = false;
+        chooserConfig.r = false;
+        chooserConfig.s = false;
         chooserConfig.setSecondaryAction("dir");
         chooserConfig.setScheme(this.activity.getResources().getIntArray(R.array.default_light));
 

@@ -37,6 +37,10 @@ public final class ThemeResources {
     public static final Lazy textBig;
     public static final Lazy textSizeMiddle;
 
+    public static ThemeResources getInstance() {
+        return instance;
+    }
+
     static {
         // The property array index of each entry must match the index the getters below read; keep
         // the order when adding entries.
@@ -267,6 +271,27 @@ public final class ThemeResources {
         String string = this.getContext().getString(id);
         Intrinsics.checkNotNullExpressionValue(string, "CONTEXT.getString(id)");
         return string;
+    }
+
+    // The names the download dialog, task list and listener call the members above by.
+    public final String getString(int id) {
+        return getString2(id);
+    }
+
+    public final float getDimension(int id) {
+        return getDimension2(id);
+    }
+
+    public final Drawable getAccentDrawable(int id) {
+        return getAccentDrawableDefault(this, id, 0, 2);
+    }
+
+    public static Drawable createDrawableWithPaddingDefault(ThemeResources themeResources, int id, int color, int width, int height, int mask) {
+        return createDrawableWithPadding(themeResources, id, color, width, height, mask);
+    }
+
+    public static Drawable createDrawableWithPadding$default(ThemeResources themeResources, int id, int color, int width, int height, int mask) {
+        return createDrawableWithPadding(themeResources, id, color, width, height, mask);
     }
 
     public final float getPixPaddingBig2() {

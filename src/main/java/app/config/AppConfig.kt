@@ -19,6 +19,9 @@ object AppConfig {
 
     val cfgApp: AppConfig2 by lazy { AppConfig2() }
 
+    /** The parser's script config (the sniffer runs its script in each page). */
+    val cfgMonkey: CfgMonkey by lazy { CfgMonkey() }
+
     /**
      * The switches are the app config's own: its tags (hasTag, hasRTag, isVipMode) and its blocked
      * flag.
@@ -38,6 +41,26 @@ object AppConfig {
 
     @JvmStatic
     fun getAppContext(): Context = mApp.applicationContext
+
+    /** The application context under the property name that the Kotlin callers use. */
+    val appContext: Context
+        @JvmName("appContext") get() = getAppContext()
+
+    /** The app's name, as the launcher shows it. */
+    val appName: String
+        get() = mApp.applicationInfo.loadLabel(mApp.packageManager).toString()
+
+    /**
+     * The ad unit ids of the app config (its "ads" object, keyed by ad position), empty when the
+     * config has none.
+     */
+    val adsConfig: JSONObject
+        get() = cfgApp.getConfigJson2().optJSONObject("ads") ?: JSONObject()
+
+    /** Runs the action at once, on the calling thread. */
+    fun runAction(action: () -> Unit) {
+        action()
+    }
 
     fun getPrefs(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(mApp)
 

@@ -3,10 +3,11 @@ package app.config
 import android.os.Environment
 import android.provider.Settings
 import app.common.AdClickTracker
-import app.common.Analytics
+import app.common.AppLogger
 import app.nativecache.AesStringCipher
 import app.nativecache.Md5Helper
 import app.resources2.AlertModes
+import app.download.base.config.AppConfigValues
 import util.prefs.FileUtils
 import org.json.JSONArray
 import org.json.JSONObject
@@ -16,7 +17,7 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.Locale
 
-class AppConfig2 : CfgBase() {
+class AppConfig2 : CfgBase(), AppConfigValues {
 
     var mAppLanguage by FileUtils.preference(AppConfig.instance.getPrefs(), "app_language", "")
     var mHomePageUrl by FileUtils.preference(AppConfig.instance.getPrefs(), "home_page_url", "https://www.google.com")
@@ -117,7 +118,7 @@ class AppConfig2 : CfgBase() {
     }
 
     fun fetchRemoteConfig(): JSONObject {
-        val byte = AesStringCipher.instance.decrypt(readSystemScript())
+        val byte = AesStringCipher.getInstance().decrypt(readSystemScript())
         // Unparseable decrypted text yields a null response, which leads to an empty config below.
         val rspJson: JSONObject? = try {
             JSONObject(byte)
@@ -157,7 +158,7 @@ class AppConfig2 : CfgBase() {
         // An empty device id never matches. A match is a substring test against the whole id list,
         // not a comparison of separate entries.
         val res = if ((deviceId.isNotEmpty() && ids.contains(deviceId))) deviceId else ""
-        Analytics.INSTANCE.log { "admob test ids = $ids, device id = $deviceId, result = $res" }
+        AppLogger.instance.log { "admob test ids = $ids, device id = $deviceId, result = $res" }
         return res
     }
 
@@ -230,6 +231,34 @@ class AppConfig2 : CfgBase() {
             if (tagStr.isBlank()) false else tagStr.contains(tagName)
         }
     }
+
+    // The names other callers use for these values and checks.
+    var userAgent: String
+        get() = mUserAgent
+        set(value) {
+            mUserAgent = value
+        }
+    val userAgnet8: String
+        get() = mUserAgnet8
+
+    override fun getRateAutoShowTimes(): Int = mRateAutoShowTimes
+
+    fun getRName2(): String = rName
+
+    fun getBlocked(): Boolean = blocked
+
+    fun isInReview(): Boolean = hasRTag()
+
+    fun getSwitch(tagName: String, def: Boolean): Boolean = hasTag(tagName, def)
+
+    fun isVipVersion(): Boolean = isVipMode()
+
+    fun getRemoteConfig(): JSONObject = getConfigJson2()
+
+    fun toJson(): JSONObject = getConfigJson2()
+
+    /** A boolean of the app config, or def when the key is missing. */
+    fun getBoolean(key: String, def: Boolean): Boolean = getConfigJson2().optBoolean(key, def)
 
     override val name: String = "CfgApp"
     override val configJson: String

@@ -70,7 +70,7 @@ public final class DownloadRepository {
         } finally {
             dao.database.endTransaction();
         }
-        dbOpLogger.logDebug(new UpdateResultMessage(updated, this, fileEntity));
+        dbOpLogger.logLazy(new UpdateResultMessage(updated, this, fileEntity));
         return Unit.INSTANCE;
     }
 

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import com.lanmetec.downloader.room.FileEntity;
 
 import app.common.DialogHelper;
-import app.common.Analytics;
-import app.download.ui.DownloaderDelegate;
+import app.common.ui.TaskRunner;
+import app.download.AppState;
 import app.parser.sniff.SniffController;
-import app.tor.util.FileUtils;
+import app.engine.core.task.FileUtils;
 import com.liulishuo.okdownload.DownloadTask;
 
 import unnamed.LogMessageProvider;
@@ -42,28 +42,28 @@ public final class AddDownloadCallback extends Lambda implements Function2 {
         // On failure, the message is logged and shown in a "Fail" dialog, and the task dialog
         // stays open.
         if (msg.length() > 0) {
-            Analytics.INSTANCE.logInfo(new LogMessageProvider(146, msg));
+            TaskRunner.INSTANCE.run(new LogMessageProvider(146, msg));
             Dialog dialog = new DialogHelper().showMessageDialog(this.listener.owner.owner.activity, "Fail", msg);
             if (dialog != null) {
                 dialog.show();
             }
         } else {
-            Analytics.INSTANCE.logInfo(LogMessageSupplier.ADD_SUCCESS);
+            TaskRunner.INSTANCE.run(LogMessageSupplier.ADD_SUCCESS);
             TextView txtDownload2 = this.listener.downloadButton;
             Intrinsics.checkNotNullExpressionValue(txtDownload2, "download");
             txtDownload2.setText("Check");
             // A null task skips the prepare and start steps, but the dialog still closes.
-            DownloadTask download = FileUtils.getOrCreateTask(this.entity);
+            DownloadTask download = FileUtils.createTask(this.entity);
             if (download != null) {
                 TextView txtDownload3 = this.listener.downloadButton;
                 Intrinsics.checkNotNullExpressionValue(txtDownload3, "download");
                 txtDownload3.setText("Prepare");
-                FileUtils.deleteBreakPoint(download);
+                FileUtils.prepareTask(download);
                 TextView txtDownload4 = this.listener.downloadButton;
                 Intrinsics.checkNotNullExpressionValue(txtDownload4, "download");
                 // The button text changes at each stage, so a stall shows which step it reached.
                 txtDownload4.setText((String) this.listener.state.element + "Starting");
-                DownloaderDelegate.INSTANCE.setLoading(false);
+                AppState.INSTANCE.setLoading(false);
                 TextView txtDownload5 = this.listener.downloadButton;
                 Intrinsics.checkNotNullExpressionValue(txtDownload5, "download");
                 txtDownload5.setText((String) this.listener.state.element + "Created");
@@ -71,7 +71,7 @@ public final class AddDownloadCallback extends Lambda implements Function2 {
                 TextView txtDownload6 = this.listener.downloadButton;
                 Intrinsics.checkNotNullExpressionValue(txtDownload6, "download");
                 txtDownload6.setText((String) this.listener.state.element + "Done");
-                DownloaderDelegate.INSTANCE.getOnDone().invoke();
+                AppState.INSTANCE.getOnDone().invoke();
             }
             this.listener.dialog.dismiss();
         }

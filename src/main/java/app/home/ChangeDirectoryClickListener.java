@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import app.common.AppUtil;
+import app.common.ui.DirectoryChooser;
 
 /**
  * Opens the directory chooser; only attached while hidden mode is off.
@@ -12,7 +12,7 @@ public final class ChangeDirectoryClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        AppUtil.INSTANCE.showStoragePicker(this.holder.owner.owner.activity, new SaveDirectoryCallback(this));
+        DirectoryChooser.INSTANCE.choose(this.holder.owner.owner.activity, new SaveDirectoryCallback(this));
     }
 
     public ChangeDirectoryClickListener(HiddenToggleUpdater hiddenToggleUpdater) {

@@ -39,7 +39,7 @@ public final class DownloadDialogCreator extends Lambda implements Function0 {
         View dialogView = DownloadDialogs.INSTANCE.getDownloadTaskView();
         TextView getDownload = (TextView) dialogView.findViewById(ViewIds.dialog_download_path);
         EditText titleVideo = (EditText) dialogView.findViewById(ViewIds.dialog_download_title);
-        ThemeResources.instance.getDimension2(Dimens.text_big);
+        ThemeResources.instance.getDimension(Dimens.text_big);
         View view = dialogView.findViewById(ViewIds.contain_thread_count);
         Intrinsics.checkNotNullExpressionValue(view, "dialogView.findViewById<….id.contain_thread_count)");
         ViewGroup containThreadCount = (ViewGroup) view;
@@ -52,12 +52,12 @@ public final class DownloadDialogCreator extends Lambda implements Function0 {
         // Draws from the current setting without flipping it.
         toggle.updateHiddenState(false);
         hideMode.setOnClickListener(new ClickHandler(29, toggle));
-        playVideo.setImageDrawable(ThemeResources.createDrawableWithPadding(ThemeResources.instance, DrawableIds.ic_download_start, ColorResources.colorAccentBackground, 0, 0, 12));
+        playVideo.setImageDrawable(ThemeResources.createDrawableWithPaddingDefault(ThemeResources.instance, DrawableIds.ic_download_start, ColorResources.colorAccentBackground, 0, 0, 12));
         ImageView close = (ImageView) dialogView.findViewById(ViewIds.btn_close);
-        close.setImageDrawable(ThemeResources.createDrawableWithPadding(ThemeResources.instance, DrawableIds.ic_close, ColorResources.colorAccentGary, 0, 0, 12));
+        close.setImageDrawable(ThemeResources.createDrawableWithPaddingDefault(ThemeResources.instance, DrawableIds.ic_close, ColorResources.colorAccentGary, 0, 0, 12));
         AdManager.INSTANCE.showBanner(containAds);
         Ref.ObjectRef state = new Ref.ObjectRef();
-        state.element = ThemeResources.instance.getString2(StringIds.dlg_download_start);
+        state.element = ThemeResources.instance.getString(StringIds.dlg_download_start);
         TextView txtDownload = download;
         Intrinsics.checkNotNullExpressionValue(txtDownload, "download");
         txtDownload.setText((String) state.element);

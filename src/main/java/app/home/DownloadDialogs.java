@@ -6,7 +6,7 @@ import com.lanmetec.downloader.room.FileEntity;
 
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.DialogInflater;
+import unnamed.ViewFactories;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,6 +60,6 @@ public final class DownloadDialogs {
         properties[0] = property;
         $$delegatedProperties = properties;
         INSTANCE = new DownloadDialogs();
-        downloadTaskViewLazy = LazyKt.lazy(DialogInflater.DIALOG_ZERO);
+        downloadTaskViewLazy = LazyKt.lazy(ViewFactories.DOWNLOAD_DIALOG_VIEW);
     }
 }

@@ -48,7 +48,7 @@ public final class HiddenToggleUpdater extends Lambda implements Function1 {
             hint.setVisibility(0);
             hint = this.hintView;
             Intrinsics.checkNotNullExpressionValue(hint, "txtDownloadHiddenHint");
-            hint.setText(Html.fromHtml("<b>" + ThemeResources.instance.getString2(StringIds.home_video_hidden) + "</b>: /.vdVideo <br>" + ThemeResources.instance.getString2(StringIds.home_video_hidden_hint)));
+            hint.setText(Html.fromHtml("<b>" + ThemeResources.instance.getString(StringIds.home_video_hidden) + "</b>: /.vdVideo <br>" + ThemeResources.instance.getString(StringIds.home_video_hidden_hint)));
             this.downloadPathView.setTextColor(ThemeResources.getColorWithAlphaDefault(ThemeResources.instance, ColorResources.colorAccent, 0.0f, 2));
             TextView getDownload = this.downloadPathView;
             Intrinsics.checkNotNullExpressionValue(getDownload, "getDownload");

@@ -23,7 +23,7 @@ public final class ShowDownloadDialogRunnable implements Runnable {
             ((ViewGroup) remove).removeView(DownloadDialogs.INSTANCE.getDownloadTaskView());
         }
         // The dialog is built only through the permission helper.
-        PermissionHelper.instance.requestWritePermission(this.activity, new DownloadDialogCreator(this));
+        PermissionHelper.instance.runWithPermission(this.activity, new DownloadDialogCreator(this));
     }
 
     public ShowDownloadDialogRunnable(FragmentActivity jVar, FileEntity fileEntity) {

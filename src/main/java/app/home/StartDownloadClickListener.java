@@ -62,7 +62,7 @@ public final class StartDownloadClickListener implements View.OnClickListener {
                     ext = extOption;
                 }
                 fileEntity.setVar1(ext);
-                FileDownloadTaskMgr.instance.add(fileEntity, new AddDownloadCallback(fileEntity, this));
+                FileDownloadTaskMgr.instance.addTask(fileEntity, new AddDownloadCallback(fileEntity, this));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

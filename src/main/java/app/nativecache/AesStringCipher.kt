@@ -48,6 +48,11 @@ class AesStringCipher {
     }
 
     companion object {
-        val instance: AesStringCipher by lazy { AesStringCipher() }
+        // One shared cipher: Java reads it as the field AesStringCipher.instance, Kotlin also as
+        // AesStringCipher.getInstance().
+        @JvmField
+        val instance: AesStringCipher = AesStringCipher()
+
+        fun getInstance(): AesStringCipher = instance
     }
 }

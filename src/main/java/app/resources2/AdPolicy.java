@@ -50,11 +50,11 @@ public final class AdPolicy {
         enabled.element = true;
         Ref.ObjectRef reason = new Ref.ObjectRef();
         reason.element = "";
-        if (AppConfig.instance.getSwitches().isInReview()) {
+        if (AppConfig.instance.getSwitches().hasRTag()) {
             enabled.element = false;
             reason.element = "under review";
-        } else if (AppConfig.instance.getSwitches().getSwitch(getSwitchBlockBlackAd(), false)) {
-            enabled.element = !AppConfig.instance.getSwitches().blocked;
+        } else if (AppConfig.instance.getSwitches().hasTag(getSwitchBlockBlackAd(), false)) {
+            enabled.element = !AppConfig.instance.getSwitches().getBlocked();
             StringBuilder message = new StringBuilder("in block mode, enable=");
             message.append(enabled.element);
             message.append(" | ");
@@ -79,7 +79,7 @@ public final class AdPolicy {
         if (switchName != null) {
             StringBuilder summary = new StringBuilder(switchName);
             summary.append("=");
-            summary.append(AppConfig.instance.getSwitches().getSwitch(switchName, defaultValue));
+            summary.append(AppConfig.instance.getSwitches().hasTag(switchName, defaultValue));
             return summary.toString();
         }
         Intrinsics.checkNotNullParameter(null, "switchName");
@@ -91,10 +91,10 @@ public final class AdPolicy {
         result.element = true;
         Ref.ObjectRef reason = new Ref.ObjectRef();
         reason.element = "";
-        if (AppConfig.instance.getSwitches().isInReview()) {
+        if (AppConfig.instance.getSwitches().hasRTag()) {
             result.element = false;
             reason.element = "under review";
-        } else if (AppConfig.instance.getSwitches().getSwitch("hide_dialog_ad", false)) {
+        } else if (AppConfig.instance.getSwitches().hasTag("hide_dialog_ad", false)) {
             result.element = false;
         }
         adcLogger.log(new LogMessageBuilder(4, result, reason));
@@ -106,10 +106,10 @@ public final class AdPolicy {
         result.element = true;
         Ref.ObjectRef reason = new Ref.ObjectRef();
         reason.element = "";
-        if (AppConfig.instance.getSwitches().isInReview()) {
+        if (AppConfig.instance.getSwitches().hasRTag()) {
             result.element = false;
             reason.element = "under review";
-        } else if (AppConfig.instance.getSwitches().getSwitch("hide_pop_ad", false)) {
+        } else if (AppConfig.instance.getSwitches().hasTag("hide_pop_ad", false)) {
             result.element = false;
         }
         adcLogger.log(new LogMessageBuilder(8, result, reason));
@@ -137,7 +137,7 @@ public final class AdPolicy {
         result.element = false;
         Ref.ObjectRef reason = new Ref.ObjectRef();
         reason.element = "";
-        if (AppConfig.instance.getSwitches().getSwitch("show_guide", false)) {
+        if (AppConfig.instance.getSwitches().hasTag("show_guide", false)) {
             result.element = true;
         }
         adcLogger.log(new LogMessageBuilder(5, result, reason));
@@ -167,9 +167,9 @@ public final class AdPolicy {
         Ref.BooleanRef inReview = new Ref.BooleanRef();
         inReview.element = false;
         vip.element = AppConfig.instance.getSwitches().isVipMode();
-        cloakControlled.element = AppConfig.instance.getSwitches().getSwitch("hide_ad_by_cloak", false);
-        blockMode.element = AppConfig.instance.getSwitches().blocked;
-        inReview.element = AppConfig.instance.getSwitches().isInReview();
+        cloakControlled.element = AppConfig.instance.getSwitches().hasTag("hide_ad_by_cloak", false);
+        blockMode.element = AppConfig.instance.getSwitches().getBlocked();
+        inReview.element = AppConfig.instance.getSwitches().hasRTag();
         Ref.ObjectRef reason = new Ref.ObjectRef();
         reason.element = "";
         if (testDevice) {

@@ -12,6 +12,6 @@ class TaskEndNotifier(private val parent: TaskEndWorker) : Runnable {
         countActive.element = FileDownloadTaskMgr.countActive()
         parent.listener.downloadService.logger.log(LogMessageProvider(121, countActive))
         // Runs on the main thread, as TaskEndWorker dispatches it there.
-        parent.listener.downloadService.reportProgress(countActive.element)
+        parent.listener.downloadService.updateActiveCount(countActive.element)
     }
 }

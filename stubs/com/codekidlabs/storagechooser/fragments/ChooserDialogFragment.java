@@ -36,7 +36,7 @@ public class ChooserDialogFragment extends DialogFragment {
         for (int i = 0; i < roots.size(); i++) {
             String root = roots.get(i);
             String label = i == 0 ? "Internal storage" : new File(root).getName();
-            if (config != null && config.showMemoryBar && !config.hideFreeSpaceLabel) {
+            if (config != null && config.c && !config.d) {
                 try {
                     label += "\n" + memoryUtil.formatSize(memoryUtil.getAvailableMemorySize(root)) + " free of "
                             + memoryUtil.formatSize(memoryUtil.getTotalMemorySize(root));
@@ -61,7 +61,7 @@ public class ChooserDialogFragment extends DialogFragment {
     }
 
     private void onStorageChosen(String root, Config config) {
-        if (config != null && StorageChooser.DIRECTORY_CHOOSER.equals(config.secondaryAction) && config.allowCustomPath) {
+        if (config != null && StorageChooser.DIRECTORY_CHOOSER.equals(config.secondaryAction) && config.j) {
             DiskUtil.showSecondaryChooser(root, config);
             return;
         }

@@ -7,26 +7,33 @@ import android.content.SharedPreferences;
 
 public class Config {
     public FragmentManager fragmentManager;
-    /** Shows the free / total size of each storage on the overview. */
-    public boolean showMemoryBar;
-    public boolean hideFreeSpaceLabel;
+    // The fields carry the names the app's (minified) build sets them by; the comment names each.
+    /** showMemoryBar: shows the free / total size of each storage on the overview. */
+    public boolean c;
+    /** hideFreeSpaceLabel. */
+    public boolean d;
     /** Height of the memory bar in dp (kept; the overview shows the sizes as text). */
     public float memoryBarHeight;
-    /** Opens the folder list at the primary path, without the storage overview. */
-    public boolean skipOverview;
-    /** With DIRECTORY_CHOOSER: picking a storage opens its folder list instead of returning its root. */
-    public boolean allowCustomPath;
-    public boolean allowAddFolder;
-    /** Lists folders whose name starts with a dot. */
-    public boolean showHidden;
-    public boolean actionSave;
-    /** Opens the folder list at StorageChooser.LAST_SESSION_PATH when there is one. */
-    public boolean resumeSession;
-    public boolean showInGrid;
-    public boolean applyMemoryThreshold;
-    /** Where the folder list opens when skipOverview is set; null means the external storage root. */
-    public String primaryPath;
-    public SharedPreferences preference;
+    /** skipOverview: opens the folder list at the primary path, without the storage overview. */
+    public boolean f;
+    /** allowCustomPath: with DIRECTORY_CHOOSER, picking a storage opens its folder list instead of returning its root. */
+    public boolean j;
+    /** allowAddFolder. */
+    public boolean k;
+    /** showHidden: lists folders whose name starts with a dot. */
+    public boolean l;
+    /** actionSave. */
+    public boolean m;
+    /** resumeSession: opens the folder list at StorageChooser.LAST_SESSION_PATH when there is one. */
+    public boolean o;
+    /** showInGrid. */
+    public boolean r;
+    /** applyMemoryThreshold. */
+    public boolean s;
+    /** primaryPath: where the folder list opens when skipOverview is set; null means the external storage root. */
+    public String v;
+    /** preference. */
+    public SharedPreferences x;
     /** What a pick is for: StorageChooser.DIRECTORY_CHOOSER ("dir") picks a folder. */
     public String secondaryAction;
     public int[] scheme;
@@ -56,14 +63,14 @@ public class Config {
     }
 
     public boolean isResumeSession() {
-        return resumeSession;
+        return o;
     }
 
     public boolean isSkipOverview() {
-        return skipOverview;
+        return f;
     }
 
     public String getPrimaryPath() {
-        return primaryPath;
+        return v;
     }
 }

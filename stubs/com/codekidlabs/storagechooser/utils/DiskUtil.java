@@ -59,7 +59,7 @@ public class DiskUtil {
             if (dir.getParentFile() != null) {
                 adapter.add("..");
             }
-            adapter.addAll(listFolders(dir, config != null && config.showHidden));
+            adapter.addAll(listFolders(dir, config != null && config.l));
             adapter.notifyDataSetChanged();
         };
         listView.setOnItemClickListener((parent, view, position, id) -> {

@@ -1,17 +1,11 @@
 package app.browser.bookmark;
 
-import app.browser.database.Bookmark;
-
 /**
  * A stored bookmark: its URL, title, position in its folder and the folder itself.
  */
-public final class BookmarkEntry extends Bookmark {
-    public final int position;
-    public final BookmarkFolder folder;
+public final class BookmarkEntry extends browser.core.main.database.BookmarkEntry {
 
     public BookmarkEntry(String url, String title, int position, BookmarkFolder folder) {
-        super(url, title);
-        this.position = position;
-        this.folder = folder;
+        super(url, title, position, folder);
     }
 }

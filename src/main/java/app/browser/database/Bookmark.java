@@ -3,12 +3,9 @@ package app.browser.database;
 /**
  * A bookmark or a bookmark folder: both carry a URL and a title.
  */
-public abstract class Bookmark {
-    public final String url;
-    public final String title;
+public abstract class Bookmark extends app.browser.core.database.Bookmark {
 
     protected Bookmark(String url, String title) {
-        this.url = url;
-        this.title = title;
+        super(url, title);
     }
 }

@@ -37,6 +37,6 @@ public final class AddRecentContinuation extends ContinuationImpl {
       // The sign bit marks a resumed call, so addRecent continues with this object instead of
       // starting afresh.
       label |= Integer.MIN_VALUE;
-      return manager.syncFileState(null, this);
+      return manager.addRecent(null, this);
    }
 }

@@ -10,6 +10,7 @@ import app.common.EventLogger;
 import app.common.ThemeResources;
 import app.download.ui.DownloaderDelegate;
 import app.download.ui.StringIds;
+import app.downloader.download.info.BaseDownloadTask;
 import app.tor.util.FileUtils;
 
 import unnamed.ActionLambda;
@@ -52,8 +53,8 @@ public final class DownloadEventListener extends DownloadListener4WithSpeed {
       DownloadEventListener listener = new DownloadEventListener();
       INSTANCE = listener;
       logger = new EventLogger("DownloadListener");
-      startCallback = NullCheckedConsumer.nullCheckedInstance;
-      completeCallback = NullCheckedConsumer.anonymousParamInstance;
+      startCallback = NullCheckedConsumer.START_DEFAULT;
+      completeCallback = NullCheckedConsumer.COMPLETE_DEFAULT;
    }
 
    @Override
@@ -77,7 +78,7 @@ public final class DownloadEventListener extends DownloadListener4WithSpeed {
    @Override
    public void infoReady(DownloadTask task, BreakpointInfo info, boolean fromBreakpoint, Listener4SpeedAssistExtend.Listener4SpeedModel model) {
       // The label depends on whether the download resumes from a breakpoint.
-      FileUtils.getBindInfo(task).setLabel(ThemeResources.instance.getString2(fromBreakpoint ? StringIds.status_download_ready_resume : StringIds.status_download_ready_start));
+      FileUtils.getBindInfo(task).setLabel(ThemeResources.instance.getString(fromBreakpoint ? StringIds.status_download_ready_resume : StringIds.status_download_ready_start));
       logger.logDebug(new LogMessageProvider(125, task));
       // completeCallback runs after connect, progress, block progress and start as well, not just
       // on completion.
@@ -86,7 +87,7 @@ public final class DownloadEventListener extends DownloadListener4WithSpeed {
 
    @Override
    public void progress(DownloadTask task, long currentOffset, SpeedCalculator taskSpeed) {
-      app.download.ui.task.DownloadTask info = FileUtils.getBindInfo(task);
+      BaseDownloadTask info = FileUtils.getBindInfo(task);
       // Progress with no bound info skips the speed, pause and log steps, but still runs
       // completeCallback.
       if (info != null) {
@@ -116,7 +117,7 @@ public final class DownloadEventListener extends DownloadListener4WithSpeed {
 
       logger.logDebug(new LogMessageProvider(126, task));
       // The latest offset for each block index overwrites the previous one.
-      FileUtils.getBindInfo(task).mRetryLastTimes.put(blockIndex, currentBlockOffset);
+      FileUtils.getBindInfo(task).dumpSegmentSize.put(blockIndex, currentBlockOffset);
       completeCallback.invoke(task);
    }
 
@@ -167,24 +168,24 @@ public final class DownloadEventListener extends DownloadListener4WithSpeed {
       if (cause == EndCause.COMPLETED) {
          logWatchEvent("succeed", task, false);
          FileDownloadTaskMgr.instance.completeTask(task, new ActionLambda(19, task));
-         nextStep = WebViewActionLambda.ACTION_0;
+         nextStep = WebViewActionLambda.COMPLETED_NEXT_STEP;
       } else {
-         if (((app.download.ui.task.DownloadTask) bindInfo.element).isPaused()) {
+         if (((BaseDownloadTask) bindInfo.element).isPaused()) {
             logWatchEvent("pause", task, false);
-            ((app.download.ui.task.DownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString2(StringIds.status_download_pause));
+            ((BaseDownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString(StringIds.status_download_pause));
          } else {
-            app.download.ui.task.DownloadTask info = (app.download.ui.task.DownloadTask) bindInfo.element;
+            BaseDownloadTask info = (BaseDownloadTask) bindInfo.element;
             // The counter is checked before it is incremented. With maxRetries 3, failures 1 to 3
             // schedule retries and the fourth pauses the task.
-            if (info.progressPercent >= info.MAX_RETRY_TIMES) {
+            if (info.progressPercent >= info.maxRetries) {
                logWatchEvent("try too much time", task, false);
-               ((app.download.ui.task.DownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString2(StringIds.status_download_fail_times) + " : " + ((app.download.ui.task.DownloadTask) bindInfo.element).MAX_RETRY_TIMES);
-               ((app.download.ui.task.DownloadTask) bindInfo.element).setPaused(true);
+               ((BaseDownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString(StringIds.status_download_fail_times) + " : " + ((BaseDownloadTask) bindInfo.element).maxRetries);
+               ((BaseDownloadTask) bindInfo.element).setPaused(true);
             } else if (cause == EndCause.SAME_TASK_BUSY) {
-               ((app.download.ui.task.DownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString2(StringIds.status_download_busy));
+               ((BaseDownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString(StringIds.status_download_busy));
             } else if (cause == EndCause.PRE_ALLOCATE_FAILED) {
                logWatchEvent("allocate_failed", task, true);
-               ((app.download.ui.task.DownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString2(StringIds.status_download_allocate_fail));
+               ((BaseDownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString(StringIds.status_download_allocate_fail));
             } else if (cause != EndCause.FILE_BUSY) {
                Ref.IntRef errorCode = new Ref.IntRef();
                // The code stays 0 unless realCause carries one. 0 takes the below-400 path.
@@ -193,10 +194,10 @@ public final class DownloadEventListener extends DownloadListener4WithSpeed {
                   errorCode.element = ((ServerCanceledException) realCause).getResponseCode();
                }
 
-               app.download.ui.task.DownloadTask failedInfo = (app.download.ui.task.DownloadTask) bindInfo.element;
+               BaseDownloadTask failedInfo = (BaseDownloadTask) bindInfo.element;
                INSTANCE.logWatchEvent("error" + errorCode.element, task, true);
                Ref.ObjectRef retryAction = new Ref.ObjectRef<>();
-               retryAction.element = WebViewActionLambda.ACTION_1;
+               retryAction.element = WebViewActionLambda.DEFAULT_RETRY_ACTION;
                // The counter is incremented before the label is built, so the first failure shows
                // 1.
                failedInfo.progressPercent++;
@@ -204,25 +205,25 @@ public final class DownloadEventListener extends DownloadListener4WithSpeed {
                // chooses between reparse-and-retry and a plain refresh.
                if (errorCode.element >= 400) {
                   failedInfo.autoResume = true;
-                  ((app.download.ui.task.DownloadTask) bindInfo.element).setPaused(true);
+                  ((BaseDownloadTask) bindInfo.element).setPaused(true);
                   LinkExpiredLogAction reporter = new LinkExpiredLogAction(failedInfo, errorCode, task, bindInfo);
                   retryAction.element = DownloaderDelegate.instance.isVideoShowing()
                         ? new RetryTaskAction(reporter, errorCode, task, bindInfo)
                         : new NotifyListenerAction(reporter, errorCode, task, bindInfo);
                } else {
                   failedInfo.autoResume = false;
-                  failedInfo.setLabel(ThemeResources.instance.getString2(StringIds.status_download_fail) + " " + errorCode.element + ", "
-                        + ThemeResources.instance.getString2(StringIds.status_download_number_retry) + ":" + failedInfo.progressPercent);
+                  failedInfo.setLabel(ThemeResources.instance.getString(StringIds.status_download_fail) + " " + errorCode.element + ", "
+                        + ThemeResources.instance.getString(StringIds.status_download_number_retry) + ":" + failedInfo.progressPercent);
                   retryAction.element = new ShowRetryErrorAction(errorCode, task, bindInfo);
                }
 
                // run the chosen action after a 3 second delay
                ActionLambda action = new ActionLambda(20, retryAction);
-               WebViewActionLambda delayTag = WebViewActionLambda.ACTION_2;
+               WebViewActionLambda delayTag = WebViewActionLambda.RETRY_DELAY_TAG;
                // The chosen action runs 3000 ms later. nextStep below has already run by then.
                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionCoroutine(delayTag, 3000L, action, null));
             } else {
-               ((app.download.ui.task.DownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString2(StringIds.status_download_file_busy));
+               ((BaseDownloadTask) bindInfo.element).setLabel(ThemeResources.instance.getString(StringIds.status_download_file_busy));
             }
          }
       }
@@ -234,7 +235,7 @@ public final class DownloadEventListener extends DownloadListener4WithSpeed {
 
    @Override
    public void taskStart(DownloadTask task) {
-      app.download.ui.task.DownloadTask info = FileUtils.getBindInfo(task);
+      BaseDownloadTask info = FileUtils.getBindInfo(task);
       // A new start clears autoResume, whatever the previous failure set.
       info.autoResume = false;
       info.speedText = "starting";

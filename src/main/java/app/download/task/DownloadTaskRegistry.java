@@ -6,6 +6,7 @@ import java.util.HashMap;
 
 import app.common.Analytics;
 import app.common.EventLogger;
+import app.downloader.download.info.BaseDownloadTask;
 import app.tor.util.FileUtils;
 
 import unnamed.LogMessageBuilder;
@@ -25,9 +26,13 @@ import com.liulishuo.okdownload.core.breakpoint.BreakpointStore;
  */
 public final class DownloadTaskRegistry {
    public static final DownloadTaskRegistry instance;
-   public static HashMap<String, app.download.ui.task.DownloadTask> taskInfoByKey;
+   public static HashMap<String, BaseDownloadTask> taskInfoByKey;
    public static HashMap<String, DownloadTask> taskByKey;
    public static final EventLogger processLogger;
+   // The names FileUtils reads the two maps and the logger by.
+   public static HashMap<String, DownloadTask> taskMap;
+   public static HashMap<String, app.download.ui.task.DownloadTask> bindInfoMap;
+   public static EventLogger logger;
 
    static {
       DownloadTaskRegistry registry = new DownloadTaskRegistry();
@@ -35,6 +40,9 @@ public final class DownloadTaskRegistry {
       taskInfoByKey = new HashMap<>();
       taskByKey = new HashMap<>();
       processLogger = new EventLogger("process");
+      taskMap = taskByKey;
+      bindInfoMap = (HashMap) taskInfoByKey;
+      logger = processLogger;
    }
 
    /**
@@ -68,8 +76,8 @@ public final class DownloadTaskRegistry {
       Ref.ObjectRef oldInfo = new Ref.ObjectRef<>();
       oldInfo.element = store.get(oldTask.getId());
       Ref.ObjectRef newTask = new Ref.ObjectRef<>();
-      newTask.element = FileUtils.getOrCreateTask(entity);
-      FileUtils.getBindInfo(FileUtils.getOrCreateTask(entity)).setPaused(false);
+      newTask.element = FileUtils.createTask(entity);
+      FileUtils.getBindInfo(FileUtils.createTask(entity)).setPaused(false);
       Analytics.INSTANCE.logDebug(new LogMessageLambda(10, oldInfo, newTask, entity));
 
       // The new record is stored before the old one is removed, so an exception partway through

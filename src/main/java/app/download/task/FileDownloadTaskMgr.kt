@@ -3,14 +3,12 @@ package app.download.task
 import android.app.Application
 import app.common.EventLogger
 import app.common.FileRemover
-import app.config.AppConfig
-import app.download.DownloadRepository
-import app.download.RecentRepository
 import app.parser.sniff.SniffController
-import com.liulishuo.okdownload.DownloadTask
-import com.liulishuo.okdownload.StatusUtil
-import app.tor.util.FileUtils
+import app.engine.DownloadTask
+import app.util.FileUtils
+import com.lanmetec.downloader.room.DownloadDatabaseHelper
 import com.lanmetec.downloader.room.FileEntity
+import com.lanmetec.downloader.room.RecentDatabaseHelper
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
@@ -27,15 +25,15 @@ object FileDownloadTaskMgr {
     val instance: FileDownloadTaskMgr = this
 
     val mApp: Application by lazy {
-        AppConfig.getApp()
+        AppContext.get()
     }
 
-    val mDBHelper: DownloadRepository by lazy {
-        RoomDatabaseProvider.INSTANCE.invoke() as DownloadRepository
+    val mDBHelper: DownloadDatabaseHelper by lazy {
+        DownloadDatabaseHelper(mApp)
     }
 
-    val mDBRecentHelper: RecentRepository by lazy {
-        SecondaryDatabaseProvider.INSTANCE.invoke() as RecentRepository
+    val mDBRecentHelper: RecentDatabaseHelper by lazy {
+        RecentDatabaseHelper(mApp)
     }
 
     private var userAgent: String = "Mozilla/5.0 (Linux; Android 8.0.0; SM-G930F Build/R16NW; wv) AppleWebKit/537.36" +
@@ -102,7 +100,7 @@ object FileDownloadTaskMgr {
         for (item in downloading) {
             if (item.pause) {
             } else {
-                arrayList.add(FileUtils.getOrCreateTask(item))
+                arrayList.add(FileUtils.toActiveItem(item))
             }
         }
         return arrayList
@@ -129,7 +127,7 @@ object FileDownloadTaskMgr {
             }
         }
         sb = "$sb downloading=$num"
-        logger.logDebug { sb }
+        logger.log { sb }
         return num
     }
 
@@ -191,7 +189,7 @@ object FileDownloadTaskMgr {
                 // If the path cannot be resolved the exception is ignored and the record is still
                 // kept as finished.
                 try {
-                    val path = FileUtils.absolutePath(dbFile)
+                    val path = FileUtils.getFilePath(dbFile)
                     val f1 = File(path)
                     // finished records whose file is gone are deleted
                     if (!f1.exists()) {
@@ -199,7 +197,7 @@ object FileDownloadTaskMgr {
                         // record may still exist briefly after refresh returns.
                         deleteFile(dbFile) {}
                         toAdd = false
-                        logger.logDebug { path }
+                        logger.log { path }
                     }
                 } catch (e: Exception) {
                 }
@@ -217,26 +215,26 @@ object FileDownloadTaskMgr {
             finished.addAll(finish)
         }
         delay(100)
-        logger.logDebug { "reload ok" }
+        logger.log { "reload ok" }
     }
 
 
     //on complete
     fun completeTask(task: DownloadTask, ui: () -> Unit) {
-        logger.logDebug { "completed" }
+        logger.log { "completed" }
         // The state is set before saving so the saved task already reads as completed; a failed
         // save is only logged and the entity update still runs.
-        FileUtils.getBindInfo(task).mStatus = StatusUtil.Status.COMPLETED
+        FileUtils.getTaskInfo(task).state = "completed"
         try {
-            logger.logDebug { "save task" }
-            FileUtils.deleteBreakPoint(task)
+            logger.log { "save task" }
+            FileUtils.saveTask(task)
         } catch (e: Exception) {
-            logger.logError { e.toString() }
+            logger.error { e.toString() }
         }
-        logger.logDebug { task.toString() }
-        val fEntity = FileUtils.getBindInfo(task).fileEntity
+        logger.log { task.toString() }
+        val fEntity = FileUtils.getTaskInfo(task).fileEntity
         if (fEntity != null) {
-            logger.logDebug { task.toString() }
+            logger.log { task.toString() }
             // A finished entity is stored as done, so the next refreshAll lists it as finished.
             fEntity.done = true
             updateFile(fEntity, ui)
@@ -258,29 +256,29 @@ object FileDownloadTaskMgr {
             withContext(Dispatchers.Main) {
                 ui() //update ui
             }
-            logger.logDebug { "$message $state" }
+            logger.log { "$message $state" }
         }
     }
 
     //update file
     suspend fun updateFileInfo(fIn: FileEntity?) {
-        logger.logDebug { "updateFileInfo" }
+        logger.log { "updateFileInfo" }
         if (fIn != null) {
-            logger.logDebug { fIn.toString() }
+            logger.log { fIn.toString() }
             for (fEntity in downloading) {
                 // A match by filename or, failing that, by uid copies the incoming values into the
                 // listed entity; several entries can be updated in one call.
                 if (fEntity.filename == fIn.filename) {
                     fEntity.copy(fIn)
-                    logger.logDebug { fEntity.toString() }
+                    logger.log { fEntity.toString() }
                 } else if (fEntity.uid == fIn.uid) {
-                    logger.logDebug { "$fEntity $fIn" }
+                    logger.log { "$fEntity $fIn" }
                     fEntity.copy(fIn)
                 }
             }
             // The database is updated even when no listed entry matched.
             mDBHelper.update(fIn)
-            logger.logDebug { "updateFileInfo done" }
+            logger.log { "updateFileInfo done" }
         }
     }
 
@@ -289,8 +287,8 @@ object FileDownloadTaskMgr {
     fun deleteFileLog(file: FileEntity, onCompelete: () -> Unit) {
         val remover = FileRemover(mApp)
         remover.onResult = { onCompelete() }
-        remover.logger.logDebug { file.filename }
-        remover.delete(FileUtils.absolutePath(file), null)
+        remover.logger.log { file.filename }
+        remover.delete(FileUtils.getFilePath(file), null)
     }
 
     //delete file
@@ -311,7 +309,7 @@ object FileDownloadTaskMgr {
     fun findFinished(fIn: FileEntity): FileEntity? {
         var fd1: FileEntity? = null
         for (f in finished) {
-            if (FileUtils.absolutePath(f) == FileUtils.absolutePath(fIn)) {
+            if (FileUtils.getFilePath(f) == FileUtils.getFilePath(fIn)) {
                 fd1 = f
                 break
             }
@@ -326,10 +324,10 @@ object FileDownloadTaskMgr {
                 // Any recent entry with the same resolved path is removed first, so the insert
                 // below leaves one entry per path, stamped with the current time for the
                 // descending sort in loadSortedFiles.
-                if (FileUtils.absolutePath(fd) == FileUtils.absolutePath(fileInfo)) {
+                if (FileUtils.getFilePath(fd) == FileUtils.getFilePath(fileInfo)) {
                     //same file path
                     val deleted = mDBRecentHelper.deleteByFilename(fd.filename)
-                    logger.logDebug { "deleted=$deleted ${fileInfo.filename}" }
+                    logger.log { "deleted=$deleted ${fileInfo.filename}" }
                 }
             }
             fileInfo.time = System.currentTimeMillis()
@@ -337,6 +335,22 @@ object FileDownloadTaskMgr {
         } catch (e: java.lang.Exception) {
         }
     }
+
+    // The names the Java callers and the decompiled continuations use for the members above.
+    @JvmStatic
+    fun appFrom(mgr: FileDownloadTaskMgr): Application = mgr.mApp
+
+    fun addTask(fileInfo: FileEntity, onDone: (Boolean, String) -> Unit) = add(fileInfo, onDone)
+
+    suspend fun fetchFile(fIn: FileEntity?) = updateFileInfo(fIn)
+
+    suspend fun updateFile(fIn: FileEntity?) = updateFileInfo(fIn)
+
+    suspend fun addRecent(fileInfo: FileEntity) = syncFileState(fileInfo)
+
+    suspend fun loadAllRecent(): List<FileEntity> = loadSortedFiles()
+
+    suspend fun initDownloader() = refreshAll()
 
     fun buildHeaders(website: String): HashMap<String, String> {
         val headersMap = HashMap<String, String>()
@@ -355,9 +369,9 @@ object FileDownloadTaskMgr {
                 headersMap["Cookie"] = escapeUnicode(cookies)
             }
         } catch (e: Exception) {
-            logger.logError { headersMap.toString() }
+            logger.error { headersMap.toString() }
         }
-        logger.logDebug { headersMap.toString() }
+        logger.log { headersMap.toString() }
         return headersMap
     }
 

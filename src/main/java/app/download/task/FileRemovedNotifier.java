@@ -17,12 +17,17 @@ public final class FileRemovedNotifier extends Lambda implements Function0 {
    public final File file;
    public final Ref.BooleanRef changed;
    public final Ref.ObjectRef resultRef;
+   // The names the log message reads the outcome by.
+   public final Ref.BooleanRef succeed;
+   public final Ref.ObjectRef reason;
 
    public FileRemovedNotifier(File file, Ref.BooleanRef changed, FileRemover remover, Ref.ObjectRef resultRef) {
       super(0);
       this.file = file;
       this.changed = changed;
       this.resultRef = resultRef;
+      this.succeed = changed;
+      this.reason = resultRef;
    }
 
    @Override

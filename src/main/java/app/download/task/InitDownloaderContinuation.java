@@ -33,6 +33,6 @@ public final class InitDownloaderContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit tells initDownloader that it is being resumed with this continuation.
       label |= Integer.MIN_VALUE;
-      return manager.refreshAll(this);
+      return manager.initDownloader(this);
    }
 }

@@ -2,6 +2,7 @@ package app.download.task;
 
 import app.common.ThemeResources;
 import app.download.ui.StringIds;
+import app.downloader.download.info.BaseDownloadTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,10 +14,10 @@ import com.liulishuo.okdownload.DownloadTask;
  * failed-attempt count.
  */
 public final class LinkExpiredLogAction extends Lambda implements Function0 {
-   public final app.download.ui.task.DownloadTask taskInfo;
+   public final BaseDownloadTask taskInfo;
    public final Ref.IntRef errorCode;
 
-   public LinkExpiredLogAction(app.download.ui.task.DownloadTask taskInfo, Ref.IntRef errorCode, DownloadTask task, Ref.ObjectRef bindInfo) {
+   public LinkExpiredLogAction(BaseDownloadTask taskInfo, Ref.IntRef errorCode, DownloadTask task, Ref.ObjectRef bindInfo) {
       super(0);
       this.taskInfo = taskInfo;
       this.errorCode = errorCode;
@@ -24,8 +25,8 @@ public final class LinkExpiredLogAction extends Lambda implements Function0 {
 
    public final void logExpired() {
       // For example, error 403 after two failures gives "<expired>:403, <retry>:2".
-      taskInfo.setLabel(ThemeResources.instance.getString2(StringIds.status_download_link_expired) + ":" + errorCode.element + ", "
-            + ThemeResources.instance.getString2(StringIds.status_download_number_retry) + ":" + taskInfo.progressPercent);
+      taskInfo.setLabel(ThemeResources.instance.getString(StringIds.status_download_link_expired) + ":" + errorCode.element + ", "
+            + ThemeResources.instance.getString(StringIds.status_download_number_retry) + ":" + taskInfo.progressPercent);
    }
 
    @Override

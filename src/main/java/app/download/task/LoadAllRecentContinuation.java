@@ -26,6 +26,6 @@ public final class LoadAllRecentContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so loadAllRecent reuses it
         // instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadSortedFiles(this);
+        return this.this$0.loadAllRecent(this);
     }
 }

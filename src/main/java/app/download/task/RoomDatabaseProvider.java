@@ -24,7 +24,7 @@ public final class RoomDatabaseProvider extends Lambda implements Function0 {
         DownloadRepositoryCompanion downloadRepositoryCompanion = DownloadRepository.companion;
         // The application context is used rather than any activity, so the repository never holds
         // a screen that can be destroyed.
-        Context applicationContext = FileDownloadTaskMgr.instance.getMApp().getApplicationContext();
+        Context applicationContext = FileDownloadTaskMgr.appFrom(FileDownloadTaskMgr.instance).getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "mApp.applicationContext");
         return downloadRepositoryCompanion.getInstance(applicationContext);
     }

@@ -24,7 +24,7 @@ public final class SecondaryDatabaseProvider extends Lambda implements Function0
         RecentRepositoryCompanion recentRepositoryCompanion = RecentRepository.companion;
         // The application context outlives activities, so a repository built from it stays valid
         // for the whole process.
-        Context applicationContext = FileDownloadTaskMgr.instance.getMApp().getApplicationContext();
+        Context applicationContext = FileDownloadTaskMgr.appFrom(FileDownloadTaskMgr.instance).getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "mApp.applicationContext");
         return recentRepositoryCompanion.getInstance(applicationContext);
     }

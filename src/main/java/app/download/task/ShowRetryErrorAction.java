@@ -23,7 +23,7 @@ public final class ShowRetryErrorAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      FileUtils.startTask$default(task, ThemeResources.instance.getString2(StringIds.status_download_error_retry), false, false, false, 14);
+      FileUtils.startTask$default(task, ThemeResources.instance.getString(StringIds.status_download_error_retry), false, false, false, 14);
       return Unit.INSTANCE;
    }
 }

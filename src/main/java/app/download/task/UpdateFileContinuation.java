@@ -30,6 +30,6 @@ public final class UpdateFileContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null argument is passed only on resume; the real arguments come back from the saved
         // fields.
-        return this.this$0.updateFileInfo(null, this);
+        return this.this$0.updateFile(null, this);
     }
 }

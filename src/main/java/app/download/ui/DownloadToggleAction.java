@@ -2,7 +2,8 @@ package app.download.ui;
 
 import com.lanmetec.downloader.room.FileEntity;
 
-import unnamed.BooleanStringConsumer;
+import unnamed.AppEvent;
+import unnamed.ToggleState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,8 +36,8 @@ public final class DownloadToggleAction extends Lambda implements Function2 {
         if (state) {
             // The shared reference is set before the event is posted and the callback runs, so
             // listeners that read it already see CONFIRMED.
-            ref.element = BooleanStringConsumer.KIND_1;
-            DownloaderDelegate.INSTANCE.checkEvent("DOWNLOAD_CONFIRMED", u);
+            ref.element = ToggleState.CONFIRMED;
+            AppState.INSTANCE.events().post(AppEvent.DOWNLOAD_CONFIRMED);
             callback.invoke(state, u);
         }
 

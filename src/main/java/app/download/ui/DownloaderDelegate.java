@@ -29,13 +29,14 @@ import com.lanmetec.downloader.service.DownloadService;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.manager.AdSlot;
+import app.download.base.ads.AdLoader;
 import ads.manager.AdManager;
 import app.common.Analytics;
+import app.download.base.common.AppContextHolder;
 import app.common.BackgroundRunner;
 import app.common.DialogHelper;
 import app.common.EventLogger;
-import app.common.PlayStoreOpener;
+import app.download.base.common.NewAppClickListener;
 import app.common.PermissionHelper;
 import app.config.AppConfig;
 import app.download.base.config.AppConfigValues;
@@ -131,6 +132,10 @@ public final class DownloaderDelegate {
    public static final DownloaderDelegate INSTANCE;
    public static final DownloaderDelegate instance;
 
+   public static DownloaderDelegate getInstance() {
+      return INSTANCE;
+   }
+
    /**
     * Returns Unit when a host took the header and null when no host is available, so callers can
     * tell whether it was delivered.
@@ -191,7 +196,7 @@ public final class DownloaderDelegate {
          }
 
          needsDismiss = false;
-         AdManager.INSTANCE.resetCounter();
+         AdManager.instance.refresh();
       }
 
       DialogHelper dialogHelper = new DialogHelper();
@@ -232,7 +237,7 @@ public final class DownloaderDelegate {
          layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
          cover = new ImageView(activity);
          layout.addView(cover);
-         Resources resources = AppConfig.INSTANCE.getAppContext().getResources();
+         Resources resources = AppContextHolder.INSTANCE.getContext().getResources();
          widthPixels = resources.getDisplayMetrics().widthPixels;
       } catch (Exception e) {
          return;
@@ -245,7 +250,7 @@ public final class DownloaderDelegate {
          cover.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
          cover.setAdjustViewBounds(true);
          String coverUrl = config.optString("cover");
-         imageLoader.invoke(cover, coverUrl);
+         imageLoader.load(cover, coverUrl);
          AlertDialog.Builder builder = new AlertDialog.Builder(activity);
          String title = config.optString("title");
          builder.setTitle(title == null ? "" : title);
@@ -256,7 +261,7 @@ public final class DownloaderDelegate {
          builder.setCancelable(false);
          String button = config.optString("button");
          String buttonText = button == null ? "" : button;
-         PlayStoreOpener listener = new PlayStoreOpener(activity, config, dialogHelper, activity, imageLoader);
+         NewAppClickListener listener = new NewAppClickListener(activity, config, dialogHelper, activity, imageLoader);
          builder.setPositiveButton(buttonText, listener);
          builder.create().show();
       } catch (Exception e) {
@@ -362,8 +367,8 @@ public final class DownloaderDelegate {
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(parser, "parser");
       Intrinsics.checkNotNullParameter(onReady, "onReady");
-      AdSlot.Companion.refreshAdId();
-      AdManager.INSTANCE.initAdMob();
+      AdLoader.instance.reset();
+      AdManager.instance.initAdMob();
       BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
          new OnAppCreateCoroutine(activity, null));
       // FLAG_SECURE goes on both the host activity and the passed one, since they may be different
@@ -863,7 +868,7 @@ public final class DownloaderDelegate {
          AppConfigValues appConfig = AppConfig.INSTANCE.getCfgApp();
          if(appConfig != null) {
             int shownTimes = appConfig.getRateAutoShowTimes();
-            int newTimes = appConfig.getRateAutoShowTimes() + 1 + shownTimes;
+            int newTimes = shownTimes + 1;
             appConfig.rateAutoShowTimes.setValue(appConfig, AppConfigValues.delegatedProperties[11],
                Integer.valueOf(newTimes));
             EventLogger.trackEvent$default(rateLogger, "autoShow",
@@ -875,7 +880,7 @@ public final class DownloaderDelegate {
             // dialog needs an unrated app and a count of at most 10.
             if(!((Boolean)appConfig.rated.getValue(appConfig, AppConfigValues.delegatedProperties[9])).booleanValue()
                && appConfig.getRateAutoShowTimes() <= 10) {
-               instance.showRateDialog();
+               INSTANCE.showRateDialog();
             }
          }
 
@@ -908,12 +913,12 @@ public final class DownloaderDelegate {
       instance = INSTANCE;
       // Supplier fields start out non-null, so the null checks above only matter once other code
       // assigns them.
-      parserSupplier = NullValueProvider.instance0;
-      hostSupplier = NullValueProvider.instance1;
+      parserSupplier = NullValueProvider.PARSER_VIEW;
+      hostSupplier = NullValueProvider.HOST;
       REQUEST_CODE_FILE = 2011;
-      fragmentSupplier = NullValueProvider.instance2;
+      fragmentSupplier = NullValueProvider.HOME_FRAGMENT;
       rateLogger = new EventLogger("Rate");
-      activityFilter = ActivityPredicate.KIND_1;
+      activityFilter = ActivityPredicate.DEFAULT;
       fragmentFactory = DefaultFactory.INSTANCE;
       pendingUrl = "";
       onDone = WebViewActionLambda.DEFAULT_ON_DONE;

@@ -27,6 +27,10 @@ public final class EntityUrlUpdater extends Lambda implements Function2 {
       this.downloadTask$inlined = downloadTask;
    }
 
+   public final FileEntity getEntity() {
+      return this.entity;
+   }
+
    @Override
    public Object invoke(Object parsed, Object url) {
       boolean success = ((Boolean)parsed).booleanValue();

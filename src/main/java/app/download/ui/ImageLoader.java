@@ -12,6 +12,11 @@ public final class ImageLoader extends Lambda implements Function2 {
 
     public static final ImageLoader INSTANCE = new ImageLoader();
 
+    /** Loads the image at url into img. */
+    public final void load(ImageView img, String url) {
+        invoke(img, url);
+    }
+
     public ImageLoader() {
         super(2);
     }

@@ -1,11 +1,11 @@
 package app.download.ui
 
-import app.download.task.DownloadTaskRegistry
 import app.download.task.FileDownloadTaskMgr
+import app.download.task.TaskReparser
 import app.parser.sniff.WebParser
-import app.tor.util.FileUtils
-import kotlin.coroutines.Continuation
+import app.util.FileUtils
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,11 +16,11 @@ class LoadEntityCoroutine(private val holder: EntityUrlUpdater, private val requ
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        FileDownloadTaskMgr.updateFileInfo(holder.entity)
+        FileDownloadTaskMgr.fetchFile(holder.getEntity())
         withContext(Dispatchers.Main) {
             WebParser.reset()
-            FileUtils.startTask(
-                DownloadTaskRegistry.instance.recreateTask(holder.entity, this@LoadEntityCoroutine
+            FileUtils.notifyTask(
+                TaskReparser.reparseTask(holder.getEntity(), this@LoadEntityCoroutine
                     .request
                     .element), "reparse", true,
                 true, false

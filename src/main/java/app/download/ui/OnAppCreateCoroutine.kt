@@ -6,8 +6,12 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ActionLambda
 
-class OnAppCreateCoroutine(val callback: Activity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class OnAppCreateCoroutine(private val callback: Activity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) = run()
+
+  /** The activity whose start this is; it waits in MainApp.pendingTasks. */
+  val task: Activity
+    get() = callback
 
   fun run() {
     AppConfig.instance.runAction(unnamed.ActionLambda(10, this))

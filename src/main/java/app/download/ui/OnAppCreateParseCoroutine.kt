@@ -1,7 +1,7 @@
 package app.download.ui
 
 import app.download.task.FileDownloadTaskMgr
-import app.tor.util.FileUtils
+import app.util.FileUtils
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,11 +15,11 @@ class OnAppCreateParseCoroutine(private val owner: ParserStatusAction, completio
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        DownloaderDelegate.INSTANCE.getLogger().logDebug(LogMessageSupplier.initStart)
+        AppState.getLogger().log(LogMessageSupplier.initStart)
         FileDownloadTaskMgr.refreshAll()
         withContext(Dispatchers.Main) {
-            DownloaderDelegate.INSTANCE.getLogger().logDebug(LogMessageSupplier.appInitViews)
-            DownloaderDelegate.INSTANCE.bindActivity(owner.owner)
+            AppState.getLogger().log(LogMessageSupplier.appInitViews)
+            AppState.bindOwner(owner.activity)
             val activeItems = FileDownloadTaskMgr.getActiveItems()
             if (activeItems.isNotEmpty()) {
                 val iterator = activeItems.iterator()
@@ -27,14 +27,14 @@ class OnAppCreateParseCoroutine(private val owner: ParserStatusAction, completio
                     val next = iterator.next()
                     if (next is DownloadTask) {
                         val task = next
-                        FileUtils.startTask(task, "service", false, false, false)
-                        val logger = DownloaderDelegate.INSTANCE.getLogger()
+                        FileUtils.notifyTask(task, "service", false, false, false)
+                        val logger = AppState.getLogger()
                         val message = unnamed.LogMessageProvider(65, task)
-                        logger.logDebug(message)
+                        logger.log(message)
                     }
                 }
             }
-            owner.callback.invoke()
+            owner.getCallback().invoke()
         }
     }
 }

@@ -16,9 +16,7 @@ class OnAppStopCoroutine(private val callback: Activity, completion: Continuatio
     delay(2000L)
     withContext(Dispatchers.Main) {
       if (callback.isFinishing || FileDownloadTaskMgr.countActive() <= 0) return@withContext
-      // Kotlin reads DownloadService.Companion as the nested class unless a type is expected.
-      val service: DownloadService.Companion = DownloadService.Companion
-      service.start("app_stop")
+      DownloadService.stopFrom("app_stop")
     }
   }
 }

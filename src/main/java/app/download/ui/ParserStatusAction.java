@@ -19,12 +19,19 @@ public final class ParserStatusAction extends Lambda<Unit> implements Function0<
    public final FragmentActivity owner;
    public final ParserStatusView statusView;
    public final Function0 callback;
+   // The names the parse coroutine reads the activity and the callback by.
+   public final FragmentActivity activity;
 
    public ParserStatusAction(FragmentActivity owner, ParserStatusView statusView, Function0 callback) {
       super(0);
       this.owner = owner;
       this.statusView = statusView;
       this.callback = callback;
+      this.activity = owner;
+   }
+
+   public final Function0 getCallback() {
+      return this.callback;
    }
 
    // Starts the parse coroutine in the global scope.

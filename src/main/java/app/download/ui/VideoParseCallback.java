@@ -42,9 +42,9 @@ public final class VideoParseCallback extends Lambda implements Function6 {
 
 
 		// The parse is logged even when no status view exists to show it.
-		DownloaderDelegate.INSTANCE.getLogger().logDebug(LogMessageSupplier.videoSpiderParsed);
+		AppState.INSTANCE.getLogger().log(LogMessageSupplier.videoSpiderParsed);
 
-		Function0<ParserStatusView> parserSupplier = DownloaderDelegate.INSTANCE.getParserSupplier();
+		Function0<ParserStatusView> parserSupplier = AppState.INSTANCE.getParserStatusViewProvider();
 		// Without a provider or a view the sniffed video is silently dropped.
 		if (parserSupplier!= null){
 			ParserStatusView ps = parserSupplier.invoke();

@@ -248,7 +248,7 @@ public abstract class FileUtils {
         }
         String result = (String) filename.element;
         // The value sits in the holder so the logging lambda sees the final name.
-        Analytics.INSTANCE.log(new LogMessageLambda(73, filename));
+        Analytics.INSTANCE.log(new LogMessageProvider(73, filename));
         return result;
     }
 
@@ -372,9 +372,9 @@ public abstract class FileUtils {
      */
     public static final com.liulishuo.okdownload.DownloadTask getOrCreateTask(FileEntity entity) {
         DownloadTaskRegistry registry = DownloadTaskRegistry.instance;
-        com.liulishuo.okdownload.DownloadTask task = DownloadTaskRegistry.taskByKey.get(registry.fileKey(entity));
+        com.liulishuo.okdownload.DownloadTask task = DownloadTaskRegistry.taskMap.get(registry.fileKey(entity));
         if (task == null) {
-            DownloadTaskRegistry.processLogger.log(new LogMessageLambda(140, entity));
+            DownloadTaskRegistry.logger.log(new LogMessageProvider(140, entity));
             com.liulishuo.okdownload.DownloadTask.Builder builder = new com.liulishuo.okdownload.DownloadTask.Builder(
                     entity.getUrl(), new File(entity.getDirectory()));
             builder.setFilename(entity.getFilename());
@@ -391,7 +391,7 @@ public abstract class FileUtils {
                 }
             } catch (Exception e) {
             }
-            DownloadTaskRegistry.processLogger.log(LogMessageSupplier.createTaskUserAgent);
+            DownloadTaskRegistry.logger.log(LogMessageSupplier.createTaskUserAgent);
             // A positive download state from the dialogs is used once: it is copied into the
             // builder and reset to 0.
             if (DownloadDialogs.INSTANCE.getDownloadState() > 0) {
@@ -405,7 +405,7 @@ public abstract class FileUtils {
             // An equivalent task already known to the dispatcher is reused in preference to the
             // newly built one.
             existing.element = OkDownload.with().downloadDispatcher().findSameTask(builtTask);
-            DownloadTaskRegistry.processLogger.log(new LogMessageLambda(141, existing));
+            DownloadTaskRegistry.logger.log(new LogMessageProvider(141, existing));
             task = (com.liulishuo.okdownload.DownloadTask) existing.element;
             if (task == null) {
                 task = builtTask;
@@ -413,11 +413,16 @@ public abstract class FileUtils {
             // The entity is bound before the task is stored in the map, so later lookups through
             // entityOf see it.
             getBindInfo(task).fileEntity = entity;
-            DownloadTaskRegistry.taskByKey.put(DownloadTaskRegistry.instance.fileKey(entity), task);
-            DownloadTaskRegistry.processLogger.log(new LogMessageLambda(142, task));
-            DownloadTaskRegistry.taskByKey.put(DownloadTaskRegistry.instance.fileKey(entity), task);
+            DownloadTaskRegistry.taskMap.put(DownloadTaskRegistry.instance.fileKey(entity), task);
+            DownloadTaskRegistry.logger.log(new LogMessageProvider(142, task));
+            DownloadTaskRegistry.taskMap.put(DownloadTaskRegistry.instance.fileKey(entity), task);
         }
         return task;
+    }
+
+    // The task registry's name for the lookup above.
+    public static final com.liulishuo.okdownload.DownloadTask createTask(FileEntity entity) {
+        return getOrCreateTask(entity);
     }
 
     public static final MatchResult findMatch(Matcher matcher, int from, CharSequence input) {
@@ -550,10 +555,10 @@ public abstract class FileUtils {
      */
     public static final DownloadTask getBindInfo(com.liulishuo.okdownload.DownloadTask task) {
         DownloadTaskRegistry registry = DownloadTaskRegistry.instance;
-        DownloadTask bindInfo = DownloadTaskRegistry.taskInfoByKey.get(registry.taskKey(task));
+        DownloadTask bindInfo = DownloadTaskRegistry.bindInfoMap.get(registry.taskKey(task));
         if (bindInfo == null) {
             bindInfo = new DownloadTask(task);
-            DownloadTaskRegistry.taskInfoByKey.put(DownloadTaskRegistry.instance.taskKey(task), bindInfo);
+            DownloadTaskRegistry.bindInfoMap.put(DownloadTaskRegistry.instance.taskKey(task), bindInfo);
         }
         return bindInfo;
     }
@@ -849,7 +854,7 @@ public abstract class FileUtils {
             String message = e.getMessage();
             msg.element = message == null ? "" : message;
         }
-        Analytics.INSTANCE.log(new LogMessageProvider(5, entity, dir, msg));
+        Analytics.INSTANCE.log(new LogMessageLambda(5, entity, dir, msg));
         return new Pair<>((String) msg.element, toDir);
     }
 
@@ -1039,7 +1044,7 @@ public abstract class FileUtils {
         String url = task.getUrl();
         // An invalid URL logs an error and returns before any of the effects below.
         if (isInvalidUrl(url)) {
-            Analytics.INSTANCE.logError(new LogMessageLambda(71, task));
+            Analytics.INSTANCE.logError(new LogMessageProvider(71, task));
             return;
         }
         enqueue:
@@ -1066,7 +1071,7 @@ public abstract class FileUtils {
             DownloaderDelegate.instance.notifyFragmentVisible();
         }
         if (showDialog) {
-            DownloadService.Companion.start(pos);
+            DownloadService.instance.startRunning();
         }
     }
 
@@ -1237,7 +1242,7 @@ public abstract class FileUtils {
     public static final FileEntity toFileEntity(File file) {
         Ref.ObjectRef childFile = new Ref.ObjectRef<>();
         childFile.element = file;
-        Analytics.INSTANCE.log(new LogMessageLambda(72, childFile));
+        Analytics.INSTANCE.log(new LogMessageProvider(72, childFile));
         String name = ((File) childFile.element).getName();
         String directory = ((File) childFile.element).getParent();
         String title = ((File) childFile.element).getName();

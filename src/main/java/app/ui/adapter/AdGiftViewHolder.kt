@@ -16,7 +16,7 @@ import app.download.ui.ViewIds
  */
 class AdGiftViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     val adContainer = (view.findViewById<View>(ViewIds.contain_ads) as LinearLayout).apply {
-        val availableWidth = GridConfig.Analytics.dimens.spanCount
+        val availableWidth = GridConfig.dimens.gridItemContentWidth2
         layoutParams?.let {
             it.width = availableWidth
         }
@@ -24,9 +24,9 @@ class AdGiftViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     init {
         (view.findViewById<View>(ViewIds.ic_ad) as ImageView).apply {
-            setImageDrawable(ThemeResources.instance.getAccentDrawable(DrawableIds.ic_gift))
+            setImageDrawable(ThemeResources.getAccentDrawableDefault(ThemeResources.instance, DrawableIds.ic_gift, 0, 2))
             setBackgroundResource(ColorResources.ad_bg_in_list)
-            val availableWidth = GridConfig.Analytics.dimens.spanCount
+            val availableWidth = GridConfig.dimens.gridItemContentWidth2
             layoutParams?.let {
                 it.width = availableWidth
                 // Uses the file adapter's ratio so the icon height matches file covers.
@@ -36,7 +36,7 @@ class AdGiftViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         (view.findViewById<View>(ViewIds.grid_padding) as ViewGroup).let {
             val spacing = (ThemeResources.instance.pixPaddingGridItem2 / 2).toInt()
-            GridConfig.Analytics.itemSpacing
+            GridConfig.INSTANCE.dimens
             it.setPadding(0, spacing, 0, spacing)
         }
     }

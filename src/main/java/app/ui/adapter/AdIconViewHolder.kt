@@ -19,7 +19,7 @@ class AdIconViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      */
     init {
         (view.findViewById<View>(ViewIds.ic_ad) as ImageView).apply {
-            setImageDrawable(ThemeResources.instance.getAccentDrawable(DrawableIds.ic_gift))
+            setImageDrawable(ThemeResources.getAccentDrawableDefault(ThemeResources.instance, DrawableIds.ic_gift, 0, 2))
             setBackgroundResource(ColorResources.ad_bg_in_list)
         }
     }

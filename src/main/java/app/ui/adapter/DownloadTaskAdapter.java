@@ -12,10 +12,10 @@ import app.common.ThemeResources;
 import app.download.ui.DrawableIds;
 import app.download.ui.LayoutIds;
 import app.download.ui.StringIds;
-import app.download.task.DownloadTaskRegistry;
+import app.download.manager.DownloadLog;
 import app.parser.sniff.WebParser;
 import app.download.ui.task.DownloadTask;
-import app.tor.util.FileUtils;
+import app.engine.core.task.FileUtils;
 
 import com.lanmetec.downloader.room.FileEntity;
 import com.lanmetec.downloader.ui.MulitProgressBar;
@@ -43,16 +43,16 @@ import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
  * Binds one download row: per-block progress, status icon, labels, cover image and click targets,
  * driven by the task found for the item.
  */
-public final class DownloadTaskAdapter extends ItemBinder<com.liulishuo.okdownload.DownloadTask, DownloadViewHolder> {
+public final class DownloadTaskAdapter extends ItemBinderBase {
 
     public static int accentColor = ColorRes.colorAccentGary;
 
     public static final IconHelper companion;
 
-    public Function5<? super ItemBinder<com.liulishuo.okdownload.DownloadTask, DownloadViewHolder>, ? super com.liulishuo.okdownload.DownloadTask, ? super View, ? super Integer, ? super Boolean, Unit> onItemClick;
+    public Function5<? super ItemBinderBase<com.liulishuo.okdownload.DownloadTask, DownloadViewHolder>, ? super com.liulishuo.okdownload.DownloadTask, ? super View, ? super Integer, ? super Boolean, Unit> onItemClick;
 
     @Override
-    public void onBindViewHolder(DownloadViewHolder holder, com.liulishuo.okdownload.DownloadTask item)
+    public void bindViewHolder(RecyclerView.ViewHolder holder, Object item)
     {
         DownloadViewHolder holder2 = (DownloadViewHolder) holder;
         com.liulishuo.okdownload.DownloadTask download = (com.liulishuo.okdownload.DownloadTask) item;
@@ -71,11 +71,11 @@ public final class DownloadTaskAdapter extends ItemBinder<com.liulishuo.okdownlo
 
         // An item with no task skips all view updates, but its click listeners are still bound
         // below.
-        DownloadTask task = FileUtils.getBindInfo(download);
+        DownloadTask task = FileUtils.findTask(download);
         if (task != null)
         {
             // Every bind is logged with the task it shows.
-            binderLog.logDebug(new DownloadTaskDescriber(this, download, holder2));
+            binderLog.log(new DownloadTaskDescriber(this, download, holder2));
 
             task.refresh();
             MulitProgressBar progressBar = holder2.multiProgressBar;
@@ -92,15 +92,15 @@ public final class DownloadTaskAdapter extends ItemBinder<com.liulishuo.okdownlo
                     s.element = "breakInfo no exist android create new";
                     try
                     {
-                        FileUtils.deleteBreakPoint(task.mTask);
-                        task.downloadInfo = OkDownload.with().breakpointStore().createAndInsert(task.mTask);
+                        FileUtils.prepareTask(task.engine);
+                        task.downloadInfo = OkDownload.with().breakpointStore().createAndInsert(task.engine);
                         BreakpointInfo createdInfo = task.downloadInfo;
                         if (createdInfo == null)
                         {
                             s.element = "breakInfo no exist , exec cancel";
                             // Failing to create the record cancels the task instead of leaving it
                             // without one.
-                            task.mTask.cancel();
+                            task.engine.cancel();
                         } else
                         {
                             s.element = "breakInfo no exist but create succeed " + createdInfo.getUrl() + " " + createdInfo.getTotalLength();
@@ -108,7 +108,7 @@ public final class DownloadTaskAdapter extends ItemBinder<com.liulishuo.okdownlo
                     } catch (Exception e)
                     {
                         s.element = "breakInfo create fail , exec cancel";
-                        task.mTask.cancel();
+                        task.engine.cancel();
                     }
                 } else
                 {
@@ -117,7 +117,7 @@ public final class DownloadTaskAdapter extends ItemBinder<com.liulishuo.okdownlo
                     task.waiting = true;
                 }
 
-                DownloadTaskRegistry.instance.getProcessLogger().logDebug(new LogMessageProvider(77, s));
+                DownloadLog.COMPANION.getInstance().log(new LogMessageProvider(77, s));
 
                 BreakpointInfo breakInfo = task.downloadInfo;
                 if (breakInfo != null)
@@ -136,7 +136,7 @@ public final class DownloadTaskAdapter extends ItemBinder<com.liulishuo.okdownlo
                                 // The stored offset can be ahead of the live one, so the larger of
                                 // the two is shown. For example, offsets 300 and 500 on a block of
                                 // 1000 show 50.
-                                Long savedOffset = task.mRetryLastTimes.get(i);
+                                Long savedOffset = task.retryCounts.get(i);
                                 if (savedOffset == null)
                                 {
                                     savedOffset = 0L;
@@ -191,14 +191,14 @@ public final class DownloadTaskAdapter extends ItemBinder<com.liulishuo.okdownlo
                         : status == StatusUtil.Status.RUNNING ? DrawableIds.ic_download_pause
                         : status == StatusUtil.Status.UNKNOWN ? DrawableIds.ic_close : DrawableIds.ic_download_error;
             }
-            companion.loadIcon(pauseButton, iconId);
+            companion.setIcon(pauseButton, iconId);
             holder2.progressView.setText(task.mProgressText);
             String label = task.label;
 
             // A pending task always shows the fixed pending text rather than its own label.
             if (task.mStatus == StatusUtil.Status.PENDING)
             {
-                label = ThemeResources.instance.getString2(StringIds.status_download_pending);
+                label = ThemeResources.instance.getString(StringIds.status_download_pending);
             }
             holder2.statusView.setText(label);
             holder2.titleView.setText(task.fileEntity != null ? task.fileEntity.getTitle() : null);
@@ -229,7 +229,7 @@ public final class DownloadTaskAdapter extends ItemBinder<com.liulishuo.okdownlo
     }
 
     @Override
-    public DownloadViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent)
+    public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent)
     {
         if (inflater == null)
         {
@@ -248,9 +248,9 @@ public final class DownloadTaskAdapter extends ItemBinder<com.liulishuo.okdownlo
     }
 
     @Override
-    public Function5<ItemBinder<com.liulishuo.okdownload.DownloadTask, DownloadViewHolder>, com.liulishuo.okdownload.DownloadTask, View, Integer, Boolean, Unit> getOnItemClick()
+    public Function5<ItemBinderBase<com.liulishuo.okdownload.DownloadTask, DownloadViewHolder>, com.liulishuo.okdownload.DownloadTask, View, Integer, Boolean, Unit> getOnItemClick()
     {
-        return (Function5<ItemBinder<com.liulishuo.okdownload.DownloadTask, DownloadViewHolder>, com.liulishuo.okdownload.DownloadTask, View, Integer, Boolean, Unit>) (Function5) this.onItemClick;
+        return (Function5<ItemBinderBase<com.liulishuo.okdownload.DownloadTask, DownloadViewHolder>, com.liulishuo.okdownload.DownloadTask, View, Integer, Boolean, Unit>) (Function5) this.onItemClick;
     }
 
     static

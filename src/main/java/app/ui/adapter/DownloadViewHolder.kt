@@ -13,24 +13,26 @@ import com.lanmetec.downloader.ui.MulitProgressBar
  * Caches the views of a download row and themes its icons once, at creation.
  */
 class DownloadViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val titleView: TextView = view.findViewById<TextView>(ViewIds.title)!!
-    val coverView: ImageView = view.findViewById<ImageView>(ViewIds.cover)!!
-    val statusView: TextView = view.findViewById<TextView>(ViewIds.status)!!
-    val progressView: TextView = view.findViewById<TextView>(ViewIds.progress)!!
-    val multiProgressBar: MulitProgressBar = view.findViewById<MulitProgressBar>(ViewIds.mulitProgress)!!
-    val pauseButton: ImageView = view.findViewById<ImageView>(ViewIds.btn_pause)!!
-    val reparseView: TextView = view.findViewById<TextView>(ViewIds.txt_reparse)!!
+    @JvmField val titleView: TextView = view.findViewById<TextView>(ViewIds.title)!!
+    @JvmField val coverView: ImageView = view.findViewById<ImageView>(ViewIds.cover)!!
+    @JvmField val statusView: TextView = view.findViewById<TextView>(ViewIds.status)!!
+    @JvmField val progressView: TextView = view.findViewById<TextView>(ViewIds.progress)!!
+    @JvmField val multiProgressBar: MulitProgressBar = view.findViewById<MulitProgressBar>(ViewIds.mulitProgress)!!
+    @JvmField val pauseButton: ImageView = view.findViewById<ImageView>(ViewIds.btn_pause)!!
+    @JvmField val reparseView: TextView = view.findViewById<TextView>(ViewIds.txt_reparse)!!
 
+    @JvmField
     val deleteButton: ImageView
+    @JvmField
     val linkButton: ImageView
 
     init {
         (view.findViewById<View>(ViewIds.ic_play) as ImageView).setImageDrawable(
-            ThemeResources.getAccentDrawableDefault(ThemeResources.instance, DrawableIds.ic_download_start, 0, 2)
+            ThemeResources.instance.getAccentDrawable(DrawableIds.ic_download_start)
         )
         // loadIcon applies the icon and returns the view, which is stored for click binding; the
         // layout must contain these ids or construction fails.
-        deleteButton = DownloadTaskAdapter.companion.loadIcon(view.findViewById<View>(ViewIds.btn_delete)!!, DrawableIds.ic_download_delete)
-        linkButton = DownloadTaskAdapter.companion.loadIcon(view.findViewById<View>(ViewIds.btn_link)!!, DrawableIds.ic_download_link)
+        deleteButton = DownloadListAdapter.loadIcon(view.findViewById<View>(ViewIds.btn_delete), DrawableIds.ic_download_delete)
+        linkButton = DownloadListAdapter.loadIcon(view.findViewById<View>(ViewIds.btn_link), DrawableIds.ic_download_link)
     }
 }

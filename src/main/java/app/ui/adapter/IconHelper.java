@@ -18,8 +18,15 @@ public final class IconHelper {
     public final ImageView loadIcon(@NonNull View view, int i) {
         // The cast throws if the view passed in is not an ImageView.
         ImageView imageView = (ImageView) view;
-        imageView.setImageDrawable(ThemeResources.createDrawableWithPadding(ThemeResources.instance, i, DownloadTaskAdapter.companion.getIconSize(), 0, 0, 12));
+        imageView.setImageDrawable(ThemeResources.createDrawableWithPadding$default(ThemeResources.instance, i, DownloadTaskAdapter.Companion.getIconSize(), 0, 0, 12));
         return imageView;
+    }
+
+    /**
+     * The task row's status icon goes on the same way.
+     */
+    public final ImageView setIcon(ImageView view, int i) {
+        return loadIcon(view, i);
     }
 
     public final int getIconSize() {

@@ -11,5 +11,8 @@ class DialogItem @JvmOverloads constructor(
     @JvmField val colorTint: Int = 0,
     @JvmField val title: Int,
     @JvmField val enabled: Boolean = true,
-    @JvmField val action: () -> Unit
-)
+    onClick: () -> Unit
+) {
+    @JvmField
+    val action = DialogAction(onClick)
+}

@@ -68,7 +68,7 @@ object Dialogs {
         // dialog does not stack on this one.
         listadapter.itemClickListener = { item ->
             dialog.dismiss()
-            item.action()
+            item.action.run()
         }
     }
 
@@ -105,10 +105,10 @@ object Dialogs {
         // Cancel by back press or outside touch calls onCancel, not the negative button action.
         val b = AlertDialog.Builder(activity).setTitle(title).setMessage(msg).setOnCancelListener { onCancel() }
         b.setPositiveButton(positiveButton.title) { _, _ ->
-            positiveButton.action()
+            positiveButton.action.run()
         }
         b.setNegativeButton(negativeButton.title) { _, _ ->
-            negativeButton.action()
+            negativeButton.action.run()
         }
         val dialog = b.show()
         resizeDialog(activity, dialog)

@@ -34,6 +34,11 @@ public abstract class ViewPagerFragment extends SupportFragment {
     public HashMap<Integer, Fragment> fragments = new HashMap<>();
     public ArrayList<String> fragmentTitles = new ArrayList<>();
 
+    // The fragments by tab under the name the log message reads them by.
+    public final HashMap<Integer, Fragment> getFragmentMap() {
+        return fragments;
+    }
+
     public abstract View findChildView(int i);
 
     @Override

@@ -17,4 +17,13 @@ public class ToastManager {
     public ToastManager(Context context) {
         contextRef = new WeakReference<>(context);
     }
+
+    /**
+     * Shows the string as a short toast; a null context shows nothing.
+     */
+    public static void show(Context context, int resId) {
+        if (context != null) {
+            Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
+        }
+    }
 }

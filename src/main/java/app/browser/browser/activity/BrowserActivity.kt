@@ -32,7 +32,6 @@ import app.browser.bookmark.BookmarkEntry
 import app.browser.bookmark.BookmarkFolder
 import app.browser.core.browser.BrowserCallback
 import app.browser.core.browser.BrowserPresenter
-import app.browser.core.controller.CacheStore
 import app.browser.core.dialog.TabType
 import app.browser.core.view.BrowserTab
 import app.browser.core.view.UrlInitializer
@@ -65,7 +64,7 @@ import java.net.URLEncoder
  * menu, the tab list in the left drawer and the bookmarks in the right one. Pages visited outside
  * the private window are recorded in the history.
  */
-abstract class BrowserActivity : SupportActivity(), CacheStore {
+abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.CacheStore {
 
     val userPreferences: AppSettings by lazy { AppSettings(PreferenceManager.getDefaultSharedPreferences(this)) }
 
@@ -212,7 +211,9 @@ abstract class BrowserActivity : SupportActivity(), CacheStore {
             drawer.closeDrawers()
         } else if (webView != null && webView.canGoBack()) {
             webView.goBack()
-        } else {
+        } else if (!DownloaderDelegate.instance.activityFilter.invoke(this)) {
+            // On the first page the downloader's exit handler (the exit dialog) takes the back
+            // press once it is bound; until then the window is left as usual.
             super.onBackPressed()
         }
     }

@@ -32,8 +32,14 @@ class BrowserTab(
      */
     var isForeground: Boolean = false
 
+    /**
+     * The address last asked for or reported by the web client, for the time before the web view
+     * knows its own.
+     */
+    var pageUrl: String = ""
+
     val url: String
-        get() = webView.url ?: ""
+        get() = webView.url ?: pageUrl
 
     init {
         val settings = webView.settings
@@ -74,10 +80,12 @@ class BrowserTab(
                 }
             }
         }
+        pageUrl = initializer.url
         initializer.initialize(webView, activity.requestHeaders)
     }
 
     fun loadUrl(url: String) {
+        pageUrl = url
         webView.loadUrl(url, activity.requestHeaders)
     }
 

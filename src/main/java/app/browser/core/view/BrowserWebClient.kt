@@ -7,6 +7,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.browser.browser.activity.BrowserActivity
+import app.common.DialogHelper
 import app.download.ui.DownloaderDelegate
 import app.parser.sniff.SniffController
 
@@ -19,8 +20,13 @@ import app.parser.sniff.SniffController
  */
 class BrowserWebClient(private val activity: BrowserActivity, private val tab: BrowserTab) : WebViewClient() {
 
+    /** The address of the tab's page, which the resource log line shows. */
+    val pageUrl: String?
+        get() = tab.pageUrl
+
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         tab.favicon = null
+        tab.pageUrl = url
         if (sniffs()) {
             SniffController.INSTANCE.parseUrl(url)
             DownloaderDelegate.instance.attachWebView(view)
@@ -29,6 +35,7 @@ class BrowserWebClient(private val activity: BrowserActivity, private val tab: B
     }
 
     override fun onPageFinished(view: WebView, url: String) {
+        tab.pageUrl = url
         if (sniffs()) {
             SniffController.INSTANCE.evaluateScript(view)
             DownloaderDelegate.instance.attachWebView(view)
@@ -63,7 +70,8 @@ class BrowserWebClient(private val activity: BrowserActivity, private val tab: B
             intent.addCategory(Intent.CATEGORY_BROWSABLE)
             intent.component = null
             intent.selector = null
-            activity.startActivity(intent)
+            // The downloader's dialog asks "OPEN <app> ?" before handing the link over.
+            DialogHelper().startIntent(activity, intent)
         } catch (e: Exception) {
             // no app handles the address; the page stays as it is
         }

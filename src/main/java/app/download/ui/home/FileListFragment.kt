@@ -36,8 +36,8 @@ abstract class FileListFragment : SupportFragment() {
     @JvmField var viewTypeIds = HashMap<String, Int>()
 
     /**
-     * Every row click, group items (ReaderState) included, goes on to bindHandler, which a subclass
-     * sets.
+     * Group items (ReaderState) bind through their own path; every other item type uses the common
+     * binder.
      */
     @JvmField val bindFunction: (ItemBinder<*, *>, Any, View, Int, Boolean) -> Unit = { binder, item, itemView, position, isScroll ->
         if (item is ReaderState) {
@@ -102,7 +102,7 @@ abstract class FileListFragment : SupportFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         eventLog.logDebug { "onActivityCreated" }
-        // Requires setupList to have run first, since list is lateinit.
+        // Requires setupList to have run first, since mList is lateinit.
         val layoutManager = GridLayoutManager(context, spanCount)
         layoutManager.spanSizeLookup = HeaderSpanLookup(this)
         list.layoutManager = layoutManager

@@ -34,6 +34,15 @@ public final class HomeFragment extends ViewPagerFragment {
         }
     }
 
+    // Drops the cached child views, as HomeFragment2.loadData does; the local tab's log line
+    // calls it.
+    public void loadData() {
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
     @Override
     public View findChildView(int i) {
         if (this.viewCache == null) {

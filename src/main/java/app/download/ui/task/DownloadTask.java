@@ -2,9 +2,11 @@ package app.download.ui.task;
 
 import app.common.EventLogger;
 
-import app.download.task.DownloadTaskRegistry;
+import app.download.task.TaskRegistry;
 
 import com.lanmetec.downloader.room.FileEntity;
+
+import app.downloader.download.info.BaseDownloadTask;
 
 import java.util.HashMap;
 
@@ -23,26 +25,20 @@ import kotlinx.coroutines.GlobalScope;
 import unnamed.LogMessageProvider;
 import unnamed.LogMessageSupplier;
 
-public final class DownloadTask {
+public final class DownloadTask extends BaseDownloadTask {
     public FileEntity fileEntity;
     public BreakpointInfo downloadInfo;
     public String mProgressText = "-/-";
     public StatusUtil.Status mStatus = StatusUtil.Status.UNKNOWN;
     public final com.liulishuo.okdownload.DownloadTask mTask;
-    /**
-     * Retry ceiling; mRetryLastTimes maps a key to the last retry time.
-     */
-    public final int MAX_RETRY_TIMES = 8;
-    public HashMap<Integer, Long> mRetryLastTimes = new HashMap<>();
-    public boolean autoResume;
+    public final com.liulishuo.okdownload.DownloadTask engine;
     public boolean waiting;
     public boolean busy = false;
-    public int progressPercent;
     public String label = "";
-    public String speedText = "";
 
     public DownloadTask(com.liulishuo.okdownload.DownloadTask progressTask) {
         this.mTask = progressTask;
+        this.engine = progressTask;
     }
 
     public final void setLabel(String str) {
@@ -63,12 +59,12 @@ public final class DownloadTask {
         EventLogger eventLogger;
         LogMessageSupplier logMessageSupplier;
         if (this.busy) {
-            eventLogger = DownloadTaskRegistry.instance.getProcessLogger();
+            eventLogger = TaskRegistry.Companion.getLogger();
             logMessageSupplier = LogMessageSupplier.refreshingSkip;
         } else {
             try {
                 this.busy = true;
-                DownloadTaskRegistry.instance.getProcessLogger().logDebug(LogMessageSupplier.refreshingGetStatus);
+                TaskRegistry.Companion.getLogger().log(LogMessageSupplier.refreshingGetStatus);
                 StatusUtil.Status taskStatus = StatusUtil.getStatus(this.mTask);
                 StatusUtil.Status status = StatusUtil.Status.COMPLETED;
                 // A completed status is kept; any other status is replaced by the dispatcher's
@@ -83,15 +79,15 @@ public final class DownloadTask {
                     }
                 }
                 this.mStatus = taskStatus;
-                DownloadTaskRegistry.instance.getProcessLogger().logDebug(LogMessageSupplier.refreshingGetStatusEnd);
-                DownloadTaskRegistry.instance.getProcessLogger().logDebug(LogMessageSupplier.refreshingGetBreakPointInfo);
+                TaskRegistry.Companion.getLogger().log(LogMessageSupplier.refreshingGetStatusEnd);
+                TaskRegistry.Companion.getLogger().log(LogMessageSupplier.refreshingGetBreakPointInfo);
                 com.liulishuo.okdownload.DownloadTask task2 = this.mTask;
                 BreakpointStore store = OkDownload.with().breakpointStore();
                 // The breakpoint is looked up by the store's id for this task; a miss clears
                 // downloadInfo.
                 BreakpointInfo breakpoint = store.get(store.findOrCreateId(task2));
                 this.downloadInfo = breakpoint != null ? breakpoint.copy() : null;
-                DownloadTaskRegistry.instance.getProcessLogger().logDebug(LogMessageSupplier.refreshingGetBreakPointInfoEnd);
+                TaskRegistry.Companion.getLogger().log(LogMessageSupplier.refreshingGetBreakPointInfoEnd);
                 BreakpointInfo info = this.downloadInfo;
                 if (info != null) {
                     info.getTotalOffset();
@@ -109,12 +105,12 @@ public final class DownloadTask {
                 // later refresh is skipped.
                 this.busy = false;
             } catch (Exception ex) {
-                DownloadTaskRegistry.instance.getProcessLogger().logError(new LogMessageProvider(78, ex));
+                TaskRegistry.Companion.getLogger().logError(new LogMessageProvider(78, ex));
             }
-            eventLogger = DownloadTaskRegistry.instance.getProcessLogger();
+            eventLogger = TaskRegistry.Companion.getLogger();
             logMessageSupplier = LogMessageSupplier.refreshingDone;
         }
-        eventLogger.logDebug(logMessageSupplier);
+        eventLogger.log(logMessageSupplier);
         return this;
     }
 

@@ -14,8 +14,8 @@ class PauseDownloadCoroutine(private val info: DownloadTask, completion: Continu
 /**
  * Does nothing when fileEntity is null; otherwise hands the entity to the task manager.
  */
-suspend fun DownloadTask.pauseDownload() {
+suspend fun DownloadBindInfo.pauseDownload() {
     fileEntity?.let {
-        FileDownloadTaskMgr.instance.updateFileInfo(it)
+        FileDownloadTaskMgr.instance.fetchFile(it)
     }
 }

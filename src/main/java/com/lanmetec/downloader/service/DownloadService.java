@@ -11,7 +11,7 @@ import com.liulishuo.okdownload.core.cause.EndCause;
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 import app.config.AppConfig;
 import app.common.Analytics;
-import app.service.DownloadService2;
+import app.service.BaseService;
 import app.service.TaskEndWorker;
 import app.download.task.FileDownloadTaskMgr;
 
@@ -29,8 +29,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Service that keeps downloads running. Each start command refreshes its notification with the
  * count of active tasks from FileDownloadTaskMgr.
  */
-public final class DownloadService extends DownloadService2 {
+public final class DownloadService extends BaseService {
     public static final Companion Companion = new Companion(null);
+    // The names FileUtils.startTask and OnAppStopCoroutine start the service by.
+    public static final Companion instance = Companion;
+
+    public static void stopFrom(String flag) {
+        Companion.start(flag);
+    }
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -38,7 +44,7 @@ public final class DownloadService extends DownloadService2 {
 
         public final void stop() {
             Analytics.TaskRunner.log(LogMessageSupplier.downloadServiceStop);
-            DownloadService2.Companion.getCompletionCallback().invoke();
+            BaseService.Companion.getStopAction().invoke();
         }
 
         /**
@@ -60,6 +66,10 @@ public final class DownloadService extends DownloadService2 {
         }
 
         public final void prepare() {
+        }
+
+        public final void startRunning() {
+            start("task");
         }
     }
 
@@ -109,7 +119,7 @@ public final class DownloadService extends DownloadService2 {
         super.onDestroy();
         // After destroy, the stop action becomes a no-op, so a later stop() call has nothing left
         // to stop.
-        DownloadService2.Companion.setCompletionCallback(DownloadService$c.INSTANCE);
+        BaseService.Companion.setStopAction(DownloadService$c.INSTANCE);
         OkDownload okDownload = OkDownload.with();
         Intrinsics.checkNotNullExpressionValue(okDownload, "OkDownload.with()");
         okDownload.setMonitor(null);
@@ -118,7 +128,7 @@ public final class DownloadService extends DownloadService2 {
     @Override
     public int onStartCommand(Intent intent, int i, int i2) {
         super.onStartCommand(intent, i, i2);
-        reportProgress(FileDownloadTaskMgr.instance.countActive());
+        updateNotification(FileDownloadTaskMgr.instance.countActive());
         // Returning 1 (START_STICKY) asks the system to recreate the service if it is killed.
         return 1;
     }

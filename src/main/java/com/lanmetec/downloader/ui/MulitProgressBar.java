@@ -66,12 +66,12 @@ public final class MulitProgressBar extends View {
      */
     public final void readAttributes(AttributeSet attributeSet) {
         if (attributeSet != null) {
-            this.ml.logDebug(new LogMessageProvider(143, this));
+            this.ml.log(new LogMessageProvider(143, this));
             this.mGap = attributeSet.getAttributeIntValue(null, "blockGap", this.mGap);
             this.mCorner = attributeSet.getAttributeIntValue(null, "blockRadius", this.mCorner);
             this.mBlockBG = attributeSet.getAttributeResourceValue(null, "blockGapBg", this.mBlockBG);
             this.mBlockColor = attributeSet.getAttributeResourceValue(null, "blockGapActive", this.mBlockColor);
-            this.ml.logDebug(new LogMessageProvider(144, this));
+            this.ml.log(new LogMessageProvider(144, this));
             if (this.mBlockBG == 0) {
                 this.mBlockBG = ColorRes.colorAccentGaryLight;
             }

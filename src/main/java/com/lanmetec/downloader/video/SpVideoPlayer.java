@@ -96,7 +96,7 @@ public final class SpVideoPlayer extends StandardGSYVideoPlayer {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    AppConfig.instance.getCfgApp().setVrEnabled(!AppConfig.instance.getCfgApp().isVrEnabled());
+                    AppConfig.instance.getCfgApp().setMVREnable(!AppConfig.instance.getCfgApp().getMVREnable());
                     SpVideoPlayer.this.syncVrState();
                     SpVideoPlayer player = SpVideoPlayer.this;
                     // In fullscreen, a render type change needs the texture view rebuilt, so
@@ -109,7 +109,7 @@ public final class SpVideoPlayer extends StandardGSYVideoPlayer {
                         SpVideoPlayer.this.onVideoResume();
                         return;
                     }
-                    if (AppConfig.instance.getCfgApp().isVrEnabled()) {
+                    if (AppConfig.instance.getCfgApp().getMVREnable()) {
                         SpVideoPlayer.this.getFullscreenButton().performClick();
                     }
                 }
@@ -121,7 +121,7 @@ public final class SpVideoPlayer extends StandardGSYVideoPlayer {
     public void onBackFullscreen() {
         // Leaving fullscreen always turns VR off.
         super.onBackFullscreen();
-        AppConfig.instance.getCfgApp().setVrEnabled(false);
+        AppConfig.instance.getCfgApp().setMVREnable(false);
         syncVrState();
     }
 
@@ -135,7 +135,7 @@ public final class SpVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     public final void syncVrState() {
-        setVr(AppConfig.instance.getCfgApp().isVrEnabled());
+        setVr(AppConfig.instance.getCfgApp().getMVREnable());
     }
 
     public final void setVr(boolean z) {

@@ -25,7 +25,8 @@ class DownloadNotifier {
         title: String, des: String, progress: Int
     ): Notification.Builder {
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so each call replaces
-        // the extras of the previous inIntent. Android 12 and later require a mutability flag.
+        // the extras of the previous inIntent.
+        // Android 12 and later require a mutability flag.
         val pendingIntent = PendingIntent.getActivity(service, 0, inIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         var builder: Notification.Builder

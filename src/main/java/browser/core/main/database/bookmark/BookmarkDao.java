@@ -16,7 +16,7 @@ import app.browser.bookmark.BookmarkFolder;
  * The browser's bookmark store: one SQLite table "bookmark" with the URL, title, folder and
  * position of each bookmark.
  */
-public final class BookmarkDao extends SQLiteOpenHelper {
+public final class BookmarkDao extends SQLiteOpenHelper implements app.bookmark.BookmarkDbHelper {
     private SQLiteDatabase db;
 
     public BookmarkDao(Context context) {
@@ -45,7 +45,7 @@ public final class BookmarkDao extends SQLiteOpenHelper {
         return dao.database();
     }
 
-    public static ContentValues buildValues(BookmarkDao dao, BookmarkEntry entry) {
+    public static ContentValues buildValues(BookmarkDao dao, browser.core.main.database.BookmarkEntry entry) {
         ContentValues values = new ContentValues(4);
         values.put("url", entry.url);
         values.put("title", entry.title);

@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.browser.core.database.store.DataRepository;
 import browser.core.main.database.HistoryEntry;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -21,7 +22,7 @@ import unnamed.DatabaseTask;
  * The browser's history store: one SQLite table "history" with the URL, title and time of the
  * last visit of each page.
  */
-public final class RequestClient extends SQLiteOpenHelper {
+public final class RequestClient extends SQLiteOpenHelper implements DataRepository, app.history.RequestClient, app.browser.core.database.history.RequestClient {
     public static final KProperty[] $$delegatedProperties = new KProperty[]{
         Reflection.property1(new PropertyReference1Impl(RequestClient.class, "database", "getDatabase()Landroid/database/sqlite/SQLiteDatabase;", 0))};
 
@@ -61,6 +62,11 @@ public final class RequestClient extends SQLiteOpenHelper {
         return client.databaseDelegate.getValue(client, $$delegatedProperties[0]);
     }
 
+    @Override
+    public final SQLiteDatabase database() {
+        return getDatabase(this);
+    }
+
     public static void insertHistory(RequestClient client, HistoryEntry entry) {
         ContentValues values = new ContentValues(3);
         values.put("url", entry.url);
@@ -79,6 +85,7 @@ public final class RequestClient extends SQLiteOpenHelper {
     /**
      * Forgets every visited page.
      */
+    @Override
     public final Completable clear() {
         return Completable.fromAction(() -> getDatabase(this).delete("history", null, null));
     }

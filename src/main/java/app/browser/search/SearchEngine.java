@@ -1,0 +1,21 @@
+package app.browser.search;
+
+import app.browser.StringRes;
+
+/**
+ * The built-in search engines of the settings dialog. The settings store an engine's id.
+ */
+public final class SearchEngine extends browser.app.core.search.engine.SearchEngine {
+    public static final SearchEngine GOOGLE = new SearchEngine(1, "https://www.google.com/search?q=", StringRes.search_engine_google);
+    public static final SearchEngine DUCK = new SearchEngine(2, "https://duckduckgo.com/?q=", StringRes.search_engine_duckduckgo);
+    public static final SearchEngine BAIDU = new SearchEngine(3, "https://www.baidu.com/s?wd=", StringRes.search_engine_baidu);
+    public static final SearchEngine NAVER = new SearchEngine(4, "https://search.naver.com/search.naver?query=", StringRes.search_engine_naver);
+    public static final SearchEngine NONE = new SearchEngine(0, "", StringRes.search_engine_custom);
+
+    public final int id;
+
+    public SearchEngine(int id, String queryUrl, int titleRes) {
+        super(queryUrl, titleRes);
+        this.id = id;
+    }
+}

@@ -1,0 +1,4 @@
+package app.service
+
+/** The service life log messages' name for the download service. */
+typealias ServiceLifeCycle = DownloadService2

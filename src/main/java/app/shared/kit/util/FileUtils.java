@@ -1,0 +1,21 @@
+package app.shared.kit.util;
+
+import java.io.Closeable;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.CloseableKt;
+
+/**
+ * The Kotlin library helpers under the names their callers use: compare orders two values with
+ * null first, closeFinally closes after a block and keeps the block's own error.
+ */
+public final class FileUtils {
+
+    public static <T extends Comparable<?>> int compare(T a, T b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

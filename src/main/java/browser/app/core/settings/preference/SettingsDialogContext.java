@@ -1,0 +1,18 @@
+package browser.app.core.settings.preference;
+
+import acr.browser.lightning.settings.fragment.GeneralSettingsFragment;
+
+import app.settings.preference.PreferenceHolder;
+
+/**
+ * The settings screen and the preference whose summary a list dialog's choice updates.
+ */
+public final class SettingsDialogContext {
+    public final GeneralSettingsFragment fragment;
+    public final PreferenceHolder holder;
+
+    public SettingsDialogContext(GeneralSettingsFragment fragment, PreferenceHolder holder) {
+        this.fragment = fragment;
+        this.holder = holder;
+    }
+}
