@@ -23,6 +23,7 @@ if [ "${1:-}" = "--retry" ]; then
 fi
 for i in $(seq 1 60); do
   log=$(mktemp)
+  rm -rf "$dir/classes"   # no class of a file now left out may stay behind
   if mvn -o -q -B compile -Dbuild.dir="$PWD/$dir" -Dexcludes.file="$PWD/$list" -Dstubs.dir="$PWD/${STUBS:-stubs}" > "$log" 2>&1; then
     echo "compiles; $(wc -l < "$list") files left out"; rm -f "$log" "$list.before"; exit 0
   fi
