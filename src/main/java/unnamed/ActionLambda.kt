@@ -13,9 +13,8 @@ import app.ads.R
 import app.common.DialogHelper
 import app.download.ui.home.FileListFragment
 import app.common.OpenFileRunnable
-import app.common.ThemeResources
+import app.common.ResUtils
 import app.common.ShareHelper
-import app.common.AppUtil
 import app.download.ui.home.DeleteAction
 import app.download.ui.home.DeleteCallback
 import app.download.ui.home.HomeFragment2
@@ -61,25 +60,25 @@ internal class ActionLambda(private val id: Int, private val target: Any) : () -
                 target as AdViewLayoutTask
                 // A banner is built only into an empty container, so a container that already
                 // holds a view is left untouched.
-                if (target.activity != null && target.container?.childCount == 0) {
+                if (target.context != null && target.container?.childCount == 0) {
                     // The minimum height is set before the ad loads, so the slot keeps its size
                     // while empty.
-                    target.container?.minimumHeight = ThemeResources.instance.getDimension2(R.dimen.mini_banner_height).toInt()
-                    val adView = AdView(target.activity)
-                    adView.setAdSize(BannerAd.getAdView(target.banner))
-                    adView.setAdUnitId(target.banner.getAdId())
+                    target.container?.minimumHeight = ResUtils.getDimension(R.dimen.mini_banner_height).toInt()
+                    val adView = AdView(target.context)
+                    adView.setAdSize(BannerAd.adSize(target.config))
+                    adView.setAdUnitId(target.config.adUnitId)
                     target.container?.addView(adView)
                     // The listener gets the controller before it is attached, so its callbacks can
                     // use it.
-                    target.banner.adListener.adController = target.callback
-                    adView.setAdListener(target.banner.adListener)
+                    target.config.listener.controller = target.controller
+                    adView.setAdListener(target.config.listener)
                     adView.loadAd(AdSdk.newRequest())
                     // The reload action reuses this same view through id 6, which only issues a
                     // fresh request.
-                    BannerAd.setOnRefresh(target.banner, ActionLambda(6, adView))
+                    BannerAd.setReloadAction(target.config, ActionLambda(6, adView))
                 }
             }
-            8 -> (target as OpenFileRunnable).run { resultRef.element = AppUtil.INSTANCE.resolveAppInfo(intent) }
+            8 -> (target as OpenFileRunnable).run { resultRef.element = ShareHelper.from(source) }
             9 -> {
                 (target as ParserStatusView).mL.log(LogMessageSupplier.webViewRetryClick)
                 SniffController.currentWebView()?.apply {

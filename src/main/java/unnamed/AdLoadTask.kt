@@ -28,9 +28,9 @@ class AdLoadTask(private val mode: Int, private val owner: Any, private val cont
             owner as CpAd
             // The interstitial is created only once per CpAd and reused on later calls.
             if (owner.interstitial == null) {
-                owner.interstitialAd = InterstitialAd(context as Activity).apply {
+                owner.interstitial = InterstitialAd(context as Activity).apply {
                     setAdListener(AdCallbackListener(owner, "cp"))
-                    setAdUnitId(owner.getAdId())
+                    setAdUnitId(owner.adRequest())
                 }
             }
             owner.interstitial
@@ -42,7 +42,7 @@ class AdLoadTask(private val mode: Int, private val owner: Any, private val cont
                         (listener as AdCallback).onLoaded(true)
                         // onLoaded(true) has already fired above, so when shouldShow() is false
                         // the listener receives it a second time instead of the ad being shown.
-                        if (owner.isTriggered()) show() else listener.onLoaded(true)
+                        if (owner.shouldShow()) show() else listener.onLoaded(true)
                     }
                     else loadAd(AdSlot.Companion.buildAdRequest())
                 }

@@ -108,11 +108,11 @@ public final class DeferredUiTask implements Runnable {
 			case 13:
 				// The shared view is detached from any earlier parent first, because a view can
 				// only have one parent when the dialog adds it again.
-				ViewParent parent = ActivityDialogs.INSTANCE.getDownloadTaskView().getParent();
+				ViewParent parent = ActivityDialogs.INSTANCE.getDownloadTaskView4().getParent();
 				if (parent != null && (parent instanceof ViewGroup)) {
-					((ViewGroup) parent).removeView(ActivityDialogs.INSTANCE.getDownloadTaskView());
+					((ViewGroup) parent).removeView(ActivityDialogs.INSTANCE.getDownloadTaskView4());
 				}
-				View view = ActivityDialogs.INSTANCE.getDownloadTaskView();
+				View view = ActivityDialogs.INSTANCE.getDownloadTaskView4();
 				TextView textView = (TextView) view.findViewById(ViewIds.btn_five_star);
 				TextView textView2 = (TextView) view.findViewById(ViewIds.btn_feed);
 				TextView textView3 = (TextView) view.findViewById(ViewIds.btn_later);

@@ -148,7 +148,7 @@ public final class LogMessageBuilder extends Lambda<String> implements Function0
             case 10:
                 return "getAdUnitId succeed " + ((String) ((Ref.ObjectRef) this.firstArg).element) + " " + ((String) ((Ref.ObjectRef) this.secondArg).element);
             case 11:
-                return "loadAdAfterInit autoShow=" + ((AdSlot) this.firstArg).isTriggered() + ' ' + ((Activity) this.secondArg).getClass().getSimpleName();
+                return "loadAdAfterInit autoShow=" + ((AdSlot) this.firstArg).isLoaded() + ' ' + ((Activity) this.secondArg).getClass().getSimpleName();
             case 12:
                 return "MoPub_OnActivity" + ((String) this.firstArg) + ' ' + ((Activity) this.secondArg).getClass().getSimpleName();
             case 13:

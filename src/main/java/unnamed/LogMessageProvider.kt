@@ -211,7 +211,7 @@ class LogMessageProvider(
 
             23 -> {
                 val timer = payload as AdTimeoutLogger
-                "ignoreAfterWaitTime isLoaded = ${timer.dlgLoad.adCallback.done}"
+                "ignoreAfterWaitTime isLoaded = ${timer.timer.slot.isLoaded}"
             }
 
             24 -> {
@@ -223,47 +223,47 @@ class LogMessageProvider(
 
             25 -> {
                 val listener = payload as DispatchLambda
-                "${"ignore_reload_after_click_or_close"}|id=${listener.adManager.getAdId()}|type=${listener.adManager.javaClass.simpleName}"
+                "${"ignore_reload_after_click_or_close"}|id=${listener.adManager.resolveAdId()}|type=${listener.adManager.javaClass.simpleName}"
             }
 
             26 -> {
                 val listener = payload as AdActionBase
-                "${"reload_after_click_or_close"}|id=${listener.adManager.getAdId()}|type=${listener.adManager.javaClass.simpleName}"
+                "${"reload_after_click_or_close"}|id=${listener.adManager.resolveAdId()}|type=${listener.adManager.javaClass.simpleName}"
             }
 
             27 -> {
                 val listener = payload as AdSlot
-                "${"click_____"}|id=${listener.getAdId()}"
+                "${"click_____"}|id=${listener.resolveAdId()}"
             }
 
             28 -> {
                 val listener = payload as AdSlot
-                "${"close_____"}|id=${listener.getAdId()}"
+                "${"close_____"}|id=${listener.resolveAdId()}"
             }
 
             29 -> {
                 val listener = payload as AdSlot
-                "${"has_loaded"}|id=${listener.getAdId()}"
+                "${"has_loaded"}|id=${listener.resolveAdId()}"
             }
 
             30 -> {
                 val listener = payload as AdSlot
-                "${"loaded____"}|id=${listener.getAdId()}"
+                "${"loaded____"}|id=${listener.resolveAdId()}"
             }
 
             31 -> {
                 val listener = payload as AdSlot
-                "${"====reload"}|id=${listener.getAdId()}"
+                "${"====reload"}|id=${listener.resolveAdId()}"
             }
 
             32 -> {
                 val listener = payload as AdSlot
-                "${"show______"}|id=${listener.getAdId()}"
+                "${"show______"}|id=${listener.resolveAdId()}"
             }
 
             33 -> {
                 val listener = payload as AdSlot
-                "${"=====load_"}|id=${listener.getAdId()}"
+                "${"=====load_"}|id=${listener.resolveAdId()}"
             }
 
             34 -> {
@@ -273,7 +273,7 @@ class LogMessageProvider(
 
             35 -> {
                 val data = payload as Ref.BooleanRef
-                "${"onGapChange"} canExec=${data.element} current=${AdManager.pageCount} max=${AdPolicy.INSTANCE.cpEventGap}"
+                "${"onGapChange"} canExec=${data.element} current=${AdManager.pageCount} max=${AdPolicy.getCpEventGap()}"
             }
 
             36 -> {

@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.Map;
 
 import ads.manager.AdManager;
-import kotlin.collections.MapsKt;
+import app.shared.kit.util.FileUtils;
 import browser.core.main.utils.permission.PermissionCache;
 import browser.core.main.utils.permission.PermissionRequest;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
 			((Function0) this.owner).invoke();
 			if (booleanValue) {
 				AdManager.INSTANCE.getEventLog().log(LogMessageSupplier.showAfterCpSucceed);
-				AdManager.getCpGapTimer(AdManager.INSTANCE).show();
+				AdManager.getGapCp(AdManager.INSTANCE).show();
 				// The page counter is reset only after the gap ad is shown.
 				AdManager.pageCount = 0;
 			} else {
@@ -50,7 +50,7 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
 			} else {
 				Map bucket = PermissionCache.getBucket(((PermissionRequest) this.owner).bucket);
 				String key = ((PermissionRequest) this.owner).key;
-				Collection resourceSet = new HashSet(MapsKt.mapCapacity(((PermissionRequest) this.owner).requiredResources.length));
+				Collection resourceSet = new HashSet(FileUtils.hashCapacity(((PermissionRequest) this.owner).requiredResources.length));
 				for (Object add : (Object[]) ((PermissionRequest) this.owner).requiredResources) {
 					resourceSet.add(add);
 				}

@@ -306,7 +306,7 @@ public final class PinOptionListener implements DialogInterface.OnClickListener 
                 return;
             }
             case 8: {
-                PermissionHelper.instance.requestWritePermission(((PermissionResultConsumer) target).activity, ((PermissionResultConsumer) target).onGranted);
+                PermissionHelper.instance.requestPermission(((PermissionResultConsumer) target).activity, ((PermissionResultConsumer) target).onGranted);
                 return;
             }
             // Kind 9: logs the event, then opens the system details screen for this app's package.

@@ -28,6 +28,11 @@ public final class AdCallback {
     public Function0<Unit> onDismissed = WebViewActionLambda.ACTION_8;
     public AdSlot ad;
     public boolean done;
+    /**
+     * The hooks AdCallbackListener runs on a click (onClick) and on a close (onRewarded).
+     */
+    public Function0<Unit> onClick = WebViewActionLambda.ACTION_4;
+    public Function0<Unit> onRewarded = WebViewActionLambda.ACTION_7;
 
     /**
      * Nothing is tracked until ad is set, which AdSlot.loadAd does before starting a load.
@@ -47,7 +52,7 @@ public final class AdCallback {
             if (!StringsKt.isBlank(error)) {
                 map.put("error", error);
             }
-            analytics.trackEvent("ad", map, false);
+            analytics.track("ad", map, false);
         }
     }
 
@@ -93,6 +98,14 @@ public final class AdCallback {
         // A failure also completes the load with false, so onFinish still sees exactly one result.
         this.onFailed.invoke();
         onLoadedFromCache(false);
+    }
+
+    /**
+     * Delivers the result once, as onLoadedFromCache does; AdCallbackListener calls it on a click or
+     * a close.
+     */
+    public final void onFinished(boolean z) {
+        onLoadedFromCache(z);
     }
 
     public final boolean isDone() {

@@ -38,8 +38,9 @@ public class AdCallbackListener extends AdListener {
 
         if (this.adController != null) {
             // false is passed because this load came from the network callback.
-            adController.onLoaded(false);
+            adController.onLoadedFromCache(false);
         }
+        d();
     }
 
     @Override
@@ -80,18 +81,19 @@ public class AdCallbackListener extends AdListener {
                 AdSlot ad = adSlot;
                 // The click is recorded and reported before the controller callbacks run, so the
                 // tracking happens even if a callback throws.
-                AdClickTracker.INSTANCE.recordClick(ad.posKey);
+                AdClickTracker.instance.recordClick(ad.posKey);
                 ad.logger.log(new LogMessageProvider(27, ad));
                 this.adController.reportEvent("click", "");
             }
 
             // A click is treated as ending the ad: onClick, then onDismissed, then
             // onFinished(true), in that order.
-            adController.onClicked.invoke();
+            adController.onClick.invoke();
             adController.onDismissed.invoke();
 
-            adController.onLoadedFromCache(true);
+            adController.onFinished(true);
         }
+        o();
     }
 
     @Override
@@ -121,12 +123,13 @@ public class AdCallbackListener extends AdListener {
 
             AdCallback adCallback = adController;
             // onRewarded fires on every close, before onDismissed.
-            adCallback.onClosed.invoke();
+            adCallback.onRewarded.invoke();
             adCallback.onDismissed.invoke();
 
-            adController.onLoadedFromCache(true);
+            adController.onFinished(true);
         }
 
+        a();
     }
 
     @Override
@@ -148,6 +151,29 @@ public class AdCallbackListener extends AdListener {
         }
 
         postEvent(m_szEventName);
+    }
+
+    /**
+     * adController under the name the banner's build step uses.
+     */
+    public final AdCallback getController() {
+        return this.adController;
+    }
+
+    public final void setController(AdCallback controller) {
+        this.adController = controller;
+    }
+
+    /**
+     * Hooks for subclasses, run last in onAdClosed (a), onAdLoaded (d) and onAdClicked (o).
+     */
+    public void a() {
+    }
+
+    public void d() {
+    }
+
+    public void o() {
     }
 
     /**

@@ -34,8 +34,8 @@ public final class AdHelper {
         AdRequest.Builder builder = new AdRequest.Builder();
 
         // register the configured test device, if any
-        if (!StringsKt.isBlank(AdSlot.cachedValue)) {
-            String id = AdSlot.cachedValue;
+        if (!StringsKt.isBlank(AdSlot.defaultText)) {
+            String id = AdSlot.defaultText;
             builder.request.testDevices.add(id);
         }
 
@@ -58,9 +58,9 @@ public final class AdHelper {
      * match.
      */
     public final void refreshAdId() {
-        String deviceId = AppConfig.instance.getCfgApp().getAdmobTestIds();
+        String deviceId = AppConfig.instance.getCfgApp().getTestDeviceId();
         if (!StringsKt.isBlank(deviceId)) {
-            AdSlot.cachedValue = deviceId;
+            AdSlot.defaultText = deviceId;
             AdPolicy.INSTANCE.setTestDevice(true);
         } else {
             AdPolicy.INSTANCE.setTestDevice(false);

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.common.Analytics;
 import app.common.EventLogger;
-import app.common.FlurryTracker;
+import com.app.core.common.EventReporter;
 import com.app.core.common.GapTimer;
 import app.config.AppConfig;
 import app.resources2.AdPolicy;
@@ -47,7 +47,7 @@ public final class AdManager {
     static {
         // The gap comes from config in seconds, default 180, converted to milliseconds; the timer
         // does not start by itself.
-        GapTimer gapTimer = new GapTimer(AdPolicy.INSTANCE.getIntConfig("cp_gap", 180) * 1000L, "showGapCp");
+        GapTimer gapTimer = new GapTimer(AdPolicy.getIntConfig("cp_gap", 180) * 1000L, "showGapCp");
         gapTimer.autoStart = false;
         cpGapTimer = gapTimer;
         popAd = INSTANCE.createPop("pop");
@@ -69,7 +69,7 @@ public final class AdManager {
         throw null;
     }
 
-    public final Function0<Activity> getActivity() {
+    public static Function0<Activity> getActivity() {
         return (Function0<Activity>) activityProvider;
     }
 
@@ -117,7 +117,7 @@ public final class AdManager {
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
             Intrinsics.checkNotNullExpressionValue(instance, "FirebaseAnalytics.getInstance(activity)");
             analyticsRef.element = instance;
-            FlurryTracker.INSTANCE.setLogHandler(new AnalyticsEventLogger(analyticsRef));
+            EventReporter.INSTANCE.setListener(new AnalyticsEventLogger(analyticsRef));
             return;
         }
         Intrinsics.checkNotNullParameter(null, "activity");
@@ -141,7 +141,7 @@ public final class AdManager {
     public final void onPageChange(int i) {
         int count = pageCount + i;
         pageCount = count;
-        if (count >= AdPolicy.INSTANCE.getCpEventGap()) {
+        if (count >= AdPolicy.getCpEventGap()) {
             eventLog.info(LogMessageSupplier.showGapCpTime);
             WebViewActionLambda finishAction = WebViewActionLambda.ACTION_10;
             if (cpGapTimer.isReady()) {
@@ -155,7 +155,7 @@ public final class AdManager {
                     PermissionResultHandler resultHandler = new PermissionResultHandler(1, finishAction);
                     // These checks repeat VIP blocking and add the empty-id check before any
                     // callback is built.
-                    if (AdPolicy.INSTANCE.shouldBlockVipAds()) {
+                    if (AdPolicy.shouldBlockVipAds()) {
                         cpAd.logger.warn(LogMessageSupplier.runAfterInitVipMode);
                     } else if (cpAd.getAdId().length() == 0) {
                         cpAd.logger.warn(LogMessageSupplier.runAfterInitIdEmpty);
@@ -184,7 +184,7 @@ public final class AdManager {
      * Jumping the counter straight to the gap makes the next showCp depend only on the timer.
      */
     public final void resetCounter() {
-        pageCount = AdPolicy.INSTANCE.getCpEventGap();
+        pageCount = AdPolicy.getCpEventGap();
         showCp();
     }
 
@@ -229,7 +229,7 @@ public final class AdManager {
         Ref.BooleanRef readyRef = new Ref.BooleanRef();
         readyRef.element = cpGapTimer.isReady();
         eventLog.info(new LogMessageProvider(35, readyRef));
-        if (pageCount >= AdPolicy.INSTANCE.getCpEventGap() && readyRef.element) {
+        if (pageCount >= AdPolicy.getCpEventGap() && readyRef.element) {
             Activity invoke = activityProvider.invoke();
             if (invoke != null) {
                 CpAd cpAd = AdManager.cpAd;
@@ -250,6 +250,10 @@ public final class AdManager {
     }
 
     public static final GapTimer getCpGapTimer(AdManager adManager) {
+        return cpGapTimer;
+    }
+
+    public static final GapTimer getGapCp(AdManager adManager) {
         return cpGapTimer;
     }
 

@@ -32,6 +32,10 @@ public abstract class AdSlot {
     public static final AdHelper Companion;
     public static final KProperty[] delegatedProperties;
     public static String cachedValue;
+    /**
+     * The test device that every request adds (AdHelper), empty when there is none.
+     */
+    public static String defaultText = "";
     public boolean triggered;
     public long loadDelay;
     public final String posKey;
@@ -175,7 +179,7 @@ public abstract class AdSlot {
         } else if (actionLoadAd == null) {
             Intrinsics.checkNotNullParameter(null, "actionLoadAd");
             throw null;
-        } else if (AdPolicy.INSTANCE.shouldBlockVipAds()) {
+        } else if (AdPolicy.shouldBlockVipAds()) {
             this.logger.warn(LogMessageSupplier.loadAdAfterInitVipMode);
             if (viewGroup != null) {
                 ViewKt.setVisible(viewGroup, false);
@@ -204,6 +208,41 @@ public abstract class AdSlot {
                 adCallback.onDismissed = dismissAction;
             }
         }
+    }
+
+    /**
+     * The ad id under the name the log messages use.
+     */
+    public final String resolveAdId() {
+        return getAdId();
+    }
+
+    /**
+     * How long a load may take before it counts as failed (AdIgnoreAfterWait): the load delay.
+     */
+    public final long getLoadDuration() {
+        return this.loadDelay;
+    }
+
+    /**
+     * Whether the slot holds a loaded ad; only an interstitial keeps one (CpAd).
+     */
+    public boolean isLoaded() {
+        return false;
+    }
+
+    /**
+     * The name NativeAdLoader calls the shared load path by.
+     */
+    public final void requestAd(Activity activity, ViewGroup viewGroup, AdCallback adCallback, Object adView, Function0<Unit> actionLoadAd) {
+        loadAd(activity, viewGroup, adCallback, adView, actionLoadAd);
+    }
+
+    /**
+     * The position name under the name NativeAdLoader overrides.
+     */
+    public String getAdType() {
+        return getPosName();
     }
 
     /**

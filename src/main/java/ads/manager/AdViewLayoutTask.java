@@ -31,6 +31,21 @@ public final class AdViewLayoutTask extends Lambda implements Function0 {
         this.callback = adCallback;
     }
 
+    /**
+     * The names the banner's build step (ActionLambda 7) reads: context, config and controller.
+     */
+    public final Activity getContext() {
+        return this.activity;
+    }
+
+    public final BannerAd getConfig() {
+        return this.banner;
+    }
+
+    public final AdCallback getController() {
+        return this.callback;
+    }
+
     @Override // s2.v.b.a
     public Object invoke() {
         Ref.ObjectRef loadActionRef = new Ref.ObjectRef();

@@ -42,6 +42,25 @@ public final class BannerAd extends AdSlot {
         }
     }
 
+    /**
+     * The names the banner's build step (ActionLambda 7) uses.
+     */
+    public static final AdSize adSize(BannerAd bannerAd) {
+        return bannerAd.adView;
+    }
+
+    public final String getAdUnitId() {
+        return getAdId();
+    }
+
+    public final BannerTimer getListener() {
+        return this.adListener;
+    }
+
+    public static final void setReloadAction(BannerAd bannerAd, Function0 onRefresh) {
+        bannerAd.onRefresh = onRefresh;
+    }
+
     public static final AdSize getAdView(BannerAd bannerAd) {
         return bannerAd.adView;
     }

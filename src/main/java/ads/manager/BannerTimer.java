@@ -14,8 +14,8 @@ public final class BannerTimer extends AdCallbackListener {
     }
 
     @Override // ads.manager.AdCallbackListener
-    public void onAdLoaded() {
-        super.onAdLoaded();
+    public void d() {
+        super.d();
         // Replaces the refresh action after super.d() has run its own handling.
         this.banner.onRefresh = WebViewActionLambda.ACTION_11;
     }

@@ -37,7 +37,28 @@ public final class CpAd extends AdSlot {
         }
     }
 
+    @Override // ads.manager.AdSlot
+    public boolean isLoaded() {
+        return this.interstitialAd != null && this.interstitialAd.isLoaded();
+    }
+
     public final InterstitialAd getInterstitial() {
         return this.interstitialAd;
+    }
+
+    /**
+     * The names the load step (AdLoadTask) uses: the interstitial, the unit id it loads (adRequest)
+     * and whether a loaded ad is shown at once (shouldShow, set by the triggered paths).
+     */
+    public final void setInterstitial(InterstitialAd interstitialAd) {
+        this.interstitialAd = interstitialAd;
+    }
+
+    public final String adRequest() {
+        return getAdId();
+    }
+
+    public final boolean shouldShow() {
+        return this.triggered;
     }
 }

@@ -14,8 +14,8 @@ public final class NativeAdListener extends AdCallbackListener {
     }
 
     @Override // ads.manager.AdCallbackListener
-    public void onAdClosed() {
-        super.onAdClosed();
+    public void a() {
+        super.a();
         NativeAdLoader nativeAdLoader = this.task.ad;
         // Reset before reloading so the new load starts with no shown time.
         nativeAdLoader.adShownTime = 0L;
@@ -25,15 +25,15 @@ public final class NativeAdListener extends AdCallbackListener {
     }
 
     @Override // ads.manager.AdCallbackListener
-    public void onAdLoaded() {
-        super.onAdLoaded();
+    public void d() {
+        super.d();
         // Records when the ad was shown; o() and a() clear it back to 0.
         this.task.ad.adShownTime = System.currentTimeMillis();
     }
 
     @Override // ads.manager.AdCallbackListener
-    public void onAdClicked() {
-        super.onAdClicked();
+    public void o() {
+        super.o();
         this.task.ad.adShownTime = 0L;
     }
 }

@@ -22,7 +22,7 @@ public final class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNa
     public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         NativeTemplateStyle.Builder builder = new NativeTemplateStyle.Builder();
         // The accent color is passed with alpha argument 0.0 and flag 2.
-        NativeTemplateStyle style = builder.withCallToActionBackgroundColor(new ColorDrawable(ThemeResources.getColorWithAlphaDefault(ThemeResources.instance, ColorRes.colorAccent, 0.0f, 2))).build();
+        NativeTemplateStyle style = builder.withCallToActionBackgroundColor(new ColorDrawable(ThemeResources.getColorWithAlphaDefault(ThemeResources.instance, ThemeAttrs.colorAccent, 0.0f, 2))).build();
         TemplateView templateView = this.task.ad.nativeTemplate;
         // A null template means nothing was inflated, so the ad is dropped without being shown.
         if (templateView != null) {

@@ -26,6 +26,7 @@ public class NativeAdLoader extends AdSlot {
      */
     public long adShownTime;
     public AdLoader adObject;
+    public AdHandler handler;
     public AdCallbackListener listener;
     public boolean adRequested;
     public boolean loading;
@@ -46,14 +47,14 @@ public class NativeAdLoader extends AdSlot {
         // as 4 s.
         elapsedSeconds.element = (System.currentTimeMillis() - adShownTime) / 1000;
         Ref.IntRef refreshGap = new Ref.IntRef();
-        refreshGap.element = AdPolicy.INSTANCE.randomRefreshGap();
+        refreshGap.element = AdPolicy.randomRefreshGap();
         // Too soon since the last ad: only log and skip the request
-        if (elapsedSeconds.element < AdPolicy.INSTANCE.randomRefreshGap()) {
-            logger.log(new LogMessageLambda(1, this, elapsedSeconds, refreshGap));
+        if (elapsedSeconds.element < AdPolicy.randomRefreshGap()) {
+            AdLogger.log(new LogMessageLambda(1, this, elapsedSeconds, refreshGap));
             return;
         }
-        logger.log(new LogMessageLambda(2, this, elapsedSeconds, refreshGap));
-        loadAd(activity, adContainer, listener, this, new NativeAdTask(this, adContainer, activity, listener));
+        AdLogger.log(new LogMessageLambda(2, this, elapsedSeconds, refreshGap));
+        requestAd(activity, adContainer, listener, this, new NativeAdLoadListener(this, adContainer, activity, listener));
     }
 
     /**
@@ -77,7 +78,23 @@ public class NativeAdLoader extends AdSlot {
     }
 
     @Override
-    public String getPosName() {
+    public String getAdType() {
         return "ad_native";
+    }
+
+    @Override
+    public String getPosName() {
+        return getAdType();
+    }
+
+    /**
+     * The names NativeAdTask uses: inflateTemplate is initAd, getAd reads adObject.
+     */
+    public void inflateTemplate(Activity activity, ViewGroup adContainer) {
+        initAd(activity, adContainer);
+    }
+
+    public static final AdLoader getAd(NativeAdLoader loader) {
+        return loader.adObject;
     }
 }

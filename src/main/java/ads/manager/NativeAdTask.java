@@ -31,11 +31,11 @@ public final class NativeAdTask extends Lambda implements Function0 {
         ViewGroup viewGroup = this.container;
         // Inflates only into an empty container, so a reload does not add a second template.
         if (viewGroup != null && viewGroup.getChildCount() == 0) {
-            this.ad.initAd(this.activity, this.container);
+            this.ad.inflateTemplate(this.activity, this.container);
         }
         NativeAdLoader nativeAdLoader = this.ad;
         // The loader is built only once per slot and only when a template exists to show the ad.
-        if (nativeAdLoader.nativeTemplate != null && NativeAdLoader.getAdObject(nativeAdLoader) == null) {
+        if (nativeAdLoader.nativeTemplate != null && NativeAdLoader.getAd(nativeAdLoader) == null) {
             NativeAdLoader nativeAdLoader2 = this.ad;
             Activity activity = this.activity;
             String adId = nativeAdLoader2.getAdId();
@@ -55,7 +55,7 @@ public final class NativeAdTask extends Lambda implements Function0 {
         if (adCallbackListener != null) {
             adCallbackListener.adController = this.callback;
         }
-        AdLoader adObject = NativeAdLoader.getAdObject(this.ad);
+        AdLoader adObject = NativeAdLoader.getAd(this.ad);
         if (adObject != null) {
             adObject.loadAd(AdSlot.Companion.buildAdRequest());
         }

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class AdClickTracker {
     public static final AdClickTracker INSTANCE = new AdClickTracker();
+    public static final AdClickTracker instance = INSTANCE;
     public static EventLogger logger = new EventLogger("AdClickRecorder");
 
     public final void recordClick(String adType) {

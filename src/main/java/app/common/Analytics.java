@@ -180,6 +180,10 @@ public final class Analytics {
         trackPairs(key, pair);
     }
 
+    public final void track(String key, Map<String, String> value, boolean timed) {
+        trackEvent(key, value, timed);
+    }
+
     public static void trackDefault(Analytics analytics, String key, String value, boolean timed, int mask) {
         trackValue$default(analytics, key, value, timed, mask);
     }

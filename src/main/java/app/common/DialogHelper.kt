@@ -13,14 +13,21 @@ import androidx.appcompat.app.AlertDialog
 import app.R
 import kotlin.jvm.internal.Ref
 import unnamed.LogMessageSupplier
+import app.common.Analytics.TaskRunner
 import unnamed.NoOpClickListener
 
 class DialogHelper{
 
     var fullScreen = false
 
+    private val updateTask = EventLogger("update")
+
+    /** The update log under the names the new-app dialog uses. */
     @JvmField
-    val log = EventLogger("update")
+    val log = updateTask
+
+    @JvmField
+    val eventLogger = updateTask
 
     /**
      * A null activity makes this a no-op. The launch itself runs later on the UI thread, so this
@@ -29,7 +36,7 @@ class DialogHelper{
     fun startIntent(activity: Activity?, intent: Intent) {
         activity?.let {
             try {
-                log.log(OpenActivityLog(this ,activity,intent))
+                updateTask.log(OpenActivityLog(this ,activity,intent))
                 val resultRef = Ref.ObjectRef<Any?>()
                 resultRef.element = null
                 activity.runOnUiThread(OpenFileRunnable(resultRef, activity,
@@ -37,7 +44,7 @@ class DialogHelper{
 
             } catch (e: ActivityNotFoundException) {
                 // Log the exception
-                Analytics.INSTANCE.logError(LogMessageSupplier.activityNotFound)
+                TaskRunner.logError(LogMessageSupplier.activityNotFound)
             }
         }
     }
@@ -47,8 +54,18 @@ class DialogHelper{
          * Replaceable factory for the custom view given to message, list and choice dialogs;
          * returning null keeps the builder's default layout.
          */
-        var defaultViewFactory: (Activity, Boolean) -> ViewGroup? = ActivityCallback.INSTANCE as (Activity, Boolean) -> ViewGroup?
+        var defaultViewFactory: (Activity, Boolean) -> ViewGroup? = { activity: Activity, fs: Boolean -> activity.getDialogView(fs) }
+
+        /** A helper for callers that hold none. */
+        fun getInstance(): DialogHelper = DialogHelper()
+
+        fun viewCreator(): DialogHelper = DialogHelper()
     }
+
+    /** The custom dialog view the factory gives for the activity, or null. */
+    fun createDialogView(activity: Activity, fullScreen: Boolean): ViewGroup? = defaultViewFactory(activity, fullScreen)
+
+    fun create(activity: Activity, fullScreen: Boolean): ViewGroup? = createDialogView(activity, fullScreen)
 
     /**
      * Show simple message dialog.
@@ -173,8 +190,8 @@ class DialogHelper{
             // then has no text field.
             editText.setText(input ?: "")
             editText.setTextColor(
-                ThemeResources.getColorWithAlphaDefault(
-                    ThemeResources.instance, R.color.colorAccentGary, 0f, 2
+                ThemeResources.instance.getColorWithAlphaDefault(
+                    R.color.colorAccentGary
                 )
             )
             val builder = AlertDialog.Builder(it)
@@ -199,7 +216,7 @@ class DialogHelper{
                 editText.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT
                 )
-                val px = ThemeResources.instance.getPixPaddingBig2().toInt()
+                val px = ThemeResources.instance.getPixPaddingBig().toInt()
                 editContainer.setPadding(
                     px, px, px, px
                 )
@@ -211,3 +228,10 @@ class DialogHelper{
     }
 
 }
+
+/**
+ * The default dialog view of an activity: none (ActivityCallback), so the builder's own layout is
+ * kept.
+ */
+private fun Activity.getDialogView(fullScreen: Boolean): ViewGroup? =
+    ActivityCallback.INSTANCE.invoke(this, fullScreen) as ViewGroup?

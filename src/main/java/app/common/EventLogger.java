@@ -189,4 +189,9 @@ public final class EventLogger {
     public final void record(Function0<String> msg) {
         logDebug(msg);
     }
+
+    // The pin and permission screens track a key with no value under this name.
+    public static void trackEvent(EventLogger logger, String key, String value, int mask) {
+        track$default(logger, key, value, mask);
+    }
 }

@@ -31,7 +31,7 @@ implements Function0 {
             CharSequence[] items = new CharSequence[]{"YES", "NO"};
             IntentLaunchListener listener = new IntentLaunchListener(this, pair);
             params.setItems(items, listener);
-            ViewGroup viewGroup = (ViewGroup)DialogHelper.Companion.getDefaultViewFactory().invoke(this.openTask.parentActivity, false);
+            ViewGroup viewGroup = (ViewGroup)DialogHelper.Companion.getInstance().createDialogView(this.openTask.parentActivity, false);
             // The custom view is applied only when the helper returns one; otherwise the default
             // dialog layout is kept.
             if (viewGroup != null) {

@@ -26,8 +26,15 @@ implements Runnable {
         this.intent = intent;
     }
 
+    /**
+     * The intent whose target app the check resolves.
+     */
+    public final Intent getSource() {
+        return this.intent;
+    }
+
     @Override
     public final void run() {
-        BackgroundRunner.INSTANCE.runInBackground(new ActionLambda(8, this), new OpenFileAction(this));
+        PermissionGate.instance.check(new ActionLambda(8, this), new OpenFileAction(this));
     }
 }

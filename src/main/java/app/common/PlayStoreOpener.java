@@ -25,7 +25,7 @@ implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         try {
-            EventLogger eventLogger = this.host.log;
+            EventLogger eventLogger = this.host.eventLogger;
             String id = this.item.getString("id");
             Intrinsics.checkNotNullExpressionValue(id, "it.getString(\"id\")");
             eventLogger.log("go_gp", id);

@@ -286,6 +286,15 @@ public final class ThemeResources {
         return getAccentDrawableDefault(this, id, 0, 2);
     }
 
+    // The names DialogHelper's edit dialog calls: the colour as it is, and the big padding.
+    public final int getColorWithAlphaDefault(int color) {
+        return getColorWithAlphaDefault(this, color, 0.0f, 2);
+    }
+
+    public final float getPixPaddingBig() {
+        return getPixPaddingBig2();
+    }
+
     public static Drawable createDrawableWithPaddingDefault(ThemeResources themeResources, int id, int color, int width, int height, int mask) {
         return createDrawableWithPadding(themeResources, id, color, width, height, mask);
     }

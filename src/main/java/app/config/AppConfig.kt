@@ -57,6 +57,11 @@ object AppConfig {
     val adsConfig: JSONObject
         get() = cfgApp.getConfigJson2().optJSONObject("ads") ?: JSONObject()
 
+    /** The download folders as the file helpers read them, taken when they are asked for. */
+    class Settings(@JvmField val publicDirectory: String)
+
+    fun getSettings(): Settings = Settings(cfgApp.downloadDir)
+
     /** Runs the action at once, on the calling thread. */
     fun runAction(action: () -> Unit) {
         action()

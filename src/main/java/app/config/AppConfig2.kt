@@ -118,7 +118,9 @@ class AppConfig2 : CfgBase(), AppConfigValues {
     }
 
     fun fetchRemoteConfig(): JSONObject {
-        val byte = AesStringCipher.getInstance().decrypt(readSystemScript())
+        // A bundled script that can't be read or decrypted (no key, an empty or damaged resource)
+        // counts as empty text.
+        val byte = try { AesStringCipher.getInstance().decrypt(readSystemScript()) } catch (e: Exception) { "" }
         // Unparseable decrypted text yields a null response, which leads to an empty config below.
         val rspJson: JSONObject? = try {
             JSONObject(byte)
@@ -252,6 +254,8 @@ class AppConfig2 : CfgBase(), AppConfigValues {
     fun getSwitch(tagName: String, def: Boolean): Boolean = hasTag(tagName, def)
 
     fun isVipVersion(): Boolean = isVipMode()
+
+    fun getTestDeviceId(): String = getAdmobTestIds()
 
     fun getRemoteConfig(): JSONObject = getConfigJson2()
 

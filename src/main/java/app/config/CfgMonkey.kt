@@ -18,4 +18,7 @@ class CfgMonkey : CfgBase() {
     }
 
     fun getScript(): String = getConfig()
+
+    /** Hours since the script's config was stamped; the script carries no time stamp, so 0. */
+    fun getMinutesSinceTimestamp(): Long = 0
 }

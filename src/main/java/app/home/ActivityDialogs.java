@@ -3,13 +3,13 @@ package app.home;
 import android.app.Activity;
 import android.view.View;
 
-import app.download.ui.DownloaderDelegate;
+import app.download.AppState;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.DeferredUiTask;
-import unnamed.DialogInflater;
+import unnamed.ViewFactories;
 import kotlin.LazyKt;
 import me.yokeyword.fragmentation.SupportFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class ActivityDialogs {
     public final void showActivityDialog(SupportFragment fragment) {
         if (fragment != null) {
             Ref.ObjectRef activityRef = new Ref.ObjectRef();
-            activityRef.element = DownloaderDelegate.INSTANCE.getCurrentActivity();
+            activityRef.element = AppState.INSTANCE.getCurrentActivity();
             Activity activity = (Activity) activityRef.element;
             if (activity != null) {
                 activity.runOnUiThread(new DeferredUiTask(13, activityRef));
@@ -53,6 +53,13 @@ public final class ActivityDialogs {
         return (View) cVar.getValue();
     }
 
+    /**
+     * The rate dialog's view under the name DeferredUiTask uses.
+     */
+    public final View getDownloadTaskView4() {
+        return getDownloadTaskView();
+    }
+
     // Registers the lazily inflated "downloadTaskView" property
     static {
         KProperty[] properties = new KProperty[1];
@@ -61,6 +68,6 @@ public final class ActivityDialogs {
         properties[0] = property;
         $$delegatedProperties = properties;
         INSTANCE = new ActivityDialogs();
-        downloadTaskViewLazy = LazyKt.lazy(DialogInflater.DIALOG_TWO);
+        downloadTaskViewLazy = LazyKt.lazy(ViewFactories.ACTIVITY_DIALOG_VIEW);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.DialogInflater;
+import unnamed.ViewFactories;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,6 +51,6 @@ public final class ExitDialogs {
         properties[0] = property;
         $$delegatedProperties = properties;
         INSTANCE = new ExitDialogs();
-        downloadTaskViewLazy = LazyKt.lazy(DialogInflater.DIALOG_ONE);
+        downloadTaskViewLazy = LazyKt.lazy(ViewFactories.EXIT_DIALOG_VIEW);
     }
 }

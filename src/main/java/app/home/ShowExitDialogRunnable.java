@@ -38,7 +38,7 @@ public final class ShowExitDialogRunnable implements Runnable {
         ViewGroup containAds = (ViewGroup) dialogView.findViewById(ViewIds.contain_exit_banner);
         AdManager.INSTANCE.showBanner(containAds);
         ImageView close = (ImageView) dialogView.findViewById(ViewIds.btn_close);
-        close.setImageDrawable(ThemeResources.createDrawableWithPadding(ThemeResources.instance, DrawableIds.ic_close, ColorResources.colorAccent, 0, 0, 12));
+        close.setImageDrawable(ThemeResources.createDrawableWithPaddingDefault(ThemeResources.instance, DrawableIds.ic_close, ColorResources.colorAccent, 0, 0, 12));
         AlertDialog viewDialog = new DialogHelper().showViewDialog(this.activity, dialogView, true);
         // Without a dialog, no buttons are wired and OK never runs.
         if (viewDialog != null) {

@@ -19,6 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class AdPolicy {
@@ -50,11 +51,11 @@ public final class AdPolicy {
         enabled.element = true;
         Ref.ObjectRef reason = new Ref.ObjectRef();
         reason.element = "";
-        if (AppConfig.instance.getSwitches().hasRTag()) {
+        if (AppConfig.instance.getSwitches().isInReview()) {
             enabled.element = false;
             reason.element = "under review";
-        } else if (AppConfig.instance.getSwitches().hasTag(getSwitchBlockBlackAd(), false)) {
-            enabled.element = !AppConfig.instance.getSwitches().getBlocked();
+        } else if (AppConfig.instance.getSwitches().getSwitch(getSwitchBlockBlackAd(), false)) {
+            enabled.element = !AppConfig.instance.getSwitches().blocked;
             StringBuilder message = new StringBuilder("in block mode, enable=");
             message.append(enabled.element);
             message.append(" | ");
@@ -79,7 +80,7 @@ public final class AdPolicy {
         if (switchName != null) {
             StringBuilder summary = new StringBuilder(switchName);
             summary.append("=");
-            summary.append(AppConfig.instance.getSwitches().hasTag(switchName, defaultValue));
+            summary.append(AppConfig.instance.getSwitches().getSwitch(switchName, defaultValue));
             return summary.toString();
         }
         Intrinsics.checkNotNullParameter(null, "switchName");
@@ -91,10 +92,10 @@ public final class AdPolicy {
         result.element = true;
         Ref.ObjectRef reason = new Ref.ObjectRef();
         reason.element = "";
-        if (AppConfig.instance.getSwitches().hasRTag()) {
+        if (AppConfig.instance.getSwitches().isInReview()) {
             result.element = false;
             reason.element = "under review";
-        } else if (AppConfig.instance.getSwitches().hasTag("hide_dialog_ad", false)) {
+        } else if (AppConfig.instance.getSwitches().getSwitch("hide_dialog_ad", false)) {
             result.element = false;
         }
         adcLogger.log(new LogMessageBuilder(4, result, reason));
@@ -106,10 +107,10 @@ public final class AdPolicy {
         result.element = true;
         Ref.ObjectRef reason = new Ref.ObjectRef();
         reason.element = "";
-        if (AppConfig.instance.getSwitches().hasRTag()) {
+        if (AppConfig.instance.getSwitches().isInReview()) {
             result.element = false;
             reason.element = "under review";
-        } else if (AppConfig.instance.getSwitches().hasTag("hide_pop_ad", false)) {
+        } else if (AppConfig.instance.getSwitches().getSwitch("hide_pop_ad", false)) {
             result.element = false;
         }
         adcLogger.log(new LogMessageBuilder(8, result, reason));
@@ -132,19 +133,19 @@ public final class AdPolicy {
         return (String) delegate.getValue();
     }
 
-    public final boolean shouldShowGuide() {
+    public static boolean shouldShowGuide() {
         Ref.BooleanRef result = new Ref.BooleanRef();
         result.element = false;
         Ref.ObjectRef reason = new Ref.ObjectRef();
         reason.element = "";
-        if (AppConfig.instance.getSwitches().hasTag("show_guide", false)) {
+        if (AppConfig.instance.getSwitches().getSwitch("show_guide", false)) {
             result.element = true;
         }
         adcLogger.log(new LogMessageBuilder(5, result, reason));
         return result.element;
     }
 
-    public final int randomRefreshGap() {
+    public static int randomRefreshGap() {
         Ref.IntRef gap = new Ref.IntRef();
         gap.element = getIntConfig("refresh_gap", 60);
         int base = gap.element;
@@ -155,7 +156,7 @@ public final class AdPolicy {
         return base + (int) (random * base - half);
     }
 
-    public final boolean shouldBlockVipAds() {
+    public static boolean shouldBlockVipAds() {
         Analytics.TaskRunner.run(LogMessageSupplier.vipModeStart);
         Ref.BooleanRef result = new Ref.BooleanRef();
         Ref.BooleanRef vip = new Ref.BooleanRef();
@@ -166,10 +167,10 @@ public final class AdPolicy {
         blockMode.element = true;
         Ref.BooleanRef inReview = new Ref.BooleanRef();
         inReview.element = false;
-        vip.element = AppConfig.instance.getSwitches().isVipMode();
-        cloakControlled.element = AppConfig.instance.getSwitches().hasTag("hide_ad_by_cloak", false);
-        blockMode.element = AppConfig.instance.getSwitches().getBlocked();
-        inReview.element = AppConfig.instance.getSwitches().hasRTag();
+        vip.element = AppConfig.instance.getSwitches().isVipVersion();
+        cloakControlled.element = AppConfig.instance.getSwitches().getSwitch("hide_ad_by_cloak", false);
+        blockMode.element = AppConfig.instance.getSwitches().blocked;
+        inReview.element = AppConfig.instance.getSwitches().isInReview();
         Ref.ObjectRef reason = new Ref.ObjectRef();
         reason.element = "";
         if (testDevice) {
@@ -190,7 +191,7 @@ public final class AdPolicy {
         }
         logSink.invoke((String) reason.element);
         logSink = ReportLogger.NO_OP;
-        Analytics.TaskRunner.run(new DeviceStatusReport(result, reason, inReview, vip, cloakControlled, blockMode));
+        Analytics.TaskRunner.run((Function0) new DeviceStatusReport(result, reason, inReview, vip, cloakControlled, blockMode));
         return result.element;
     }
 
@@ -198,14 +199,14 @@ public final class AdPolicy {
         testDevice = enabled;
     }
 
-    public static String switchInfo(AdPolicy adPolicy, String switchName, boolean defaultValue, int mask) {
+    public static String switchSummary$default(AdPolicy adPolicy, String switchName, boolean defaultValue, int mask) {
         if ((mask & 2) != 0) {
             defaultValue = false;
         }
         return adPolicy.switchSummary(switchName, defaultValue);
     }
 
-    public final int getCpEventGap() {
+    public static int getCpEventGap() {
         return getIntConfig("cp_event_gap", 10);
     }
 
@@ -213,7 +214,7 @@ public final class AdPolicy {
         return getIntConfig("click_gap", 24);
     }
 
-    public final int getIntConfig(String key, int defaultValue) {
+    public static int getIntConfig(String key, int defaultValue) {
         if (key != null) {
             JSONObject barConfig = AppConfig.instance.getConfig().optJSONObject("bar_cfg");
             if (barConfig != null) {
@@ -225,8 +226,20 @@ public final class AdPolicy {
         throw null;
     }
 
-    public static final String prepare(AdPolicy adPolicy) {
+    public static final String getPopAdKey(AdPolicy adPolicy) {
         return hidePopAdKey;
+    }
+
+    /**
+     * The names LogMessageBuilder's messages call: switchInfo is switchSummary$default and prepare
+     * is getPopAdKey.
+     */
+    public static String switchInfo(AdPolicy adPolicy, String switchName, boolean defaultValue, int mask) {
+        return switchSummary$default(adPolicy, switchName, defaultValue, mask);
+    }
+
+    public static final String prepare(AdPolicy adPolicy) {
+        return getPopAdKey(adPolicy);
     }
 
     public static Function1<? super String, Unit> logSink;

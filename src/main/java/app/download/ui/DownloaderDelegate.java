@@ -416,7 +416,7 @@ public final class DownloaderDelegate {
          }
       }
 
-      PermissionHelper.instance.requestWritePermission(activity, new ParserStatusAction(activity, parser, onReady));
+      PermissionHelper.instance.requestPermissions(activity, new ParserStatusAction(activity, parser, onReady));
       // The close receiver is registered last, and unbindActivity undoes it.
       IntentFilter filter = new IntentFilter();
       filter.addAction("android.intent.action.CLOSE_SYSTEM_DIALOGS");

@@ -146,6 +146,7 @@ class ParserResultHolder {
     }
 
     /** The form the status view calls for its not-supported entry. */
+    @JvmName("createResultViewIn")
     fun createResultView(ctx: Context, text: String, textColor: Int, iconRes: Int, onClick: Function0<*>): TextView =
         ctx.createResultView(text, textColor, iconRes, onClick)
 

@@ -23,7 +23,7 @@ public final class AdContainerAdapter extends ItemBinder<SmallNativeAdLoader, Ad
         } else if (smallNativeAdLoader != null) {
             // The shared bound hook runs before the ad loads, even when there is no activity to
             // load it in.
-            ItemBinder.Companion.isReady();
+            ItemBinder.Companion.onItemBound();
             AdManager adManager = AdManager.INSTANCE;
             Function0<Activity> activity = adManager.getActivity();
             // If the ad manager has no activity provider, or the provider returns null, nothing
@@ -34,7 +34,7 @@ public final class AdContainerAdapter extends ItemBinder<SmallNativeAdLoader, Ad
                     // The loading flag is set before loadAd starts, so it is already true while
                     // the load runs.
                     smallNativeAdLoader.loading = true;
-                    smallNativeAdLoader.loadAd(invoke, adContainerViewHolder.getAdContainer());
+                    smallNativeAdLoader.loadAd(invoke, adContainerViewHolder.adContainer);
                 }
             }
         } else {

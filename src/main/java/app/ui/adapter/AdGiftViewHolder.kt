@@ -24,7 +24,7 @@ class AdGiftViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     init {
         (view.findViewById<View>(ViewIds.ic_ad) as ImageView).apply {
-            setImageDrawable(ThemeResources.getAccentDrawableDefault(ThemeResources.instance, DrawableIds.ic_gift, 0, 2))
+            setImageDrawable(ThemeResources.instance.getAccentDrawable(DrawableIds.ic_gift))
             setBackgroundResource(ColorResources.ad_bg_in_list)
             val availableWidth = GridConfig.dimens.gridItemContentWidth2
             layoutParams?.let {

@@ -51,7 +51,7 @@ public final class AlertButtonAdapter extends ItemBinder<ConfigFlag, HintCoverVi
             if (configFlag.getPriority() > 0) {
                 // The priority value is passed as the drawable to build, tinted with the primary
                 // colour.
-                hintCoverViewHolder.cover.setImageDrawable(ThemeResources.createDrawableWithPadding(ThemeResources.instance, configFlag.getPriority(), ColorResources.colorPrimary, 0, 0, 12));
+                hintCoverViewHolder.cover.setImageDrawable(ThemeResources.createDrawableWithPadding$default(ThemeResources.instance, configFlag.getPriority(), ColorResources.colorPrimary, 0, 0, 12));
             }
         } else {
             Intrinsics.checkNotNullParameter(null, "item");

@@ -16,4 +16,11 @@ public final class BinderCompanion {
         ItemBinder.isSupported();
         return true;
     }
+
+    /**
+     * The hook an ad row runs when it is bound: the same check as isReady.
+     */
+    public final boolean onItemBound() {
+        return isReady();
+    }
 }

@@ -70,7 +70,7 @@ public final class GuideAdapter extends ItemBinder<GuideItem, GuideViewHolder> {
             View tutorialButton2 = guideViewHolder.getTutorialButton();
             // Whether the tutorial button shows depends on AdPolicy.shouldShowGuide, which is
             // checked again on every bind.
-            if (AdPolicy.INSTANCE.shouldShowGuide()) {
+            if (AdPolicy.shouldShowGuide()) {
                 i = 0;
             } else {
                 i = 8;

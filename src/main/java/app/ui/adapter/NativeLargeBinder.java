@@ -46,7 +46,7 @@ public final class NativeLargeBinder extends ItemBinder<NativeAdLoader, AdIconVi
             if (activity != null) {
                 // Set before loadAd so the item is marked as requested even if the load fails.
                 item.adRequested = true;
-                item.loadAd(activity, holder.getAdContainer());
+                item.loadAd(activity, holder.adContainer);
             }
         }
         // Runs on every bind, even when no ad was loaded, so a recycled row never keeps the

@@ -138,7 +138,7 @@ public class HomeFragment2 extends FileListFragment
 
 	// tutorial entries, only added while the guide is enabled
 	public final void addTutorialItems(ArrayList<Object> result) {
-		if (!AdPolicy.INSTANCE.shouldShowGuide())
+		if (!AdPolicy.shouldShowGuide())
 			return;
 
 
