@@ -2,6 +2,9 @@ package app.common;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,6 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShareHelper {
     public static final ShareHelper INSTANCE = new ShareHelper();
+
+    /**
+     * The app that would take the intent: its name and icon (AppUtil.resolveAppInfo), or null.
+     */
+    public static Pair<String, Drawable> from(Intent intent) {
+        return AppUtil.INSTANCE.resolveAppInfo(intent);
+    }
 
     public static void shareText(Context context, String text) {
         if (context == null) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-public final class DeviceStatusReport extends Lambda<String> implements Function0<String> {
+public final class DeviceStatusReport extends Lambda<Object> implements Function0<Object> {
     public final Ref.BooleanRef inReview;
     public final Ref.BooleanRef cloakControlled;
     public final Ref.BooleanRef blockMode;
@@ -13,7 +13,7 @@ public final class DeviceStatusReport extends Lambda<String> implements Function
     public final Ref.BooleanRef vip;
 
     @Override
-    public String invoke() {
+    public Object invoke() {
         StringBuilder report = new StringBuilder("testDevice:[vip]vip=");
         report.append(this.result.element);
         report.append("|case=");

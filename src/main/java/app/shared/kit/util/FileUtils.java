@@ -2,6 +2,7 @@ package app.shared.kit.util;
 
 import java.io.Closeable;
 
+import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.io.CloseableKt;
 
@@ -17,5 +18,10 @@ public final class FileUtils {
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** The initial capacity of a hash set or map for a known size. */
+    public static int hashCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
     }
 }

@@ -1,0 +1,62 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.browser.MainBrowserActivity;
+import app.config.AppConfig;
+import app.download.ui.DownloaderDelegate;
+import app.download.ui.ViewIds;
+
+/** The rate prompt of the started app: five stars leads to the store, and a rated app is not asked again. */
+@RunWith(RobolectricTestRunner.class)
+public class RateDialogTest {
+
+    static Dialog waitForRateDialog() throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && dialog.findViewById(ViewIds.btn_five_star) != null) {
+                return dialog;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("no rate dialog");
+    }
+
+    @Test
+    public void fiveStarsOpensTheStoreAndThePromptStops() throws Exception {
+        Activity activity = Robolectric.buildActivity(MainBrowserActivity.class).setup().get();
+        // The first start of an unrated app asks by itself.
+        Dialog dialog = waitForRateDialog();
+
+        dialog.findViewById(ViewIds.btn_five_star).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        while (store != null && !Intent.ACTION_VIEW.equals(store.getAction())) {
+            store = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+        assertTrue(AppConfig.instance.getCfgApp().getMRated());
+
+        // The next start of the app does not ask again.
+        DownloaderDelegate.autoShowChecked = false;
+        DownloaderDelegate.instance.showRateIfNeeded();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(dialog, ShadowDialog.getLatestDialog());
+    }
+}
