@@ -14,7 +14,7 @@ import app.download.ui.DownloaderDelegate;
 import app.download.ui.home.FileListFragment;
 import app.download.ui.home.PlayListFragment;
 import app.ui.adapter.ItemBinder;
-import app.tor.util.FileUtils;
+import app.web.common.util.UrlUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -74,10 +74,10 @@ public final class BookListBinder extends Lambda implements Function5 {
                 } else if (itemView != null) {
                     ((PlayListFragment) this.owner).eventLog.log(new LogMessageProvider(89, item));
                     if (item instanceof NativeAdLoader) {
-                        AdManager.showPopDefault(AdManager.INSTANCE, 0L, 1);
+                        AdManager.showPop$default(AdManager.INSTANCE, 0L, 1);
                     } else if ((item instanceof UrlProvider) && !booleanValue) {
                         UrlProvider urlProvider = (UrlProvider) item;
-                        Analytics.TaskRunner.logEvent("view_book_mark", new Pair<String, String>("host", FileUtils.extractHost(urlProvider.getUrl())), new Pair<String, String>("url", urlProvider.getUrl()));
+                        Analytics.TaskRunner.logEvent("view_book_mark", new Pair<String, String>("host", UrlUtils.getHost(urlProvider.getUrl())), new Pair<String, String>("url", urlProvider.getUrl()));
                         DownloaderDelegate.instance.recordUrl(urlProvider.getUrl());
                     } else if ((item instanceof BitmapItem) && booleanValue) {
                         DownloaderDelegate.instance.saveBookmark((BitmapItem) item);

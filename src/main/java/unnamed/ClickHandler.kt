@@ -632,11 +632,11 @@ class ClickHandler(val action: Int, val target: Any): View.OnClickListener {
                 return;
             }
             37 -> {
-                (target as VideoPageFragment).onBackPressedSupport()
+                (target as VideoPageFragment).onBackPressedCompat()
                 return;
             }
             38 -> {
-                (target as VideoPageFragment).onBackPressedSupport()
+                (target as VideoPageFragment).onBackPressedCompat()
                 return;
             }
             39 -> {
@@ -645,8 +645,8 @@ class ClickHandler(val action: Int, val target: Any): View.OnClickListener {
                 if ((target as VideoPageFragment).orientationUtils != null) {
                     (target as VideoPageFragment).orientationUtils!!.resolveByClick()
                 }
-                if ((target as VideoPageFragment).player != null) {
-                    (target as VideoPageFragment).player!!.startWindowFullscreen((target as VideoPageFragment).activity, true, true)
+                if ((target as VideoPageFragment).mPlayer != null) {
+                    (target as VideoPageFragment).mPlayer!!.startWindowFullscreen((target as VideoPageFragment).activity, true, true)
                 }
                 return;
             }

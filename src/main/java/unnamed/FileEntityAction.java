@@ -5,7 +5,7 @@ import com.lanmetec.downloader.room.FileEntity;
 import app.download.ui.home.HomeFragment;
 import app.download.ui.home.PlayListFragment;
 import app.video.VideoPageFragment;
-import app.tor.util.FileUtils;
+import app.shared.kit.util.FileUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,8 +30,8 @@ public final class FileEntityAction extends Lambda implements Function1 {
 				// A null entity goes to m2.s.a.a("file") and then throws, so callers must never
 				// pass null.
 				if (fileEntity != null) {
-					((HomeFragment) this.handler).setTitle(FileUtils.absolutePath(fileEntity));
-					VideoPageFragment.companion.prepareEntity(fileEntity, false);
+					((HomeFragment) this.handler).setTitle(FileUtils.getName(fileEntity));
+					VideoPageFragment.Companion.open(fileEntity, false);
 					((VideoPageFragment) this.target).setupPlayer();
 					return Unit.INSTANCE;
 				}

@@ -15,6 +15,8 @@ public final class FileEntityChecker extends Lambda implements Function1 {
 
 	public static final FileEntityChecker FIRST = new FileEntityChecker(0);
 	public static final FileEntityChecker SECOND = new FileEntityChecker(1);
+	// The playlist's default item click: the same null check.
+	public static final FileEntityChecker INSTANCE = SECOND;
 	public final int kind;
 
 	@Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-import app.modules.download.parser.SniffRequest;
+import app.parser.sniff.ParseResultLambda;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class ReparseLogMessage extends Lambda implements Function0 {
             case 1:
                 // Kind 1 expects key to be a SniffRequest whose urlRef element is a String.
                 return "onReparse reparseWeb end, succceed = " + timed + " fileName=" +
-                        (String) ((SniffRequest) key).urlRef.element + " result=" + (String)
+                        (String) ((ParseResultLambda) key).urlRef.element + " result=" + (String)
                         value + " ";
 
             default:

@@ -60,6 +60,9 @@ public final class WebViewActionLambda extends Lambda implements Function0 {
     public static final WebViewActionLambda RETRY_DELAY_TAG = new WebViewActionLambda(0);
     public static final WebViewActionLambda DEFAULT_COMPLETION = new WebViewActionLambda(0);
     public static final WebViewActionLambda DESTROYED_COMPLETION = new WebViewActionLambda(0);
+    // No-op callbacks of the video page's destroy (index 0 does nothing).
+    public static final WebViewActionLambda DEFAULT_DESTROY_ACTION = new WebViewActionLambda(0);
+    public static final WebViewActionLambda RESET_DESTROY_ACTION = new WebViewActionLambda(0);
     /**
      * Only the values 0 to 34 are valid; any other index makes invoke() throw a
      * NullPointerException via "throw null".

@@ -271,6 +271,11 @@ public final class AdManager {
         adManager.showPop((mask & 1) != 0 ? -1L : delay);
     }
 
+    // The playlist's name for showPopDefault.
+    public static void showPop$default(AdManager adManager, long delay, int mask) {
+        showPopDefault(adManager, delay, mask);
+    }
+
     // Rethrows any throwable, checked or not, without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -166,7 +166,7 @@ public abstract class AdSlot {
      * Shared load path: VIP blocking hides the container and skips loading entirely; otherwise the
      * container is shown and the callback is bound to this slot before the subclass action runs.
      */
-    public void loadAd(Activity activity, ViewGroup viewGroup, AdCallback adCallback, Object adView, Function0<Unit> actionLoadAd) {
+    public void loadAd(Activity activity, ViewGroup viewGroup, AdCallback adCallback, Object adView, Function0<?> actionLoadAd) {
         if (activity == null) {
             Intrinsics.checkNotNullParameter(null, "activity");
             throw null;

@@ -19,4 +19,11 @@ public final class GridConfig {
         return dimens;
     }
 
+    // The same instance, and a read of its dimension set, under the names the list fragments use.
+    public static final GridConfig Analytics = INSTANCE;
+
+    public final GridDimens track() {
+        return getDimens();
+    }
+
 }

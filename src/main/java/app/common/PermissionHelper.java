@@ -75,18 +75,13 @@ public final class PermissionHelper {
 
     /**
      * The names the other callers use for requestWritePermission: the storage permission asked
-     * before the parser panel (requestPermissions), the grant dialog's retry (requestPermission)
-     * and the download dialog (runWithPermission).
+     * before the parser panel (requestPermissions) and the grant dialog's retry (requestPermission).
      */
     public final void requestPermissions(FragmentActivity activity, Function0<Unit> onGranted) {
         requestWritePermission(activity, onGranted);
     }
 
     public final void requestPermission(FragmentActivity activity, Function0<Unit> onGranted) {
-        requestWritePermission(activity, onGranted);
-    }
-
-    public final void runWithPermission(FragmentActivity activity, Function0<Unit> onGranted) {
         requestWritePermission(activity, onGranted);
     }
 

@@ -135,6 +135,18 @@ public final class ThemeResources {
         LazyKt.lazy(ResourceValueProvider.scaledTextBig);
     }
 
+    // The same instance under the name some callers read it by (set after the block above).
+    public static final ThemeResources INSTANCE = instance;
+
+    // The names the video player calls the two default-argument bridges by.
+    public static Drawable getGrayDrawableDefault$default(ThemeResources themeResources, int id, int size, int mask) {
+        return getGrayDrawableDefault(themeResources, id, size, mask);
+    }
+
+    public static Drawable getAccentDrawableDefault$default(ThemeResources themeResources, int id, int size, int mask) {
+        return getAccentDrawableDefault(themeResources, id, size, mask);
+    }
+
     /**
      * Default-argument bridge: bit 2 in the mask means "size not given", which becomes 0, so the
      * drawable keeps its intrinsic bounds.

@@ -21,6 +21,9 @@ public final class VideoLauncher {
 
     public final EventLogger getLogger() { return VideoPageFragment.logger; }
 
+    // The player's name for the same logger.
+    public final EventLogger getLog() { return VideoPageFragment.logger; }
+
     /**
      * Stores sources on the shared page instance; localUri is set only when the local file exists,
      * otherwise it stays "".
@@ -65,6 +68,11 @@ public final class VideoLauncher {
         /* launch coroutine */
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InflateCoroutine(fileEntity, null));
         this.prepareSource(FileUtils.absolutePath(fileEntity), fileEntity.getUrl(), fileEntity.getFilename(), autoStart);
+    }
+
+    // The player tabs' name for prepareEntity.
+    public final void open(FileEntity fileEntity, boolean autoStart) {
+        this.prepareEntity(fileEntity, autoStart);
     }
 
     public VideoLauncher(DefaultConstructorMarker marker) {

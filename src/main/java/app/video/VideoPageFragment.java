@@ -23,7 +23,7 @@ import java.util.HashMap;
 import app.config.AppConfig;
 import app.suite.common.state.PageModeManager;
 import app.common.EventLogger;
-import app.download.ui.LayoutIds;
+import app.suite.downloader.LayoutIds;
 import app.download.ui.ViewIds;
 import app.download.ui.home.FileListFragment;
 import app.download.ui.home.HomeFragment;
@@ -39,7 +39,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import me.yokeyword.fragmentation.SupportFragment;
 import me.yokeyword.fragmentation.SupportFragmentDelegate;
+import com.lanmetec.downloader.room.FileEntity;
 
 /**
  * The single video page lives in instance and is reused on every launch, so field values carry
@@ -47,6 +49,8 @@ import me.yokeyword.fragmentation.SupportFragmentDelegate;
  */
 public final class VideoPageFragment extends FileListFragment {
    public static final VideoLauncher companion = new VideoLauncher(null);
+   // The launcher and its entry points under the names the list click handlers call.
+   public static final VideoLauncher Companion = companion;
    public SpVideoPlayer player;
    public boolean fullscreenActive;
    public boolean isPaused;
@@ -68,7 +72,7 @@ public final class VideoPageFragment extends FileListFragment {
       // Selects the Exo2 player manager in the static initializer.
       PlayerFactory.setPlayManager(Exo2PlayerManager.class);
       instance = fragment;
-      onVideoPageDestroy = WebViewActionLambda.ACTION_32;
+      onVideoPageDestroy = WebViewActionLambda.DEFAULT_DESTROY_ACTION;
       logger = new EventLogger("PageVideo");
    }
 
@@ -101,7 +105,7 @@ public final class VideoPageFragment extends FileListFragment {
       // Runs the pending destroy callback once, then puts back the reset action so a second
       // destroy does not repeat it.
       onVideoPageDestroy.invoke();
-      onVideoPageDestroy = WebViewActionLambda.ACTION_33;
+      onVideoPageDestroy = WebViewActionLambda.RESET_DESTROY_ACTION;
    }
 
    @Override
@@ -113,7 +117,7 @@ public final class VideoPageFragment extends FileListFragment {
 
       View rootView = inflater.inflate(LayoutIds.activity_video, container, false);
       Intrinsics.checkNotNullExpressionValue(rootView, "this");
-      this.setupList(rootView);
+      this.b(rootView);
       this.adContainer = (ViewGroup)rootView.findViewById(ViewIds.contain_ads);
       this.player = (SpVideoPlayer)rootView.findViewById(ViewIds.video_player);
       logger.debug(new LogMessageProvider(149, this));
@@ -210,7 +214,7 @@ public final class VideoPageFragment extends FileListFragment {
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      this.loadData();
+      this.clearViewCache();
    }
 
    @Override
@@ -248,13 +252,44 @@ public final class VideoPageFragment extends FileListFragment {
       logger.debug(new LogMessageProvider(152, this));
    }
 
+   // FileListFragment's loadData, which its onResume calls: the page itself lists nothing, so it
+   // only clears the view cache.
    @Override
    public void loadData() {
+      this.clearViewCache();
+   }
+
+   public void clearViewCache() {
       HashMap cache = this.viewCache;
       if (cache != null) {
          cache.clear();
       }
 
+   }
+
+   // Sets up the page's list (FileListFragment.setupList) in the inflated view.
+   public final void b(View view) {
+      this.setupList(view);
+   }
+
+   // Opens the page for a file from a list fragment (VideoLauncher.start).
+   public static void openInFragment(FileEntity fileEntity, SupportFragment fragment, boolean autoPlay) {
+      companion.start(fileEntity, fragment, autoPlay);
+   }
+
+   // Sets the page's sources for a device file (VideoLauncher.prepareSource).
+   public static void applyPlaybackSource(String localFile, String remoteUrl, String videoTitle, boolean autoPlay) {
+      companion.prepareSource(localFile, remoteUrl, videoTitle, autoPlay);
+   }
+
+   // The player, under the name the click handlers read it by.
+   public final SpVideoPlayer getMPlayer() {
+      return this.player;
+   }
+
+   // The back button's and the full-screen back's action: the page's own back handling.
+   public final boolean onBackPressedCompat() {
+      return this.onBackPressedSupport();
    }
 
    public final boolean isPortrait() {

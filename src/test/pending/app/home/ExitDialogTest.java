@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.os.Looper;
 
@@ -12,9 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.browser.MainBrowserActivity;
+import app.download.ui.DownloaderDelegate;
 import app.download.ui.ViewIds;
 
 /** Back on the browser's first page asks before leaving the app. */
@@ -22,8 +25,15 @@ import app.download.ui.ViewIds;
 public class ExitDialogTest {
 
     @Test
-    public void backOnTheFirstPageShowsTheExitDialog() {
+    public void backOnTheFirstPageShowsTheExitDialog() throws Exception {
+        // With storage access the downloader binds to the window (and takes its back press).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainBrowserActivity activity = Robolectric.buildActivity(MainBrowserActivity.class).setup().get();
+        for (int i = 0; i < 200 && DownloaderDelegate.fragmentSupplier == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.onBackPressed();

@@ -12,8 +12,8 @@ public final class AddItemAction extends Lambda implements Function1
 	public Object invoke(Object value) {
 		((Boolean) value).booleanValue();
 		// The Boolean argument is ignored; the empty-state ad tile is always appended.
-		PlayListFragment playList = this.owner.getObserver().getOwner();
-		playList.items.add(playList.emptyTile);
+		PlayListFragment playList = this.owner.owner.playList;
+		playList.data.add(playList.emptyTile);
 
 		return Unit.INSTANCE;
 	}

@@ -21,14 +21,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 public final class HomeFragment extends ViewPagerFragment {
-    public HashMap viewCache;
+    public HashMap _$_findViewCache;
+    // The same map, under the name ViewPagerFragment clears it by.
+    public HashMap<Integer, View> viewCache;
     public Function1<? super FileEntity, Unit> onItemClick = FileEntityChecker.FIRST;
     public String title = "";
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        HashMap cache = this.viewCache;
+        HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();
         }
@@ -45,12 +47,17 @@ public final class HomeFragment extends ViewPagerFragment {
 
     @Override
     public View findChildView(int i) {
-        if (this.viewCache == null) {
-            this.viewCache = new HashMap<>();
+        return findCachedViewById(i);
+    }
+
+    public View findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap<>();
+            this.viewCache = this._$_findViewCache;
         }
         // Caches misses as well: a null lookup is stored, so that id returns null until the cache
         // is cleared.
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this._$_findViewCache.get(i);
         if (view == null) {
             // With no root view yet, returns null and caches nothing.
             View root = getView();
@@ -58,7 +65,7 @@ public final class HomeFragment extends ViewPagerFragment {
                 return null;
             }
             view = root.findViewById(i);
-            this.viewCache.put(i, view);
+            this._$_findViewCache.put(i, view);
         }
         return view;
     }
@@ -84,20 +91,20 @@ public final class HomeFragment extends ViewPagerFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Map fragments = this.fragments;
-        PlayListFragment recentTab = new PlayListFragment();
+        FileTabFragment recentTab = new FileTabFragment();
         recentTab.recentMode = true;
-        recentTab.setOnItemSelected(this.onItemClick);
-        recentTab.loadAction = DefaultListProvider.LIST_PROVIDER_DEFAULT;
+        recentTab.setOnItemClick(this.onItemClick);
+        recentTab.listProvider = DefaultListProvider.LIST_PROVIDER_DEFAULT;
         fragments.put(0, recentTab);
         Map fragments1 = this.fragments;
-        PlayListFragment localTab = new PlayListFragment();
-        localTab.onItemSelected = new FileEntityAction(0, localTab, this);
-        localTab.loadAction = new BlockingListLoader(this);
+        FileTabFragment localTab = new FileTabFragment();
+        localTab.fileDetailAction = new FileEntityAction(0, localTab, this);
+        localTab.listProvider = new BlockingListLoader(this);
         fragments1.put(1, localTab);
         Map fragments2 = this.fragments;
-        PlayListFragment otherTab = new PlayListFragment();
-        otherTab.setOnItemSelected(this.onItemClick);
-        otherTab.loadAction = DefaultListProvider.LIST_PROVIDER_ALT;
+        FileTabFragment otherTab = new FileTabFragment();
+        otherTab.setOnItemClick(this.onItemClick);
+        otherTab.listProvider = DefaultListProvider.LIST_PROVIDER_ALT;
         fragments2.put(2, otherTab);
         // Only two titles are provided for the three tabs.
         this.fragmentTitles = CollectionsKt.arrayListOf(new String[]{ThemeResources.instance.getString2(StringIds.home_recent_download), ThemeResources.instance.getString2(StringIds.home_history)});

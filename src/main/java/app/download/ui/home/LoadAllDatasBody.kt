@@ -8,11 +8,14 @@ import unnamed.LaterItemsCallback
  */
 class LoadAllDatasBody(val observer: LoadAllDatasScope,
                        val acceptor: Ref.ObjectRef<ArrayList<Any>>) {
+    // The load that runs this body, under the name its first-items callback reads it by.
+    @JvmField val owner = observer
+
     suspend operator fun invoke() {
         observer.owner.items.clear()
         // Called once when the list first grows past eight items; later calls go to the
         // replacement callback.
-        var checkRunnable: (Boolean) -> Unit = AddItemAction(this) as (Boolean) -> Unit
+        var checkRunnable: (Boolean) -> Unit = LoadAllDatasCallback(this)
         observer.owner.items.add(observer.owner.playlistTile)
         val files = acceptor.element
         for(file in files) {

@@ -17,7 +17,7 @@ import app.model.ConfigEntry;
 import app.model.ConfigFlag;
 import app.model.ReaderState;
 import app.model.UrlItem;
-import app.ui.pager.VisibilityMarker;
+import app.download.core.page.contract.PageContract;
 import app.common.GridConfig;
 import app.common.RelativeTimeFormatter;
 import app.list.item.FileEntity2;
@@ -46,7 +46,7 @@ import app.ui.adapter.PlaylistAdapter;
 import app.ui.adapter.SwitchBinder;
 import app.ui.adapter.TextItem;
 import app.ui.adapter.TitleListAdapter;
-import app.tor.util.FileUtils;
+import app.shared.core.ext.FileUtils;
 import com.liulishuo.okdownload.DownloadTask;
 
 import kotlin.Unit;
@@ -68,10 +68,9 @@ import kotlinx.coroutines.CoroutineStart;
  * Playlist page. Shares most binders with the home fragment, but FileEntity rows use
  * PlaylistAdapter with view type 6.
  */
-public class PlayListFragment extends FileListFragment implements VisibilityMarker
+public class PlayListFragment extends BaseFragment implements PageContract
 {
 	public boolean needsRefresh;
-	public boolean recentMode;
 	public Function1<? super FileEntity, Unit> onItemSelected;
 
 	public NativeAdLoader emptyTile;
@@ -84,8 +83,7 @@ public class PlayListFragment extends FileListFragment implements VisibilityMark
 
 	/**
 	 * Tags each FileEntity with its list position mod 3, e.g. index 4 gives "1", 5 gives "2", 6
-	 * gives "0". Other items are skipped but still advance the index. Returns the same list, as a
-	 * mutable list.
+	 * gives "0". Other items are skipped but still advance the index. Returns a copy of the list.
 	 */
 	public final List<Object> assignIndexes(List<Object> files) {
 		int i = 0;
@@ -95,12 +93,12 @@ public class PlayListFragment extends FileListFragment implements VisibilityMark
 			if (file instanceof FileEntity) {
 				FileEntity entity = (FileEntity) file;
 
-				GridConfig.INSTANCE.getDimens();
+				GridConfig.Analytics.track();
 				entity.setVar2(String.valueOf(i % 3));
 			}
 		}
 
-		return FileUtils.asMutableList((Object) files);
+		return FileUtils.copyList((Object) files);
 	}
 
 	@Override
@@ -119,7 +117,7 @@ public class PlayListFragment extends FileListFragment implements VisibilityMark
 
 		// Unlike the home page, where it is 2, FileEntity uses view type 6 here.
 		this.putViewTypeId(FileEntity.class, 6);
-		GridConfig.INSTANCE.getDimens();
+		GridConfig.Analytics.track();
 
 		this.putViewTypeId(BaseNativeAdLoader.class, 2);
 		this.putViewTypeId(NativeAdLoader.class, 6);
@@ -171,7 +169,7 @@ public class PlayListFragment extends FileListFragment implements VisibilityMark
 		// load playlist data in a coroutine
 		this.eventLog.log(LogMessageSupplier.loadAllDatasCall);
 		// Launched in GlobalScope, so the load is not cancelled when this fragment goes away.
-		BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAllDatasScope(this, null));
+		FileUtils.launch(GlobalScope.INSTANCE, null, null, new LoadAllDatasScope(this, null), 3, null);
 	}
 
 
@@ -215,7 +213,7 @@ public class PlayListFragment extends FileListFragment implements VisibilityMark
 	}
 
 	public PlayListFragment() {
-		this.onItemSelected = FileEntityChecker.SECOND;
+		this.onItemSelected = FileEntityChecker.INSTANCE;
 		this.emptyTile = AdManager.INSTANCE.createPop("play_list_middle");
 		this.playlistTile = AdManager.INSTANCE.createPop("play_list_top");
 		this.loadAction = DefaultListProvider.LIST_PROVIDER_EMPTY;

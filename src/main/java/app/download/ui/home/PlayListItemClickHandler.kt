@@ -160,7 +160,7 @@ class PlayListItemClickHandler(val fragment: HomeFragment2): Function5<ItemBinde
                                 fragment.eventLog.logDebug(LogMessageSupplier.onCoverClick2)
                                 fragment.activity?.let { activity ->
                                     fragment.eventLog.logDebug(LogMessageSupplier.onCoverClick3)
-                                    VideoPageFragment.companion.start(it, fragment, true)
+                                    VideoPageFragment.openInFragment(it, fragment, true)
                                 }
                             }
                         }
@@ -249,7 +249,7 @@ class PlayListItemClickHandler(val fragment: HomeFragment2): Function5<ItemBinde
                         return
                     }
                     fragment.activity?.let {
-                        VideoPageFragment.companion.prepareSource(item.file.absolutePath, "", item.file.name, false)
+                        VideoPageFragment.applyPlaybackSource(item.file.absolutePath, "", item.file.name, false)
                         fragment.start(VideoPageFragment.instance)
                     }
                 }
@@ -281,7 +281,7 @@ class PlayListItemClickHandler(val fragment: HomeFragment2): Function5<ItemBinde
                             else -> {
                                 Analytics.INSTANCE.trackValue("video_click_play", "", false)
                                 fragment.activity?.let {
-                                    VideoPageFragment.companion.start(item, fragment, false)
+                                    VideoPageFragment.openInFragment(item, fragment, false)
                                 }
                             }
                         }

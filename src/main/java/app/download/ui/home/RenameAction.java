@@ -21,10 +21,13 @@ public final class RenameAction extends Lambda implements Function0 {
     public final PlayListItemClickHandler host;
     public final Object file;
     public final int position;
+    // The same handler, under the name the rename's list refresh reads it by.
+    public final PlayListItemClickHandler owner;
 
     public RenameAction(PlayListItemClickHandler playListItemClickHandler, Object file, View view, int position) {
         super(0);
         this.host = playListItemClickHandler;
+        this.owner = playListItemClickHandler;
         this.file = file;
         this.position = position;
     }

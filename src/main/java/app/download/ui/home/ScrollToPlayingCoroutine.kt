@@ -2,7 +2,7 @@ package app.download.ui.home
 
 import com.lanmetec.downloader.room.FileEntity
 import kotlin.jvm.internal.Ref
-import unnamed.LogMessageBuilder
+import unnamed.ScrollLogMessage
 
 /**
  * Redraws the row of the target file and the row that was clicked.
@@ -14,17 +14,17 @@ class ScrollToPlayingCoroutine(val observer: PlayCurrentCoroutine) {
             element = -1
         }
         val toFile = observer.entityRef.element as FileEntity?
-        if(toFile!=null && observer.owner.owner.host.fragment.items.contains(toFile)) {
-            position.element = observer.owner.owner.host.fragment.items.indexOf(toFile)
+        if(toFile!=null && observer.owner.owner.owner.fragment.items.contains(toFile)) {
+            position.element = observer.owner.owner.owner.fragment.items.indexOf(toFile)
         }
-        observer.owner.owner.host.fragment.eventLog.trace(LogMessageBuilder(29, this, position))
+        observer.owner.owner.owner.fragment.eventLog.trace(ScrollLogMessage(29, this, position))
         // Position 0 is excluded, so the item at the top of the list is never refreshed this way.
         if(position.element > 0)
-            observer.owner.owner.host.fragment.adapter.notifyItemChanged(position.element)
+            observer.owner.owner.owner.fragment.adapter.notifyItemChanged(position.element)
         // The clicked row is redrawn separately only when it differs from the target row, avoiding
         // a double refresh.
         if(observer.owner.owner.position != position.element) {
-            observer.owner.owner.host.fragment.adapter.notifyItemChanged(observer.owner.owner.position)
+            observer.owner.owner.owner.fragment.adapter.notifyItemChanged(observer.owner.owner.position)
         }
     }
 }

@@ -24,4 +24,12 @@ public final class FileUtils {
     public static int hashCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /**
+     * The file's full path (app.tor.util.FileUtils.absolutePath): the player tabs name the file
+     * they play by it, as the player page does.
+     */
+    public static String getName(com.lanmetec.downloader.room.FileEntity entity) {
+        return app.tor.util.FileUtils.absolutePath(entity);
+    }
 }

@@ -16,8 +16,8 @@ import app.config.AppConfig;
 import app.common.Analytics;
 import app.common.ThemeResources;
 import app.download.ui.ViewIds;
-import app.download.ui.LayoutIds;
-import app.download.ui.DrawableIds;
+import app.download.ui.Layouts;
+import app.download.ui.Drawables;
 import app.video.SplitVideoRenderer;
 import app.video.VideoPageFragment;
 
@@ -32,7 +32,7 @@ public final class SpVideoPlayer extends StandardGSYVideoPlayer {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.video_layout_sp;
+        return Layouts.video_layout_sp;
     }
 
     public SpVideoPlayer(Context context, AttributeSet attributeSet) {
@@ -96,7 +96,7 @@ public final class SpVideoPlayer extends StandardGSYVideoPlayer {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    AppConfig.instance.getCfgApp().setMVREnable(!AppConfig.instance.getCfgApp().getMVREnable());
+                    AppConfig.instance.getCfgApp().setVrEnabled(!AppConfig.instance.getCfgApp().isVrEnabled());
                     SpVideoPlayer.this.syncVrState();
                     SpVideoPlayer player = SpVideoPlayer.this;
                     // In fullscreen, a render type change needs the texture view rebuilt, so
@@ -109,7 +109,7 @@ public final class SpVideoPlayer extends StandardGSYVideoPlayer {
                         SpVideoPlayer.this.onVideoResume();
                         return;
                     }
-                    if (AppConfig.instance.getCfgApp().getMVREnable()) {
+                    if (AppConfig.instance.getCfgApp().isVrEnabled()) {
                         SpVideoPlayer.this.getFullscreenButton().performClick();
                     }
                 }
@@ -121,7 +121,7 @@ public final class SpVideoPlayer extends StandardGSYVideoPlayer {
     public void onBackFullscreen() {
         // Leaving fullscreen always turns VR off.
         super.onBackFullscreen();
-        AppConfig.instance.getCfgApp().setMVREnable(false);
+        AppConfig.instance.getCfgApp().setVrEnabled(false);
         syncVrState();
     }
 
@@ -135,11 +135,11 @@ public final class SpVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     public final void syncVrState() {
-        setVr(AppConfig.instance.getCfgApp().getMVREnable());
+        setVr(AppConfig.instance.getCfgApp().isVrEnabled());
     }
 
     public final void setVr(boolean z) {
-        VideoPageFragment.companion.getLogger().log(new SpVideoPlayer$b(z));
+        VideoPageFragment.companion.getLog().log(new SpVideoPlayer$b(z));
         ImageView imageView;
         Drawable drawable;
         if (z) {
@@ -153,14 +153,14 @@ public final class SpVideoPlayer extends StandardGSYVideoPlayer {
             if (imageView == null) {
                 return;
             }
-            drawable = ThemeResources.getAccentDrawableDefault(ThemeResources.instance, DrawableIds.icon_vr, 0, 2);
+            drawable = ThemeResources.getAccentDrawableDefault$default(ThemeResources.INSTANCE, Drawables.icon_vr, 0, 2);
         } else {
             GSYVideoType.setRenderType(1);
             imageView = this.mVrButton;
             if (imageView == null) {
                 return;
             }
-            drawable = ThemeResources.getGrayDrawableDefault(ThemeResources.instance, DrawableIds.icon_vr, 0, 2);
+            drawable = ThemeResources.getGrayDrawableDefault$default(ThemeResources.INSTANCE, Drawables.icon_vr, 0, 2);
         }
         imageView.setImageDrawable(drawable);
     }
