@@ -27,7 +27,7 @@ internal class ActionClickListener(
                 (target as DialogListAdapter).itemClickListener?.invoke(item as DialogItem); return
             }
             1 -> {
-                (target as SimpleListAdapter).itemClickListener?.invoke(item); return
+                (target as SimpleListAdapter<Any?>).itemClickListener?.invoke(item); return
             }
             2 -> {
                 // The shared text is the status log, a blank line, then the app name.

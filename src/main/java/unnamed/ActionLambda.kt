@@ -113,7 +113,7 @@ internal class ActionLambda(private val id: Int, private val target: Any) : () -
                 if (intRef.element >= 0) target.adapter.notifyItemChanged(intRef.element)
             }
             14 -> (target as HomeFragment2).refreshVideos()
-            15 -> (target as PlayCurrentCoroutine).owner.parent.parent.parent.logger.log(LogMessageSupplier.playCurrent)
+            15 -> (target as PlayCurrentCoroutine).owner.owner.host.fragment.eventLog.log(LogMessageSupplier.playCurrent)
             16 -> {
                 val request = (target as DeleteCallback).owner
                 // Deletion uses the item and position captured in the request, not a fresh lookup.

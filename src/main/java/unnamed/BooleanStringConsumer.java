@@ -43,4 +43,7 @@ public final class BooleanStringConsumer extends Lambda implements Function2 {
     public static final BooleanStringConsumer KIND_0 = new BooleanStringConsumer(0);
 
     public static final BooleanStringConsumer KIND_1 = new BooleanStringConsumer(1);
+
+    /** The default result handler, which ignores the result (kind 0). */
+    public static final BooleanStringConsumer DEFAULT = KIND_0;
 }

@@ -49,7 +49,7 @@ public final class ResultCallback<T> implements ValueCallback<T> {
 
   public static final ResultCallback ignoreResult = new ResultCallback(0);
 
-  public static final ResultCallback logResult = new ResultCallback(1);
+  public static final ResultCallback<String> logResult = new ResultCallback<>(1);
 
   public static final ResultCallback logNavigation = new ResultCallback(2);
 

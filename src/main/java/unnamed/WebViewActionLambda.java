@@ -233,4 +233,11 @@ public final class WebViewActionLambda extends Lambda implements Function0 {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * The downloader's no-op actions under their names: the end of the background start-up work
+     * and the default "done" callback.
+     */
+    public static final WebViewActionLambda BACKGROUND_INIT_DONE = new WebViewActionLambda(26);
+    public static final WebViewActionLambda DEFAULT_ON_DONE = new WebViewActionLambda(27);
 }

@@ -276,6 +276,13 @@ public final class AdManager {
         showPopDefault(adManager, delay, mask);
     }
 
+    /**
+     * The parser button's name for showPopDefault: bit 1 of mask selects the default (no delay).
+     */
+    public static void showAdByType(AdManager adManager, int type, int mask) {
+        showPopDefault(adManager, type, mask);
+    }
+
     // Rethrows any throwable, checked or not, without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -18,6 +18,7 @@ import unnamed.NoOpClickListener
 
 class DialogHelper{
 
+    @JvmField
     var fullScreen = false
 
     private val updateTask = EventLogger("update")

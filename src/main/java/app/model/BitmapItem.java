@@ -18,7 +18,7 @@ public final class BitmapItem implements UrlProvider {
     /**
      * The loader receives a callback that takes the bitmap.
      */
-    public Function1<? super Function1<? super Bitmap, Unit>, Unit> loader = NoopCallback.INSTANCE;
+    public Function1 loader = NoopCallback.INSTANCE;
 
     public BitmapItem() {
         // Allocated but not kept.

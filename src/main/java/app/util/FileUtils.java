@@ -18,6 +18,13 @@ public final class FileUtils {
     }
 
     /**
+     * Before a page is parsed again (the parser panel's retry), the results found on it go.
+     */
+    public static final void resetPage(WebView webView) {
+        app.parser.sniff.SniffController.INSTANCE.clearResults();
+    }
+
+    /**
      * The part of text from start to end, both clipped to the text, so a short text gives what it
      * has instead of throwing.
      */

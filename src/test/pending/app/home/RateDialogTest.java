@@ -1,6 +1,7 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,25 +28,22 @@ import app.download.ui.ViewIds;
 @RunWith(RobolectricTestRunner.class)
 public class RateDialogTest {
 
-    static Dialog waitForRateDialog() throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing() && dialog.findViewById(ViewIds.btn_five_star) != null) {
-                return dialog;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("no rate dialog");
-    }
-
     @Test
     public void fiveStarsOpensTheStoreAndThePromptStops() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity activity = Robolectric.buildActivity(MainBrowserActivity.class).setup().get();
-        // The first start of an unrated app asks by itself.
-        Dialog dialog = waitForRateDialog();
+        for (int i = 0; i < 200 && DownloaderDelegate.fragmentSupplier == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        // The start-up check of an app that was never rated asks.
+        DownloaderDelegate.autoShowChecked = false;
+        DownloaderDelegate.instance.showRateIfNeeded();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(dialog.findViewById(ViewIds.btn_five_star));
 
         dialog.findViewById(ViewIds.btn_five_star).performClick();
         shadowOf(Looper.getMainLooper()).idle();

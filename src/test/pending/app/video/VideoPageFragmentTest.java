@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanmetec.downloader.room.FileEntity;
 import com.lanmetec.downloader.video.SpVideoPlayer;
@@ -20,53 +18,37 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
-import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-import me.yokeyword.fragmentation.SupportActivity;
-import me.yokeyword.fragmentation.SupportFragment;
+import app.browser.MainBrowserActivity;
+import app.config.AppConfig;
+import app.download.task.FileDownloadTaskMgr;
+import app.download.ui.DownloaderDelegate;
+import app.download.ui.home.FileListFragment;
+import app.download.ui.home.HomeFragment2;
 
-/** J11: a downloaded file opens in the player page; a local file that fails falls back to its URL. */
+/** J11 in the started app: a downloaded file plays in the player page; a local file that fails falls back to its URL. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPageFragmentTest {
-    /** The list fragment a row tap starts the player page from. */
-    public static class ListHost extends SupportFragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return new FrameLayout(inflater.getContext());
-        }
-    }
-
-    private ActivityController<SupportActivity> controller;
-    private ListHost host;
 
     @Before
     public void setUp() {
-        controller = Robolectric.buildActivity(SupportActivity.class).setup();
-        host = new ListHost();
-        controller.get().loadRootFragment(android.R.id.content, host);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void tearDown() {
-        controller.pause().stop().destroy();
+        DownloaderDelegate.fragmentSupplier = null;
     }
 
     @Test
     public void tapOnDownloadedFileOpensThePlayerWithItsSourceAndTitle() throws Exception {
-        File video = writeVideo("clip.mp4");
-        FileEntity file = new FileEntity("Clip", "", "", "", video.getParent(), video.getName());
+        File video = savedDownload("clip.mp4", "https://example.com/clip.mp4");
+        HomeFragment2 home = startHome();
 
-        VideoPageFragment.companion.start(file, host, false);
+        tapFile(home, "clip.mp4");
 
         SpVideoPlayer player = awaitPlaying();
         assertTrue(VideoPageFragment.instance.isVisible());
@@ -84,11 +66,12 @@ public class VideoPageFragmentTest {
         server.start();
         try {
             String remote = "http://127.0.0.1:" + server.getAddress().getPort() + "/clip.mp4";
-            File video = writeVideo("clip.mp4");
-            FileEntity file = new FileEntity("Clip", remote, "", "", video.getParent(), video.getName());
+            File video = savedDownload("clip.mp4", remote);
+            HomeFragment2 home = startHome();
+            FileEntity file = new FileEntity("clip.mp4", remote, "", "", video.getParent(), video.getName());
 
-            // A downloading row's cover opens the page with auto play; the local file then fails.
-            VideoPageFragment.companion.start(file, host, true);
+            // A downloading row's cover opens the page with auto play; its local file then fails.
+            VideoPageFragment.openInFragment(file, home, true);
             assertTrue(video.delete());
 
             assertEquals(remote, awaitPlaying().getUrl());
@@ -97,24 +80,65 @@ public class VideoPageFragmentTest {
         }
     }
 
-    private static File writeVideo(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+    /** A finished download of the app: its file on disk and its record in the download database. */
+    public static File savedDownload(String name, String url) throws Exception {
+        String dir = AppConfig.instance.getCfgApp().getMDownloadDir();
+        File file = new File(dir, name);
+        file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[64]);
         }
+        FileEntity entity = new FileEntity(name, url, "", "https://example.com/", dir, name);
+        entity.setDone(true);
+        // Room keeps its queries off the main thread.
+        Thread insert = new Thread(() -> FileDownloadTaskMgr.instance.getMDBHelper().update(entity));
+        insert.start();
+        insert.join();
         return file;
     }
 
-    /** Idles the main looper until the page's player plays (its source is checked off it). */
-    private static SpVideoPlayer awaitPlaying() throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            SpVideoPlayer player = VideoPageFragment.instance.player;
-            if (player != null && player.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING) {
-                return player;
+    /** Starts the app's browser window and returns its home list once it is loaded. */
+    public static HomeFragment2 startHome() throws Exception {
+        Robolectric.buildActivity(MainBrowserActivity.class).setup();
+        waitUntil(() -> DownloaderDelegate.fragmentSupplier != null
+                && !DownloaderDelegate.fragmentSupplier.invoke().items.isEmpty());
+        return DownloaderDelegate.fragmentSupplier.invoke();
+    }
+
+    /** Taps the row of the file in the fragment's list, as a finger would. */
+    public static void tapFile(FileListFragment fragment, String name) {
+        int position = position(fragment.items, name);
+        RecyclerView list = fragment.getList();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    public static int position(List<Object> items, String name) {
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            if (item instanceof FileEntity && name.equals(((FileEntity) item).getFilename())) {
+                return i;
             }
-            Thread.sleep(20);
         }
-        throw new AssertionError("the player did not start");
+        return -1;
+    }
+
+    /** Idles the main looper while work off it (loads, the player's source check) finishes. */
+    public static void waitUntil(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static SpVideoPlayer awaitPlaying() throws Exception {
+        waitUntil(() -> VideoPageFragment.instance.isAdded() && VideoPageFragment.instance.player != null
+                && VideoPageFragment.instance.player.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING);
+        return VideoPageFragment.instance.player;
     }
 }

@@ -218,6 +218,17 @@ object FileDownloadTaskMgr {
         logger.log { "reload ok" }
     }
 
+    /** Reloads both lists from the store (refreshAll), then runs ui on the main thread. */
+    @OptIn(DelicateCoroutinesApi::class)
+    fun update(ui: () -> Unit) {
+        GlobalScope.launch {
+            refreshAll()
+            withContext(Dispatchers.Main) {
+                ui()
+            }
+        }
+    }
+
 
     //on complete
     fun completeTask(task: DownloadTask, ui: () -> Unit) {

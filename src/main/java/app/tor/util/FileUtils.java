@@ -877,14 +877,6 @@ public abstract class FileUtils {
         return isInvalidUrl(webKey);
     }
 
-    /**
-     * Forgets the page the sniffer parsed last, so the reload that follows (the panel's retry)
-     * clears its results and parses the page again.
-     */
-    public static final void resetPage(WebView webView) {
-        app.parser.sniff.SniffController.lastUrl = "";
-    }
-
     public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {
         return other != EmptyCoroutineContext.INSTANCE ? CoroutineContext.DefaultImpls.plus(context, other) : context;
     }

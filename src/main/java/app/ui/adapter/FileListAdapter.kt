@@ -143,6 +143,7 @@ open class FileListAdapter(
 
     companion object {
         // Height-to-width ratio of cover images
+        @JvmField
         var imageRatio: Float = 1.0f
     }
 }

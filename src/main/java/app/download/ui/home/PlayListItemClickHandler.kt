@@ -39,7 +39,7 @@ import com.liulishuo.okdownload.StatusUtil
  * Click dispatcher for the home list: the first matching branch wins, so identity checks against
  * the fragment's fixed items come before the type checks that could also match them.
  */
-class PlayListItemClickHandler(val fragment: HomeFragment2): Function5<ItemBinder<*, *>, Any, View, Int, Boolean, Unit> {
+class PlayListItemClickHandler(@JvmField val fragment: HomeFragment2): Function5<ItemBinder<*, *>, Any, View, Int, Boolean, Unit> {
     override fun invoke(
         binder: ItemBinder<*, *>,
         item: Any,

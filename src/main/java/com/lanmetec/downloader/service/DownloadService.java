@@ -68,6 +68,14 @@ public final class DownloadService extends BaseService {
         public final void prepare() {
         }
 
+        /**
+         * The app came to the front (DownloaderDelegate.showNewAppDialog): the service has nothing
+         * to prepare for it.
+         */
+        public final void onAppForeground() {
+            prepare();
+        }
+
         public final void startRunning() {
             start("task");
         }

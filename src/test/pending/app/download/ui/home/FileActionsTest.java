@@ -13,7 +13,7 @@ import android.media.MediaFormat;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.lanmetec.downloader.room.FileEntity;
 
@@ -44,7 +44,7 @@ public class FileActionsTest {
     @Before
     public void setUp() throws Exception {
         DownloaderDelegate.fragmentSupplier = null;
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HomeScreenTest.savedDownload("clip.mp4");
         home = HomeScreenTest.startHome();

@@ -16,7 +16,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.lanmetec.downloader.room.FileEntity;
 
@@ -107,7 +107,7 @@ public class HomeScreenTest {
         VIDEOS.clear();
         DownloaderDelegate.fragmentSupplier = null;
         Robolectric.setupContentProvider(FakeMediaStore.class, "media");
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 

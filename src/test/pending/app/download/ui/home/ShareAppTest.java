@@ -4,20 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.download.ui.StringIds;
+import app.browser.MainBrowserActivity;
 import app.common.ThemeResources;
+import app.download.ui.DownloaderDelegate;
+import app.download.ui.StringIds;
 
 /** The home list's share row hands the app's text and store link to the system's share sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,14 +29,26 @@ public class ShareAppTest {
 
     @Test
     public void shareAppSendsTheShareText() throws Exception {
-        HomeFragment2 home = HomeScreenTest.startHome();
-        int position = home.items.indexOf(home.shareItem);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(MainBrowserActivity.class).setup();
+        HomeFragment2 home = null;
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            home = DownloaderDelegate.fragmentSupplier == null ? null : DownloaderDelegate.fragmentSupplier.invoke();
+            if (home != null && home.items.contains(home.shareItem)) {
+                break;
+            }
+            Thread.sleep(25);
+        }
         RecyclerView list = home.list;
+        int position = home.items.indexOf(home.shareItem);
         list.scrollToPosition(position);
-        HomeScreenTest.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        row.performClick();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
         choice.getListView().performItemClick(null, 0, 0);

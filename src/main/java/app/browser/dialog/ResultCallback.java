@@ -1,0 +1,18 @@
+package app.browser.dialog;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Runs once a bookmark edit is stored; the presenter it holds shows the list again.
+ */
+public final class ResultCallback implements Action {
+    public final Object presenter;
+
+    public ResultCallback(Object presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() {
+    }
+}
