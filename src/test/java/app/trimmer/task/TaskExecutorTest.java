@@ -32,10 +32,27 @@ public class TaskExecutorTest {
     public void tasksOfOneGroupRunInOrderWithoutOverlap() throws Exception {
         List<String> log = new CopyOnWriteArrayList<>();
         CountDownLatch done = new CountDownLatch(3);
-        TaskExecutor.enqueue(task("frames", 0, log, "a", done));
-        TaskExecutor.enqueue(task("frames", 0, log, "b", done));
-        TaskExecutor.enqueue(task("frames", 100, log, "c", done));
-        assertTrue(done.await(5, TimeUnit.SECONDS));
+        // The pool starts nothing until all three are queued: a task that starts before its
+        // enqueue returns isn't tracked (so says TaskExecutor), and the next one wouldn't wait.
+        CountDownLatch go = new CountDownLatch(1);
+        TaskExecutor.executor = new java.util.concurrent.ScheduledThreadPoolExecutor(4) {
+            @Override
+            protected void beforeExecute(Thread thread, Runnable task) {
+                try {
+                    go.await();
+                } catch (InterruptedException ignored) {
+                }
+            }
+        };
+        try {
+            TaskExecutor.enqueue(task("frames", 0, log, "a", done));
+            TaskExecutor.enqueue(task("frames", 0, log, "b", done));
+            TaskExecutor.enqueue(task("frames", 100, log, "c", done));
+            go.countDown();
+            assertTrue(done.await(5, TimeUnit.SECONDS));
+        } finally {
+            TaskExecutor.executor = TaskExecutor.defaultExecutor;
+        }
         assertEquals(List.of("a>", "<a", "b>", "<b", "c>", "<c"), log);
         Thread.sleep(20);
         assertTrue(TaskExecutor.pending.isEmpty());

@@ -71,7 +71,7 @@ public class DownloadServiceTest {
         byte[] video = new byte[200_000];
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.setExecutor(Executors.newCachedThreadPool());
-        server.createContext("/v.mp4", exchange -> {
+        server.createContext("/", exchange -> {
             exchange.sendResponseHeaders(200, video.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(video, 0, 1000);
@@ -89,8 +89,25 @@ public class DownloadServiceTest {
         assertTrue(dir.mkdirs() || dir.isDirectory());
         ShadowStatFs.registerStats(dir, 100_000, 100_000, 100_000);
 
+        // The download engine and store are one for the process: tasks an earlier test left
+        // running are cancelled (they would hold the engine's slots), and unfinished ones paused.
+        com.liulishuo.okdownload.OkDownload.with().downloadDispatcher().cancelAll();
+        Thread pause = new Thread(() -> {
+            for (FileEntity earlier : FileDownloadTaskMgr.INSTANCE.getMDBHelper().all()) {
+                if (!earlier.getDone()) {
+                    earlier.setPause(true);
+                    FileDownloadTaskMgr.INSTANCE.getMDBHelper().update(earlier);
+                }
+            }
+        });
+        pause.start();
+        pause.join();
+        for (FileEntity earlier : FileDownloadTaskMgr.INSTANCE.getDownloading()) {
+            earlier.setPause(true);
+        }
         // A new task from the dialog starts the service.
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/v.mp4";
+        // a new address each run: the engine keeps what it knows of an address for the process
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/v" + System.nanoTime() + ".mp4";
         FileEntity entity = new FileEntity("Service", url, "", url, dir.getPath(), "service.mp4");
         CountDownLatch started = new CountDownLatch(1);
         FileDownloadTaskMgr.INSTANCE.add(entity, (ok, msg) -> {
@@ -118,6 +135,6 @@ public class DownloadServiceTest {
         await("stopped", () -> shadowOf(service).isStoppedBySelf());
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("download task all complete", text(shadowOf(manager).getNotification(1235)));
-        assertTrue(new File(dir, "service.mp4").length() == video.length);
+        await("the whole file", () -> new File(dir, "service.mp4").length() == video.length);
     }
 }

@@ -29,6 +29,7 @@ public class ExitDialogTest {
         // With storage access the downloader binds to the window (and takes its back press).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DownloaderDelegate.fragmentSupplier = null; // a window of an earlier test may have left its list
         MainBrowserActivity activity = Robolectric.buildActivity(MainBrowserActivity.class).setup().get();
         for (int i = 0; i < 200 && DownloaderDelegate.fragmentSupplier == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();

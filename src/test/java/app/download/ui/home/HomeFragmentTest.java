@@ -32,15 +32,24 @@ public class HomeFragmentTest {
     @Before
     public void setUp() {
         DownloaderDelegate.fragmentSupplier = null;
+        VideoPageFragment.instance = new VideoPageFragment(); // as in a new process: not the page of an earlier test
     }
 
     @Test
     public void tapInRecentlyPlayedTabSwitchesTheVideoAndTheTabThenListsTheOneBefore() throws Exception {
         File earlier = VideoPageFragmentTest.savedDownload("earlier.mp4", "");
         VideoPageFragmentTest.savedDownload("current.mp4", "");
-        // earlier.mp4 was played before: the player page records it so
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                new InflateCoroutine(new FileEntity("earlier.mp4", "", "", "", earlier.getParent(), "earlier.mp4"), null));
+        // earlier.mp4 was played before: the player page records it so (off the main thread, as Room wants)
+        Thread record = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        new InflateCoroutine(new FileEntity("earlier.mp4", "", "", "", earlier.getParent(), "earlier.mp4"), null));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        record.start();
+        record.join();
         HomeFragment2 home = VideoPageFragmentTest.startHome();
         VideoPageFragmentTest.tapFile(home, "current.mp4");
         VideoPageFragmentTest.awaitPlaying();

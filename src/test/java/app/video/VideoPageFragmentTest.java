@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 import app.browser.MainBrowserActivity;
@@ -41,6 +42,7 @@ public class VideoPageFragmentTest {
     @Before
     public void setUp() {
         DownloaderDelegate.fragmentSupplier = null;
+        VideoPageFragment.instance = new VideoPageFragment(); // as in a new process: not the page of an earlier test
     }
 
     @Test
@@ -99,6 +101,8 @@ public class VideoPageFragmentTest {
 
     /** Starts the app's browser window and returns its home list once it is loaded. */
     public static HomeFragment2 startHome() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         Robolectric.buildActivity(MainBrowserActivity.class).setup();
         waitUntil(() -> DownloaderDelegate.fragmentSupplier != null
                 && !DownloaderDelegate.fragmentSupplier.invoke().items.isEmpty());

@@ -31,6 +31,7 @@ public class ShareAppTest {
     public void shareAppSendsTheShareText() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DownloaderDelegate.fragmentSupplier = null; // a window of an earlier test may have left its list
         Robolectric.buildActivity(MainBrowserActivity.class).setup();
         HomeFragment2 home = null;
         for (int i = 0; i < 200; i++) {

@@ -46,11 +46,16 @@ public class FileActionsTest {
         DownloaderDelegate.fragmentSupplier = null;
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the default folder is read once a process; this test's storage is new
+        AppConfig.instance.getCfgApp().setMDownloadDir(android.os.Environment
+                .getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).getPath() + "/vdVideo");
         HomeScreenTest.savedDownload("clip.mp4");
         home = HomeScreenTest.startHome();
         handler = (PlayListItemClickHandler) home.bindHandler;
         for (Object item : home.items) {
-            if (item instanceof FileEntity && "clip.mp4".equals(((FileEntity) item).getFilename())) {
+            // this test's row (the download store is one for the process)
+            if (item instanceof FileEntity && "clip.mp4".equals(((FileEntity) item).getFilename())
+                    && AppConfig.instance.getCfgApp().getMDownloadDir().equals(((FileEntity) item).getDirectory())) {
                 clip = (FileEntity) item;
             }
         }
@@ -81,7 +86,16 @@ public class FileActionsTest {
     }
 
     @Test
-    public void shareSendsContentUri() {
+    public void shareSendsContentUri() throws Exception {
+        // On a device the public Download folder lies under the external storage root that the
+        // provider's paths name; Robolectric keeps the two apart, and FileProvider keeps the roots
+        // it read first for the whole process.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment
+                .getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+
         new ShareFileAction2(handler, clip, row, 0).invoke();
 
         Intent chooser = shadowOf(home.getActivity()).getNextStartedActivity();

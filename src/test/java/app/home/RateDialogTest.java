@@ -32,6 +32,7 @@ public class RateDialogTest {
     public void fiveStarsOpensTheStoreAndThePromptStops() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DownloaderDelegate.fragmentSupplier = null; // a window of an earlier test may have left its list
         Activity activity = Robolectric.buildActivity(MainBrowserActivity.class).setup().get();
         for (int i = 0; i < 200 && DownloaderDelegate.fragmentSupplier == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();

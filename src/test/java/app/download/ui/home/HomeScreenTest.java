@@ -188,13 +188,35 @@ public class HomeScreenTest {
 
     @Test
     public void nothingSavedShowsTutorial() throws Exception {
-        HomeFragment2 home = startHome();
-
-        boolean tutorial = false;
-        for (Object item : home.items) {
-            tutorial |= item instanceof app.ui.adapter.GuideItem;
+        // nothing saved: the download store is one for the process, so an earlier test's rows go
+        Thread clear = new Thread(() -> {
+            for (FileEntity entity : FileDownloadTaskMgr.instance.getMDBHelper().all()) {
+                FileDownloadTaskMgr.instance.getMDBHelper().delete(entity);
+            }
+            for (FileEntity entity : FileDownloadTaskMgr.instance.getMDBRecentHelper().all()) {
+                FileDownloadTaskMgr.instance.getMDBRecentHelper().deleteByFilename(entity.getFilename());
+            }
+        });
+        clear.start();
+        clear.join();
+        // the tutorial is shown where the remote config tags it on
+        AppConfig.instance.getCfgApp().setCachedConfig2(new org.json.JSONObject("{\"tag\":\"show_guide\"}"));
+        try {
+            HomeFragment2 home = startHome();
+            waitUntil(() -> hasGuide(home.items));
+            assertTrue(hasGuide(home.items));
+        } finally {
+            AppConfig.instance.getCfgApp().setCachedConfig2(null);
         }
-        assertTrue(tutorial);
+    }
+
+    static boolean hasGuide(List<Object> items) {
+        for (Object item : new ArrayList<>(items)) {
+            if (item instanceof app.ui.adapter.GuideItem) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
