@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amirarcane.lockscreen.activity.EnterPinActivity;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.browser.MainBrowserActivity;
 import app.download.ui.DownloaderDelegate;
@@ -74,13 +76,7 @@ public class PinLockTest {
         assertFalse(PinManager.instance.hasPin(first));
 
         // The switch row: no PIN yet, so the PIN screen opens to create one (typed twice).
-        RecyclerView list = home.list;
-        int position = home.items.indexOf(home.pinLockerItem);
-        list.scrollToPosition(position);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 100000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(home.list, home.items.indexOf(home.pinLockerItem));
         EnterPinActivity create = enter(first, "1234", "1234");
         assertTrue(create.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
@@ -101,5 +97,29 @@ public class PinLockTest {
         EnterPinActivity right = enter(second, "1234");
         assertTrue(right.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(right).getResultCode());
+
+        // Home, and back to the app: it asks again.
+        second.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        shadowOf(Looper.getMainLooper()).idle();
+        again.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(enter(second, "1234").isFinishing());
+
+        // With a PIN the switch row offers delete and reset; delete turns the lock off.
+        HomeFragment2 secondHome = startHome(second);
+        tap(secondHome.list, secondHome.items.indexOf(secondHome.pinLockerItem));
+        AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Delete PIN", options.getListView().getAdapter().getItem(0).toString());
+        options.getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(PinManager.instance.hasPin(second));
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 100000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
