@@ -32,22 +32,17 @@ import org.robolectric.shadows.ShadowDialog;
 import app.browser.MainBrowserActivity;
 import app.download.ui.DownloaderDelegate;
 import app.download.ui.home.HomeFragment2;
+import app.video.VideoPageFragmentTest;
 
 /** J16: the PIN switch row sets a PIN; the next start asks for it and lets only the right one through. */
 @RunWith(RobolectricTestRunner.class)
 public class PinLockTest {
 
     private static HomeFragment2 startHome(MainBrowserActivity activity) throws Exception {
-        HomeFragment2 home = null;
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            home = DownloaderDelegate.fragmentSupplier == null ? null : DownloaderDelegate.fragmentSupplier.invoke();
-            if (home != null && home.getActivity() == activity && home.items.contains(home.pinLockerItem)) {
-                break;
-            }
-            Thread.sleep(25);
-        }
-        return home;
+        VideoPageFragmentTest.waitUntil(() -> DownloaderDelegate.fragmentSupplier != null
+                && DownloaderDelegate.fragmentSupplier.invoke().getActivity() == activity
+                && DownloaderDelegate.fragmentSupplier.invoke().items.contains(DownloaderDelegate.fragmentSupplier.invoke().pinLockerItem));
+        return DownloaderDelegate.fragmentSupplier.invoke();
     }
 
     /** The PIN screen that the activity asked for, with the PIN typed into it as a user would. */

@@ -13,7 +13,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
@@ -35,6 +34,7 @@ import java.util.function.BooleanSupplier;
 import app.browser.MainBrowserActivity;
 import app.config.AppConfig;
 import app.download.task.FileDownloadTaskMgr;
+import app.video.VideoPageFragmentTest;
 import app.download.ui.DownloaderDelegate;
 import app.download.ui.StringIds;
 import app.download.ui.ViewIds;
@@ -138,19 +138,12 @@ public class HomeScreenTest {
     }
 
     static void waitUntil(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        VideoPageFragmentTest.waitUntil(condition);
     }
 
     /** Starts the app's browser window and returns its home list once it is loaded. */
     static HomeFragment2 startHome() throws Exception {
-        Robolectric.buildActivity(MainBrowserActivity.class).setup();
-        waitUntil(() -> DownloaderDelegate.fragmentSupplier != null
-                && !DownloaderDelegate.fragmentSupplier.invoke().items.isEmpty());
-        return DownloaderDelegate.fragmentSupplier.invoke();
+        return VideoPageFragmentTest.startHome();
     }
 
     static boolean hasFile(List<Object> items, String name) {
