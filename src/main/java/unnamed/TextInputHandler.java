@@ -62,7 +62,7 @@ public final class TextInputHandler implements DialogInterface.OnClickListener {
               Intrinsics.throwUninitializedPropertyAccessException("userPreferences");
               throw null;
             }
-            Dialogs.showTextInputDialogWithHint(activity, title, title, userPreferences.getSearchUrl(), StringRes.action_ok, new SearchUrlLambda(1, fragment, holder, customEngine));
+            Dialogs.showTextInputDialog(activity, title, title, userPreferences.getSearchUrl(), StringRes.action_ok, new SearchUrlLambda(1, fragment, holder, customEngine));
           }
         } else {
           ((SettingsPickerContext)this.owner).holder.updateSummary(((SettingsPickerContext)this.owner).fragment.summaryForEngine(engine));

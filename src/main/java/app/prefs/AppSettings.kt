@@ -24,7 +24,7 @@ class AppSettings(preferences: SharedPreferences) {
 
     var cookiesEnabled by BooleanPref("cookies_enabled", true, preferences)
 
-    @JvmField val proxyHostDelegate = StringPref("proxy_host", "localhost", preferences)
+    @JvmField val proxyHostDelegate = StringPref("proxy_host", "", preferences)
     var proxyHost by proxyHostDelegate
 
     @JvmField val proxyPortDelegate = IntPref("proxy_port", 8118, preferences)

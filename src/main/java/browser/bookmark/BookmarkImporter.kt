@@ -9,9 +9,10 @@ import org.json.JSONObject
 import java.io.File
 
 /**
- * Moves the bookmarks of the older file store (bookmarks.dat in the app's files, one JSON object
- * per line with url, title, folder and order) into the bookmark database, once: the file is
- * deleted after the import.
+ * The bookmark file format: one JSON object per line with url, title, folder and order. It moves
+ * the bookmarks of the older file store (bookmarks.dat in the app's files) into the bookmark
+ * database, once: the file is deleted after the import; and it writes and reads the files of the
+ * bookmark export and import.
  */
 object BookmarkImporter {
 
@@ -20,18 +21,44 @@ object BookmarkImporter {
         val file = File(context.filesDir, "bookmarks.dat")
         if (!file.exists()) return 0
         var count = 0
+        for (entry in readBookmarks(file)) {
+            if (bookmarkManager.addBookmarkIfNotExists(entry)) count++
+        }
+        file.delete()
+        return count
+    }
+
+    /**
+     * The bookmarks of the file; a broken line is skipped.
+     */
+    @JvmStatic
+    fun readBookmarks(file: File): List<BookmarkEntry> {
+        val list = ArrayList<BookmarkEntry>()
         file.forEachLine { line ->
             try {
                 val obj = JSONObject(line)
                 val folder = obj.optString("folder")
-                val entry = BookmarkEntry(obj.getString("url"), obj.optString("title"), obj.optInt("order"),
-                    if (folder.isEmpty()) BookmarkFolder.ROOT else BookmarkFolder(folder))
-                if (bookmarkManager.addBookmarkIfNotExists(entry)) count++
+                list.add(BookmarkEntry(obj.getString("url"), obj.optString("title"), obj.optInt("order"),
+                    if (folder.isEmpty()) BookmarkFolder.ROOT else BookmarkFolder(folder)))
             } catch (e: Exception) {
                 // a broken line is skipped
             }
         }
-        file.delete()
-        return count
+        return list
+    }
+
+    @JvmStatic
+    fun exportBookmarks(list: List<BookmarkEntry>, file: File) {
+        file.bufferedWriter().use { writer ->
+            for (entry in list) {
+                val obj = JSONObject()
+                obj.put("title", entry.title)
+                obj.put("url", entry.url)
+                obj.put("folder", entry.folder.title)
+                obj.put("order", entry.position)
+                writer.write(obj.toString())
+                writer.newLine()
+            }
+        }
     }
 }

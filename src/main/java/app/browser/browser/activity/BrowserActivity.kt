@@ -1,6 +1,7 @@
 package app.browser.browser.activity
 
 import acr.browser.lightning.IncognitoActivity
+import acr.browser.lightning.settings.activity.SettingsActivity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -12,6 +13,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.webkit.CookieManager
@@ -33,16 +35,21 @@ import app.browser.bookmark.BookmarkFolder
 import app.browser.core.browser.BrowserCallback
 import app.browser.core.browser.BrowserPresenter
 import app.browser.core.dialog.TabType
+import app.browser.core.dialog.AddBookmarkTask
 import app.browser.core.view.BrowserTab
 import app.browser.core.view.UrlInitializer
 import app.browser.core.download.DownloadHandler
 import app.browser.core.utils.UrlOpener
 import app.browser.database.Bookmark
+import app.MainApp
 import app.browser.favicon.FaviconModel
+import app.browser.search.SearchEngine
 import app.browser.tabs.TabsView
 import app.download.ui.DownloaderDelegate
 import app.model.UrlItem
 import app.prefs.AppSettings
+import app.tor.util.FileUtils
+import app.ui.dialog.DialogItem
 import app.ui.dialog.Dialogs
 import app.ui.dialog.PageRequest
 import browser.core.app.database.FileInfo
@@ -64,7 +71,7 @@ import java.net.URLEncoder
  * menu, the tab list in the left drawer and the bookmarks in the right one. Pages visited outside
  * the private window are recorded in the history.
  */
-abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.CacheStore {
+abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.CacheStore, browser.app.core.cache.CacheStore {
 
     val userPreferences: AppSettings by lazy { AppSettings(PreferenceManager.getDefaultSharedPreferences(this)) }
 
@@ -166,6 +173,26 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
         currentWebView()?.resumeTimers()
         presenter?.tabsManager?.currentTab?.onResume()
         updateCookiePreference().subscribe({}, {})
+        applySettings()
+    }
+
+    /**
+     * Applies the settings to the window, the tabs and the proxy: an empty proxy host means no
+     * proxy.
+     */
+    fun applySettings() {
+        if (userPreferences.displayInScreenMode) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        }
+        presenter?.tabsManager?.tabs?.forEach { it.applySettings(userPreferences) }
+        val proxyHost = userPreferences.proxyHost
+        if (proxyHost.isEmpty()) {
+            FileUtils.clearProxy(MainApp::class.java.name, applicationContext)
+        } else {
+            FileUtils.setProxy(MainApp::class.java.name, applicationContext, currentWebView(), proxyHost, userPreferences.proxyPort)
+        }
     }
 
     override fun onDestroy() {
@@ -191,6 +218,7 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
                 currentWebView()?.findAllAsync(text)
             }
             R.id.action_add_bookmark -> addHeader("", "")
+            R.id.action_settings -> startActivity(Intent(this, SettingsActivity::class.java))
             else -> return super.onOptionsItemSelected(item)
         }
         return true
@@ -287,7 +315,7 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
         val url = when {
             query.contains("://") || query.startsWith("about:") -> query
             !query.contains(' ') && query.contains('.') -> "http://$query"
-            else -> userPreferences.searchUrl + URLEncoder.encode(query, "UTF-8")
+            else -> SearchEngine.provideSearchEngine(userPreferences).queryUrl + URLEncoder.encode(query, "UTF-8")
         }
         searchView?.clearFocus()
         hideKeyboard()
@@ -302,9 +330,13 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
         val pageUrl = url.ifEmpty { tab?.url ?: "" }
         if (pageUrl.isEmpty()) return
         val pageTitle = title.ifEmpty { tab?.title?.ifEmpty { null } ?: pageUrl }
-        if (bookmarkManager().addBookmarkIfNotExists(BookmarkEntry(pageUrl, pageTitle, 0, BookmarkFolder.ROOT))) {
+        AddBookmarkTask(bookmarkManager(), BookmarkEntry(pageUrl, pageTitle, 0, BookmarkFolder.ROOT)) {
             Toast.makeText(this, R.string.message_bookmark_added, Toast.LENGTH_SHORT).show()
-        }
+            updateBookmarksPanel()
+        }.run(Schedulers.io(), mainScheduler)
+    }
+
+    override fun handleBookmarksChange() {
         updateBookmarksPanel()
     }
 
@@ -462,12 +494,24 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
         val result = webView.hitTestResult
         val extra = result.extra ?: return false
         when (result.type) {
-            WebView.HitTestResult.SRC_ANCHOR_TYPE -> pageRequest.showLinkActions(this, extra)
+            WebView.HitTestResult.SRC_ANCHOR_TYPE -> if (webView.url == historyPageUrl()) showHistoryLinkActions(extra) else pageRequest.showLinkActions(this, extra)
             WebView.HitTestResult.IMAGE_TYPE, WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE ->
                 pageRequest.showFileActions(this, this, FileInfo(extra, "", ""))
             else -> return false
         }
         return true
+    }
+
+    /**
+     * A link of the history page: open it, or remove the page from the history.
+     */
+    private fun showHistoryLinkActions(url: String) {
+        Dialogs.showItemsDialog(this, url,
+            DialogItem(title = R.string.dialog_open_new_tab) { openUrl(TabType.FOREGROUND, url) },
+            DialogItem(title = R.string.dialog_remove_from_history) {
+                historyManager().deleteHistoryEntry(url).subscribeOn(Schedulers.io()).observeOn(mainScheduler)
+                    .subscribe({ onHistoryChanged() }, {})
+            })
     }
 
     override fun onHistoryChanged() {

@@ -5,7 +5,7 @@ import io.reactivex.functions.Action
 /**
  * Runs the action when the work it waits for has completed.
  */
-class ResultCallback(private val action: () -> Unit) : Action {
+open class ResultCallback(private val action: () -> Unit) : Action {
     override fun run() {
         action()
     }

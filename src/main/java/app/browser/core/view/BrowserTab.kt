@@ -1,10 +1,12 @@
 package app.browser.core.view
 
 import android.graphics.Bitmap
+import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import app.browser.browser.activity.BrowserActivity
+import app.prefs.AppSettings
 import app.download.ui.DownloaderDelegate
 import unnamed.WebCachePathSetter
 import java.io.File
@@ -46,9 +48,8 @@ class BrowserTab(
         settings.domStorageEnabled = true
         settings.builtInZoomControls = true
         settings.displayZoomControls = false
-        settings.useWideViewPort = true
-        settings.loadWithOverviewMode = true
         settings.mediaPlaybackRequiresUserGesture = true
+        applySettings(activity.userPreferences)
         if (isIncognito) {
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
             settings.databaseEnabled = false
@@ -82,6 +83,22 @@ class BrowserTab(
         }
         pageUrl = initializer.url
         initializer.initialize(webView, activity.requestHeaders)
+    }
+
+    /**
+     * Applies the general and display settings to the web view.
+     */
+    fun applySettings(preferences: AppSettings) {
+        val settings = webView.settings
+        settings.loadsImagesAutomatically = preferences.loadImages
+        settings.blockNetworkImage = !preferences.loadImages
+        webView.setInitialScale(if (preferences.webViewScalePercent) 100 else 0)
+        settings.textZoom = if (preferences.fontPercent) 150 else 100
+        settings.layoutAlgorithm = if (preferences.lineHeightPercent) WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING else WebSettings.LayoutAlgorithm.NORMAL
+        settings.setSupportZoom(preferences.doubleTapZoom)
+        webView.setLayerType(if (preferences.bitmapFix) View.LAYER_TYPE_SOFTWARE else View.LAYER_TYPE_NONE, null)
+        settings.loadWithOverviewMode = preferences.enableWideViewport
+        settings.useWideViewPort = preferences.useWideViewPort
     }
 
     fun loadUrl(url: String) {

@@ -111,11 +111,11 @@ public class HomeScreenTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    static String external(String dir) {
+    public static String external(String dir) {
         return new File(Environment.getExternalStorageDirectory(), dir).getPath();
     }
 
-    static File writeFile(String dir, String name) throws Exception {
+    public static File writeFile(String dir, String name) throws Exception {
         File file = new File(dir, name);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -1,6 +1,6 @@
 package app.browser.core.settings.fragment;
 
-import androidx.fragment.app.Fragment;
+import acr.browser.lightning.settings.fragment.BookmarkSettingsFragment;
 
 import java.io.File;
 
@@ -24,9 +24,9 @@ public final class ExportHandler {
      * The settings screen that asked for the export.
      */
     public static final class Callback {
-        public final Fragment this$0;
+        public final BookmarkSettingsFragment this$0;
 
-        public Callback(Fragment fragment) {
+        public Callback(BookmarkSettingsFragment fragment) {
             this.this$0 = fragment;
         }
     }

@@ -11,12 +11,22 @@ import java.util.List;
 
 import app.browser.bookmark.BookmarkEntry;
 import app.browser.bookmark.BookmarkFolder;
+import app.browser.core.database.Bookmark;
+import app.browser.core.database.bookmark.BookmarkDatabase;
+import app.browser.bookmark.repository.BookmarkRepository;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import unnamed.DataTaskRunnable;
+import unnamed.DatabaseQueryCallable;
+import unnamed.DatabaseTask;
+import unnamed.DatabaseTaskRunnable;
 
 /**
  * The browser's bookmark store: one SQLite table "bookmark" with the URL, title, folder and
- * position of each bookmark.
+ * position of each bookmark. It is the one store behind every name the code gives it.
  */
-public final class BookmarkDao extends SQLiteOpenHelper implements app.bookmark.BookmarkDbHelper {
+public final class BookmarkDao extends SQLiteOpenHelper implements app.bookmark.BookmarkDbHelper, BookmarkDatabase,
+        browser.core.app.database.bookmark.BookmarkDatabase, BookmarkRepository {
     private SQLiteDatabase db;
 
     public BookmarkDao(Context context) {
@@ -41,23 +51,24 @@ public final class BookmarkDao extends SQLiteOpenHelper implements app.bookmark.
         return db;
     }
 
+    @Override
+    public final SQLiteDatabase getWritableDb() {
+        return database();
+    }
+
     public static SQLiteDatabase getDatabase(BookmarkDao dao) {
         return dao.database();
     }
 
     public static ContentValues buildValues(BookmarkDao dao, browser.core.main.database.BookmarkEntry entry) {
-        ContentValues values = new ContentValues(4);
-        values.put("url", entry.url);
-        values.put("title", entry.title);
-        values.put("folder", entry.folder.title);
-        values.put("position", Integer.valueOf(entry.position));
-        return values;
+        return browser.core.app.database.bookmark.BookmarkDatabase.toContentValues(dao, entry);
     }
 
     /**
      * The other spelling of the same address: with the trailing slash dropped, or added when it
      * has none.
      */
+    @Override
     public final String resolveUrl(String url) {
         if (url.endsWith("/")) {
             return url.substring(0, url.length() - 1);
@@ -66,22 +77,50 @@ public final class BookmarkDao extends SQLiteOpenHelper implements app.bookmark.
     }
 
     public final boolean isBookmark(String url) {
-        Cursor cursor = database().query("bookmark", new String[]{"id"}, "url=? OR url=?", new String[]{url, resolveUrl(url)}, null, null, null, "1");
-        try {
-            return cursor.moveToFirst();
-        } finally {
-            cursor.close();
-        }
+        return (Boolean) new DatabaseQueryCallable(2, this, url).call();
     }
 
     /**
      * Adds the bookmark unless its URL is stored already; true when it was added.
      */
     public final boolean addBookmarkIfNotExists(BookmarkEntry entry) {
-        if (isBookmark(entry.url)) {
-            return false;
-        }
-        return database().insert("bookmark", null, buildValues(this, entry)) != -1L;
+        return (Boolean) new DatabaseQueryCallable(0, this, entry).call();
+    }
+
+    @Override
+    public final Single<Boolean> addBookmark(Bookmark bookmark) {
+        return Single.fromCallable(new DatabaseQueryCallable(0, this, bookmark));
+    }
+
+    /**
+     * Adds each bookmark of the list whose URL isn't stored yet, in one transaction.
+     */
+    public final Completable addBookmarkList(List<BookmarkEntry> list) {
+        return Completable.fromAction(new DatabaseTaskRunnable(2, this, list));
+    }
+
+    /**
+     * Puts the edited bookmark in the place of the old one.
+     */
+    @Override
+    public final Completable insert(BookmarkEntry oldBookmark, BookmarkEntry newBookmark) {
+        return Completable.fromAction(new DatabaseTask(0, this, newBookmark, oldBookmark));
+    }
+
+    @Override
+    public final Completable renameFolder(String oldName, String newName) {
+        return Completable.fromAction(new DatabaseTask(1, this, newName, oldName));
+    }
+
+    /**
+     * Deletes the folder: its bookmarks move to the root folder.
+     */
+    public final Completable deleteFolder(String title) {
+        return Completable.fromAction(new DatabaseTaskRunnable(3, this, title));
+    }
+
+    public final Completable deleteAllBookmarks() {
+        return Completable.fromAction(new DataTaskRunnable(3, this));
     }
 
     public final List<BookmarkEntry> getAllBookmarks() {

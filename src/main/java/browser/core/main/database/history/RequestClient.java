@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 import unnamed.DatabaseTask;
+import unnamed.DatabaseTaskRunnable;
 
 /**
  * The browser's history store: one SQLite table "history" with the URL, title and time of the
@@ -80,6 +81,13 @@ public final class RequestClient extends SQLiteOpenHelper implements DataReposit
      */
     public final Completable visitHistoryEntry(String url, String title) {
         return Completable.fromAction(new DatabaseTask(2, this, title, url));
+    }
+
+    /**
+     * Forgets the visited page.
+     */
+    public final Completable deleteHistoryEntry(String url) {
+        return Completable.fromAction(new DatabaseTaskRunnable(4, this, url));
     }
 
     /**
