@@ -4,18 +4,30 @@ import android.content.Context
 import app.log.Logger
 import io.reactivex.Completable
 import unnamed.DataTaskRunnable
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The ad-block host list, read from the asset hosts.txt (one "address host" pair a line).
  */
 class HostsLoader(@JvmField val context: Context, @JvmField val logger: Logger) {
+    /** Read by the web clients off the main thread while the loader fills it. */
     @JvmField
-    val adBlockBlacklist: MutableSet<String> = HashSet()
+    val adBlockBlacklist: MutableSet<String> = Collections.newSetFromMap(ConcurrentHashMap())
 
     /** Reads the asset into the list. */
     fun loadHosts(): Completable = Completable.fromAction(DataTaskRunnable(0, this))
 
-    fun isAd(host: String): Boolean = adBlockBlacklist.contains(host)
+    /** True when the host or one of its parent domains is on the list. */
+    fun isAd(host: String): Boolean {
+        var name = host.lowercase().trimEnd('.')
+        while (true) {
+            if (adBlockBlacklist.contains(name)) return true
+            val dot = name.indexOf('.')
+            if (dot < 0) return false
+            name = name.substring(dot + 1)
+        }
+    }
 
     companion object {
         /**

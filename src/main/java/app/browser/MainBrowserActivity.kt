@@ -7,10 +7,16 @@ import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.Menu
+import android.view.MenuItem
 import android.webkit.CookieManager
 import android.webkit.CookieSyncManager
 import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
+import app.adblock.AdBlockWindow
+import app.adblock.HostsLoader
+import app.adblock.session.SessionAllowListModel
 import app.browser.browser.activity.BrowserActivity
+import app.browser.core.database.allowlist.AllowListDbHelper
 import app.browser.database.Bookmark
 import app.common.DialogHelper
 import app.common.EventLogger
@@ -19,6 +25,7 @@ import app.common.runInBackground
 import app.config.AppConfig
 import app.download.ui.DownloaderDelegate
 import app.home.HomeCallbacks
+import app.log.DefaultLogger
 import app.model.BitmapItem
 import app.model.UrlItem
 import app.parser.sniff.ParserListener
@@ -27,6 +34,7 @@ import app.util.md5url
 import browser.bookmark.BookmarkImporter
 import com.lanmetec.downloader.parser.ParserStatusView
 import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import unnamed.CleanupRunnable
 import unnamed.DeferredUiTask
@@ -34,12 +42,21 @@ import unnamed.ReportLogger
 import unnamed.SortComparator
 import java.util.Collections
 
-class MainBrowserActivity : BrowserActivity(), ParserListener, HomeCallbacks {
+class MainBrowserActivity : BrowserActivity(), ParserListener, HomeCallbacks, AdBlockWindow {
     private val logger = EventLogger("MainActivity|BrowserActivity")
+
+    /** The ad hosts, read from the asset hosts.txt off the main thread at start. */
+    override val hostsLoader: HostsLoader by lazy { HostsLoader(applicationContext, DefaultLogger()) }
+
+    /** The sites where ad blocking is off, loaded from their store at start. */
+    override val allowListModel: SessionAllowListModel by lazy {
+        SessionAllowListModel(AllowListDbHelper(this), Schedulers.io(), DefaultLogger())
+    }
     private var bookmarkUrls = HashSet<String>()
 
     override fun onTabSwitched() {
         super.onTabSwitched()
+        updateAdBlockItem()
         // The 200 ms delay lets the tab switch settle before the downloader is pointed at the
         // current web view. The same delay is used after a bookmark click.
         window.decorView.postDelayed({
@@ -64,6 +81,7 @@ class MainBrowserActivity : BrowserActivity(), ParserListener, HomeCallbacks {
     }
     override fun onUrlChanged(url:String?, isForeground: Boolean) {
         super.onUrlChanged(url,isForeground)
+        if (isForeground) updateAdBlockItem()
         if (isForeground) {
             adCounter++
             if (adCounter % 3 == 0) {
@@ -147,6 +165,36 @@ class MainBrowserActivity : BrowserActivity(), ParserListener, HomeCallbacks {
         menuInflater.inflate(R.menu.main, menu)
         return super.onCreateOptionsMenu(menu)
     }
+
+    override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        menu.findItem(R.id.action_adblock)?.setTitle(adBlockTitle())
+        return super.onPrepareOptionsMenu(menu)
+    }
+
+    /** The ad-block item's title follows the site on screen. */
+    private fun updateAdBlockItem() {
+        findViewById<Toolbar>(R.id.toolbar)?.menu?.findItem(R.id.action_adblock)?.setTitle(adBlockTitle())
+    }
+
+    /**
+     * The ad-block item puts the current site on the allow list or takes it off.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.action_adblock) return super.onOptionsItemSelected(item)
+        val url = browserController()?.tabsManager?.currentTab?.url
+        if (allowListModel.isUrlAllowedAds(url)) {
+            allowListModel.removeUrlFromAllowList(url)
+        } else {
+            allowListModel.addUrlToAllowList(url)
+        }
+        item.setTitle(adBlockTitle())
+        return true
+    }
+
+    /** What the ad-block item does on the current site. */
+    private fun adBlockTitle(): Int =
+        if (allowListModel.isUrlAllowedAds(browserController()?.tabsManager?.currentTab?.url)) R.string.dialog_adblock_enable_for_site
+        else R.string.dialog_adblock_disable_for_site
 
     override fun onNewIntent(intent: Intent) {
         // A panic trigger clears data and skips the normal intent handling, including
@@ -277,6 +325,9 @@ class MainBrowserActivity : BrowserActivity(), ParserListener, HomeCallbacks {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The ad list and the allow list load off the main thread while the first page starts.
+        hostsLoader.loadHosts().subscribeOn(Schedulers.io()).subscribe({}, {})
+        allowListModel.hosts
         super.onCreate(savedInstanceState)
         AdManager.onCreate(this@MainBrowserActivity)
         SniffController.setViewProvider{currentWebView()}

@@ -1,5 +1,7 @@
 package app.browser.dialog;
 
+import app.ui.dialog.BookmarkEditPresenter;
+import browser.app.core.cache.CacheStore;
 import io.reactivex.functions.Action;
 
 /**
@@ -14,5 +16,8 @@ public final class ResultCallback implements Action {
 
     @Override
     public void run() {
+        if (presenter instanceof BookmarkEditPresenter && ((BookmarkEditPresenter) presenter).cache instanceof CacheStore) {
+            ((CacheStore) ((BookmarkEditPresenter) presenter).cache).handleBookmarksChange();
+        }
     }
 }

@@ -93,6 +93,16 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
      */
     val pageRequest: PageRequest by lazy { PageRequest(this, this, historyManager(), DownloadHandler(), Schedulers.io(), mainScheduler) }
 
+    /**
+     * The long-press dialogs of the bookmarks panel, whose store is the bookmarks.
+     */
+    val bookmarkRequest: PageRequest by lazy { PageRequest(this, this, bookmarkManager(), DownloadHandler(), Schedulers.io(), mainScheduler) }
+
+    /**
+     * The folder the bookmarks panel shows; the root folder has an empty title.
+     */
+    private var bookmarkFolder = ""
+
     private var presenter: BrowserPresenter? = null
 
     var tabsView: TabsView? = null
@@ -338,11 +348,15 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
 
     override fun handleBookmarksChange() {
         updateBookmarksPanel()
+        DownloaderDelegate.instance.notifyFragmentVisible()
     }
 
     open fun handleBookmarkClick(bookmark: Bookmark) {
         if (bookmark is BookmarkEntry) {
             openBookmark(bookmark.url)
+        } else if (bookmark is BookmarkFolder) {
+            bookmarkFolder = bookmark.title
+            updateBookmarksPanel()
         }
     }
 
@@ -462,9 +476,20 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
         drawerLayout?.openDrawer(GravityCompat.END)
     }
 
+    /**
+     * The panel lists the folders and bookmarks of the root, or the bookmarks of one folder after
+     * a row that leads back to the root.
+     */
     private fun updateBookmarksPanel() {
         val list = bookmarksList ?: return
-        val entries = bookmarkEntries()
+        val all = bookmarkEntries()
+        val entries = ArrayList<Bookmark>()
+        if (bookmarkFolder.isEmpty()) {
+            all.map { it.folder }.filter { it.title.isNotEmpty() }.distinctBy { it.title }.forEach { entries.add(it) }
+        } else {
+            entries.add(BookmarkFolder.ROOT)
+        }
+        all.filter { it.folder.title == bookmarkFolder }.forEach { entries.add(it) }
         list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 val text = TextView(parent.context)
@@ -475,11 +500,18 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 val entry = entries[position]
-                (holder.itemView as TextView).text = entry.title.ifEmpty { entry.url }
+                (holder.itemView as TextView).text = when {
+                    entry == BookmarkFolder.ROOT -> ".."
+                    entry is BookmarkFolder -> entry.title + "/"
+                    else -> entry.title.ifEmpty { entry.url }
+                }
                 holder.itemView.setOnClickListener { handleBookmarkClick(entry) }
                 holder.itemView.setOnLongClickListener {
-                    DownloadActionInvoker(2, pageRequest, this@BrowserActivity, this@BrowserActivity, entry).invoke()
-                    true
+                    when {
+                        entry is BookmarkEntry -> DownloadActionInvoker(2, bookmarkRequest, this@BrowserActivity, this@BrowserActivity, entry).invoke()
+                        entry is BookmarkFolder && entry != BookmarkFolder.ROOT -> bookmarkRequest.showFolderActions(this@BrowserActivity, entry)
+                    }
+                    entry != BookmarkFolder.ROOT
                 }
             }
 

@@ -4,12 +4,15 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import app.adblock.AdBlockWindow
 import app.browser.browser.activity.BrowserActivity
 import app.common.DialogHelper
 import app.download.ui.DownloaderDelegate
 import app.parser.sniff.SniffController
+import java.io.ByteArrayInputStream
 
 /**
  * The web client of a tab. For the tab on screen (outside the private window) it hands each page
@@ -17,6 +20,8 @@ import app.parser.sniff.SniffController
  * and it tells the browser.
  * Links of other schemes than http, https, file, about, data and javascript open in the app that
  * handles them.
+ * In a window that blocks ads, a request to a listed host gets an empty answer unless the tab's
+ * site is on the allow list.
  */
 class BrowserWebClient(private val activity: BrowserActivity, private val tab: BrowserTab) : WebViewClient() {
 
@@ -51,6 +56,15 @@ class BrowserWebClient(private val activity: BrowserActivity, private val tab: B
         if (sniffs()) {
             SniffController.INSTANCE.evaluateScriptAndRule(view, view.url, url)
         }
+    }
+
+    override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {
+        // Runs off the main thread: the page is read from the tab's field, not from the web view.
+        // A page's own request comes before its start, so there the request is the page.
+        val window = activity as? AdBlockWindow ?: return null
+        val page = if (request.isForMainFrame) request.url.toString() else tab.pageUrl
+        if (!window.blocksRequest(page, request.url.host)) return null
+        return WebResourceResponse("text/plain", "utf-8", ByteArrayInputStream(ByteArray(0)))
     }
 
     private fun sniffs(): Boolean = tab.isForeground && !tab.isIncognito

@@ -119,6 +119,13 @@ public final class BookmarkDao extends SQLiteOpenHelper implements app.bookmark.
         return Completable.fromAction(new DatabaseTaskRunnable(3, this, title));
     }
 
+    /**
+     * Deletes the bookmark of the entry's URL.
+     */
+    public final Completable deleteBookmark(BookmarkEntry entry) {
+        return Completable.fromAction(() -> database().delete("bookmark", "url=?", new String[]{entry.url}));
+    }
+
     public final Completable deleteAllBookmarks() {
         return Completable.fromAction(new DataTaskRunnable(3, this));
     }
