@@ -37,6 +37,8 @@ import acr.browser.lightning.settings.fragment.GeneralSettingsFragment;
 import acr.browser.lightning.settings.fragment.PrivacySettingsFragment;
 import app.browser.MainBrowserActivity;
 import app.browser.R;
+import app.browser.bookmark.BookmarkEntry;
+import app.browser.bookmark.BookmarkFolder;
 import app.video.VideoPageFragmentTest;
 
 /**
@@ -77,6 +79,22 @@ public class BrowserSettingsTest {
 
         assertNotSame(first, browser.currentWebView());
         assertEquals("https://example.org/start", shadowOf(browser.currentWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void bookmarksHomepageOpensThePageOfTheBookmarks() throws Exception {
+        browser.bookmarkManager().addBookmarkIfNotExists(new BookmarkEntry("https://example.com/saved", "Saved", 0, BookmarkFolder.ROOT));
+        GeneralSettingsFragment general = openScreen(GeneralSettingsFragment.class);
+        clickPreference(general, "home");
+        latestDialog().getListView().performItemClick(null, 2, 2);
+        backToBrowser();
+
+        browser.onOptionsItemSelected(menu().findItem(R.id.action_new_tab));
+
+        String page = shadowOf(browser.currentWebView()).getLastLoadedUrl();
+        assertTrue(page, page.endsWith("/bookmarks.html"));
+        String html = new String(java.nio.file.Files.readAllBytes(new java.io.File(android.net.Uri.parse(page).getPath()).toPath()));
+        assertTrue(html, html.contains("href=\"https://example.com/saved\">Saved</a>"));
     }
 
     @Test

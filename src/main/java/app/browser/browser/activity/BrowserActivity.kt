@@ -282,8 +282,12 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
 
     fun homepageUrl(): String {
         val homepage = userPreferences.homepage
-        // The built-in home page is the search engine's start page.
-        return if (homepage.isEmpty() || homepage == "about:home") "http://www.google.com/" else homepage
+        // The built-in home page is the search engine's start page; the bookmarks page lists them.
+        return when {
+            homepage.isEmpty() || homepage == "about:home" -> "http://www.google.com/"
+            homepage == "about:bookmarks" -> writeLinksPage("bookmarks.html", R.string.action_bookmarks, bookmarkEntries().map { it.title to it.url })
+            else -> homepage
+        }
     }
 
     /**
@@ -565,15 +569,24 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
     }
 
     private fun writeHistoryPage() {
+        writeLinksPage("history.html", R.string.action_history, fileItems().map { it.title to it.url })
+    }
+
+    /**
+     * Writes a page of titled links to the app's files and returns its address.
+     */
+    private fun writeLinksPage(name: String, title: Int, links: List<Pair<String, String>>): String {
         val html = StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>")
-        html.append(Html.escapeHtml(getString(R.string.action_history))).append("</title></head><body>")
-        for (item in fileItems()) {
-            html.append("<p><a href=\"").append(Html.escapeHtml(item.url)).append("\">")
-                .append(Html.escapeHtml(item.title.ifEmpty { item.url })).append("</a><br><small>")
-                .append(Html.escapeHtml(item.url)).append("</small></p>")
+        html.append(Html.escapeHtml(getString(title))).append("</title></head><body>")
+        for ((text, url) in links) {
+            html.append("<p><a href=\"").append(Html.escapeHtml(url)).append("\">")
+                .append(Html.escapeHtml(text.ifEmpty { url })).append("</a><br><small>")
+                .append(Html.escapeHtml(url)).append("</small></p>")
         }
         html.append("</body></html>")
-        FileWriterAction.KIND_0.accept(Pair(File(filesDir, "history.html"), html.toString()))
+        val file = File(filesDir, name)
+        FileWriterAction.KIND_0.accept(Pair(file, html.toString()))
+        return Uri.fromFile(file).toString()
     }
 
     companion object {
