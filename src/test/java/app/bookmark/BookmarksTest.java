@@ -8,11 +8,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Environment;
 import android.preference.Preference;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +33,7 @@ import app.model.BitmapItem;
 import app.ui.adapter.BookmarkViewHolder;
 import browser.core.main.database.bookmark.BookmarkDao;
 
+import static app.video.VideoPageFragmentTest.holderAt;
 import static app.video.VideoPageFragmentTest.startHome;
 import static app.video.VideoPageFragmentTest.waitUntil;
 
@@ -68,14 +67,8 @@ public class BookmarksTest {
 
         DownloaderDelegate.instance.notifyFragmentVisible();
         waitUntil(() -> position(home.items, "https://example.com/a") >= 0);
-        RecyclerView list = home.getList();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         int position = position(home.items, "https://example.com/a");
-        list.scrollToPosition(position);
-        list.layout(0, 0, 1080, 1920);
-        BookmarkViewHolder row = (BookmarkViewHolder) list.findViewHolderForAdapterPosition(position);
+        BookmarkViewHolder row = (BookmarkViewHolder) holderAt(home.getList(), position);
         waitUntil(() -> row.coverView.getDrawable() != null);
         assertNotNull(row.coverView.getDrawable());
 

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +27,7 @@ import app.model.UrlItem;
 import app.ui.adapter.TextItem;
 
 import static app.bookmark.BookmarksTest.type;
+import static app.video.VideoPageFragmentTest.holderAt;
 import static app.video.VideoPageFragmentTest.startHome;
 import static app.video.VideoPageFragmentTest.waitUntil;
 
@@ -55,13 +54,7 @@ public class HistoryTest {
     }
 
     static void tap(HomeFragment2 home, int position) {
-        RecyclerView list = home.getList();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.scrollToPosition(position);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        holderAt(home.getList(), position).itemView.performClick();
     }
 
     @Test

@@ -111,14 +111,17 @@ public class VideoPageFragmentTest {
 
     /** Taps the row of the file in the fragment's list, as a finger would. */
     public static void tapFile(FileListFragment fragment, String name) {
-        int position = position(fragment.items, name);
-        RecyclerView list = fragment.getList();
+        holderAt(fragment.getList(), position(fragment.items, name)).itemView.performClick();
+    }
+
+    /** The row at the position, laid out on a phone-sized screen and scrolled into view. */
+    public static RecyclerView.ViewHolder holderAt(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.scrollToPosition(position);
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position);
     }
 
     public static int position(List<Object> items, String name) {

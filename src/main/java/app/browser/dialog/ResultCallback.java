@@ -2,22 +2,15 @@ package app.browser.dialog;
 
 import app.ui.dialog.BookmarkEditPresenter;
 import browser.app.core.cache.CacheStore;
-import io.reactivex.functions.Action;
+import browser.app.core.dialog.CacheResultCallback;
 
 /**
- * Runs once a bookmark edit is stored; the presenter it holds shows the list again.
+ * Runs once a bookmark edit is stored: the window that the presenter's cache names shows the
+ * bookmarks again (app.browser.core.dialog.ResultCallback).
  */
-public final class ResultCallback implements Action {
-    public final Object presenter;
+public final class ResultCallback extends app.browser.core.dialog.ResultCallback {
 
-    public ResultCallback(Object presenter) {
-        this.presenter = presenter;
-    }
-
-    @Override
-    public void run() {
-        if (presenter instanceof BookmarkEditPresenter && ((BookmarkEditPresenter) presenter).cache instanceof CacheStore) {
-            ((CacheStore) ((BookmarkEditPresenter) presenter).cache).handleBookmarksChange();
-        }
+    public ResultCallback(BookmarkEditPresenter presenter) {
+        super(new CacheResultCallback((CacheStore) presenter.cache));
     }
 }
