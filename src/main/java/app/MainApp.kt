@@ -7,6 +7,7 @@ import app.common.FlurryTracker
 import app.config.AppPreferencesLoad
 import app.config.AppPreferencesUpdate
 import app.download.ui.DownloaderDelegate
+import app.resources.HomeFragment
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -19,6 +20,8 @@ class MainApp : Application() {
     override fun onCreate() {
         super.onCreate()
         DownloaderDelegate.instance.init(this)
+        // The home the window shows: the list with its bottom banner, whose files open in the editor.
+        DownloaderDelegate.instance.setFragmentFactory { HomeFragment() }
         FlurryTracker.INSTANCE.start(this)
         AppPreferencesUpdate { onConfigSynced() }.finish(GlobalScope)
     }

@@ -1,5 +1,6 @@
 package app;
 
+import static app.video.VideoPageFragmentTest.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,11 +34,14 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import app.download.ui.DownloaderDelegate;
+
 /**
  * Starts the app as Android does, under Robolectric: the Application named in the manifest, then
- * the activity that answers the MAIN/LAUNCHER intent, driven to resumed. It prints what the screen
- * shows and saves a picture of it as target/start-screen.png. With -Durl=... the URL is then shared
- * into the app as text (ACTION_SEND), as a link shared from another app arrives.
+ * the activity that answers the MAIN/LAUNCHER intent, driven to resumed. Once the home list has
+ * loaded, it prints what the screen shows and saves a picture of it as target/start-screen.png.
+ * With -Durl=... the URL is then shared into the app as text (ACTION_SEND), as a link shared from
+ * another app arrives.
  *
  *   mvn -o -q test -Dtest=StartApp [-Durl=https://...]
  */
@@ -63,6 +67,9 @@ public class StartApp {
         launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         System.out.println("Launcher activity: " + name);
 
+        // storage allowed, as a user allows it at the first start: the home list loads after it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, launch).setup();
@@ -81,6 +88,9 @@ public class StartApp {
         }
         // work the app posts with a delay (tab switch, page load) runs too
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        // the home list loads off the main thread: wait for it in real time, as the tests do
+        waitUntil(() -> DownloaderDelegate.fragmentSupplier.invoke() != null
+            && !DownloaderDelegate.fragmentSupplier.invoke().items.isEmpty());
 
         Activity activity = controller.get();
         View decor = activity.getWindow().getDecorView();

@@ -1,6 +1,6 @@
 // Stand-in for RxPermissions (com.github.tbruyelle:rxpermissions), which no registry serves:
-// checks permissions and requests them through a headless fragment of the activity, emitting one
-// Permission per name on an RxJava 2 Observable.
+// checks permissions and requests them through a headless fragment of the activity, emitting the
+// combined Permission of the names on an RxJava 2 Observable.
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
@@ -31,11 +31,24 @@ public class RxPermissions {
     }
 
     /**
-     * Asks for the permissions that are not granted yet when subscribed, and emits a Permission
-     * for each name (granted ones at once), then completes. Subscribe on the main thread.
+     * Asks for the permissions that are not granted yet when subscribed, and emits one Permission
+     * for them all once every answer is in: granted when all are, with the rationale flag when
+     * any denied one has it. Subscribe on the main thread.
      */
-    public Observable<Permission> requestEach(final String... permissions) {
-        return Observable.defer(() -> request(permissions));
+    public Observable<Permission> requestEachCombined(final String... permissions) {
+        return Observable.defer(() -> request(permissions)).toList().map(RxPermissions::combine).toObservable();
+    }
+
+    private static Permission combine(List<Permission> results) {
+        StringBuilder names = new StringBuilder();
+        boolean granted = true;
+        boolean rationale = false;
+        for (Permission permission : results) {
+            names.append(names.length() == 0 ? "" : ", ").append(permission.name);
+            granted &= permission.granted;
+            rationale |= permission.shouldShowRequestPermissionRationale;
+        }
+        return new Permission(names.toString(), granted, rationale);
     }
 
     private Observable<Permission> request(String[] permissions) {

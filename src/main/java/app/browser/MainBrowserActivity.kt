@@ -332,6 +332,7 @@ class MainBrowserActivity : BrowserActivity(), ParserListener, HomeCallbacks, Ad
         AdManager.onCreate(this@MainBrowserActivity)
         SniffController.setViewProvider{currentWebView()}
         DownloaderDelegate.getInstance().bindParser(this, findViewById<ParserStatusView>(R.id.btn_parser_status)) {
+            DownloaderDelegate.getInstance().showRateIfNeeded()
         }
         val bugView = findViewById<ImageView>(R.id.btn_bug)
         bugView?.setOnClickListener { _ ->

@@ -1,6 +1,8 @@
 package app.common;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.File;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Deletes a downloaded file from storage, logs the outcome ("deleteFromSDCard complete ...")
- * through FileRemovedNotifier and then hands the result to onResult.
+ * through FileRemovedNotifier and then hands the result to onResult on the main thread.
  */
 public final class FileRemover {
     public final Context context;
@@ -40,11 +42,14 @@ public final class FileRemover {
             reason.element = String.valueOf(e.getMessage());
         }
         new FileRemovedNotifier(file, succeed, this, reason).invoke();
-        if (onResult != null) {
-            onResult.invoke(succeed.element);
-        }
-        if (done != null) {
-            done.invoke();
-        }
+        // The callbacks touch views, so the result is handed over on the main thread.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (onResult != null) {
+                onResult.invoke(succeed.element);
+            }
+            if (done != null) {
+                done.invoke();
+            }
+        });
     }
 }

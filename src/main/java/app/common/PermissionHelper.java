@@ -67,7 +67,7 @@ public final class PermissionHelper {
         EventLogger.logDefault(logger, "ShowGrantStart", null, 2);
         // Read access is requested together with write access; the consumer is invoked per emitted
         // result.
-        Observable results = this.getPermissionChecker(activity).requestEach("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        Observable results = this.getPermissionChecker(activity).requestEachCombined("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         if (results != null) {
             results.subscribe(new PermissionResultConsumer<Object>(onGranted, activity));
         }

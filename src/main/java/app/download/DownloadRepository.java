@@ -75,14 +75,18 @@ public final class DownloadRepository {
     }
 
     /**
-     * Stores the entity: a new one (uid 0) is inserted and takes the row id as its uid, so later
-     * updates (which match on uid) reach its row; a stored one is updated.
+     * Stores a new entity; it takes the row id as its uid, so later updates (which match on uid)
+     * reach its row.
+     */
+    public final Object insert(FileEntity fileEntity) {
+        fileEntity.setUid(this.database.fileDao().insert(fileEntity));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Updates the stored row of the entity; one that was never stored changes nothing.
      */
     public final Object update(FileEntity fileEntity) {
-        if (fileEntity.getUid() == 0L) {
-            fileEntity.setUid(this.database.fileDao().insert(fileEntity));
-            return Unit.INSTANCE;
-        }
         return updateEntity(fileEntity);
     }
 

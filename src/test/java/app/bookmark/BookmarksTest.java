@@ -27,7 +27,6 @@ import app.browser.MainBrowserActivity;
 import app.browser.R;
 import app.browser.bookmark.BookmarkEntry;
 import app.browser.bookmark.BookmarkFolder;
-import app.download.ui.DownloaderDelegate;
 import app.download.ui.home.HomeFragment2;
 import app.model.BitmapItem;
 import app.ui.adapter.BookmarkViewHolder;
@@ -65,7 +64,6 @@ public class BookmarksTest {
         waitUntil(() -> activity.bookmarkManager().isBookmark("https://example.com/a"));
         type(activity, "https://example.com/b");
 
-        DownloaderDelegate.instance.notifyFragmentVisible();
         waitUntil(() -> position(home.items, "https://example.com/a") >= 0);
         int position = position(home.items, "https://example.com/a");
         BookmarkViewHolder row = (BookmarkViewHolder) holderAt(home.getList(), position);

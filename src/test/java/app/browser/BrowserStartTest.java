@@ -1,6 +1,9 @@
 package app.browser;
 
+import static app.video.VideoPageFragmentTest.startHome;
+import static app.video.VideoPageFragmentTest.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +12,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+
+import java.time.Duration;
 
 import androidx.appcompat.widget.Toolbar;
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.MainApp;
+import app.download.ui.DownloaderDelegate;
+import app.download.ui.home.HomeFragment2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissionsFragment;
 
 /**
  * The app started as Android starts it: the Application of the manifest, then the activity of the
@@ -76,11 +87,57 @@ public class BrowserStartTest {
     }
 
     @Test
-    public void sharedLinkOpensInTheBrowser() {
+    public void oneEnterKeyPressLoadsTheTypedAddressOnceOverTheHome() {
+        WebView webView = activity.currentWebView();
+        EditText search = activity.findViewById(R.id.search);
+        search.setText("example.com/page");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals("http://example.com/page", shadowOf(webView).getLastLoadedUrl());
+        webView.loadUrl("about:blank");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        assertEquals("about:blank", shadowOf(webView).getLastLoadedUrl());
+        assertFalse(DownloaderDelegate.instance.isVideoShowing());
+    }
+
+    static Intent share(String text) {
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
-        share.setClipData(ClipData.newPlainText(null, "Watch this https://example.com/v/1 now"));
-        controller.newIntent(share);
+        share.setClipData(ClipData.newPlainText(null, text));
+        return share;
+    }
+
+    @Test
+    public void sharedLinkLoadsOnceAndNotAgainAtTheNextStart() throws Exception {
+        controller.pause().stop().destroy();
+        ActivityController<MainBrowserActivity> shared =
+                Robolectric.buildActivity(MainBrowserActivity.class, share("https://example.com/v/1")).setup();
+        WebView webView = shared.get().currentWebView();
+        assertEquals("https://example.com/v/1", shadowOf(webView).getLastLoadedUrl());
+        webView.loadUrl("about:blank");
+        // Storage is granted after the start: the home comes up and leaves the page alone.
+        String[] storage = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
+        ((RxPermissionsFragment) shared.get().getSupportFragmentManager().findFragmentByTag(RxPermissions.class.getSimpleName()))
+                .onRequestPermissionsResult(42, storage, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        waitUntil(() -> DownloaderDelegate.fragmentSupplier.invoke() != null);
+        assertEquals("about:blank", shadowOf(webView).getLastLoadedUrl());
+
+        // A link shared into the running window opens there; the next start shows the homepage.
+        shared.newIntent(share("https://example.com/v/2"));
+        assertEquals("https://example.com/v/2", shadowOf(webView).getLastLoadedUrl());
+        shared.pause().stop().destroy();
+        DownloaderDelegate.fragmentSupplier = null;
+        HomeFragment2 home = startHome();
+
+        assertEquals("http://www.google.com/",
+                shadowOf(((MainBrowserActivity) home.getActivity()).currentWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void sharedLinkOpensInTheBrowser() {
+        controller.newIntent(share("Watch this https://example.com/v/1 now"));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("https://example.com/v/1", shadowOf(activity.currentWebView()).getLastLoadedUrl());

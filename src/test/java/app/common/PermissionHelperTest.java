@@ -1,9 +1,12 @@
 package app.common;
 
+import static app.video.VideoPageFragmentTest.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -11,6 +14,7 @@ import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tbruyelle.rxpermissions2.RxPermissionsFragment;
@@ -22,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.browser.MainBrowserActivity;
+import app.download.ui.DownloaderDelegate;
+import app.download.ui.ViewIds;
+import app.download.ui.home.HomeFragment2;
 
 /**
  * The started app asks for storage access; when the user says no, it explains why and offers to
@@ -29,6 +36,30 @@ import app.browser.MainBrowserActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionHelperTest {
+
+    @Test
+    public void oneGrantStartsTheHomeOnceWithNoExitDialog() throws Exception {
+        MainBrowserActivity activity = Robolectric.buildActivity(MainBrowserActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RxPermissionsFragment asker = (RxPermissionsFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(RxPermissions.class.getSimpleName());
+        String[] storage = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+        shadowOf(activity.getApplication()).grantPermissions(storage);
+
+        asker.onRequestPermissionsResult(42, storage,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        waitUntil(() -> DownloaderDelegate.fragmentSupplier.invoke() != null);
+        waitUntil(() -> false); // time for a second start-up, were there one
+
+        int homes = 0;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment2) homes++;
+        }
+        assertEquals(1, homes);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertNull(dialog.findViewById(ViewIds.btn_exit_ok));
+        }
+    }
 
     @Test
     public void deniedStoragePermissionShowsTheGrantDialog() {

@@ -50,7 +50,7 @@ public class DownloadRepositoryTest {
         DownloadRepository repository = DownloadRepository.companion.getInstance(RuntimeEnvironment.getApplication());
         FileEntity entity = new FileEntity("A video", "http://127.0.0.1/v.mp4", "", "http://127.0.0.1/page", "/sdcard/Download", "a.mp4");
 
-        offMain(() -> repository.update(entity));
+        offMain(() -> repository.insert(entity));
         assertTrue("a new entity takes its row id", entity.getUid() > 0);
 
         entity.setDone(true);

@@ -23,6 +23,7 @@ import app.browser.MainBrowserActivity;
 import app.config.AppConfig;
 import app.download.ui.DownloaderDelegate;
 import app.download.ui.ViewIds;
+import app.video.VideoPageFragmentTest;
 
 /** The rate prompt of the started app: five stars leads to the store, and a rated app is not asked again. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,9 +40,7 @@ public class RateDialogTest {
             Thread.sleep(25);
         }
         // The start-up check of an app that was never rated asks.
-        DownloaderDelegate.autoShowChecked = false;
-        DownloaderDelegate.instance.showRateIfNeeded();
-        shadowOf(Looper.getMainLooper()).idle();
+        VideoPageFragmentTest.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNotNull(dialog.findViewById(ViewIds.btn_five_star));

@@ -51,6 +51,7 @@ public class PinLockTest {
         assertNotNull("the PIN screen is asked for", asked);
         assertEquals(EnterPinActivity.class.getName(), asked.intent.getComponent().getClassName());
         assertEquals(1000, asked.requestCode);
+        assertNotNull("the manifest declares it", from.getPackageManager().resolveActivity(asked.intent, 0));
         EnterPinActivity screen = Robolectric.buildActivity(EnterPinActivity.class, asked.intent).setup().get();
         LinearLayout screenRoot = (LinearLayout) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         EditText field = (EditText) screenRoot.getChildAt(1);

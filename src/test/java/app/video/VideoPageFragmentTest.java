@@ -1,9 +1,12 @@
 package app.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.browser.MainBrowserActivity;
 import app.config.AppConfig;
@@ -56,6 +60,22 @@ public class VideoPageFragmentTest {
         assertTrue(VideoPageFragment.instance.isVisible());
         assertEquals(Uri.fromFile(video).toString(), player.getUrl());
         assertEquals("clip.mp4", player.getTitleTextView().getText().toString());
+    }
+
+    @Test
+    public void backKeyClosesThePlayerAndLeavesTheHome() throws Exception {
+        savedDownload("clip.mp4", "https://example.com/clip.mp4");
+        HomeFragment2 home = startHome();
+        tapFile(home, "clip.mp4");
+        awaitPlaying();
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        home.getActivity().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(VideoPageFragment.instance.isAdded());
+        assertTrue(home.isVisible());
+        assertSame("no exit dialog", before, ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -93,7 +113,7 @@ public class VideoPageFragmentTest {
         FileEntity entity = new FileEntity(name, url, "", "https://example.com/", dir, name);
         entity.setDone(true);
         // Room keeps its queries off the main thread.
-        Thread insert = new Thread(() -> FileDownloadTaskMgr.instance.getMDBHelper().update(entity));
+        Thread insert = new Thread(() -> FileDownloadTaskMgr.instance.getMDBHelper().insert(entity));
         insert.start();
         insert.join();
         return file;

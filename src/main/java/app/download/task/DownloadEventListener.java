@@ -92,6 +92,8 @@ public final class DownloadEventListener extends DownloadListener4WithSpeed {
       // completeCallback.
       if (info != null) {
          info.speedText = String.valueOf(Util.humanReadableBytes(taskSpeed.getInstantBytesPerSecondAndFlush(), true) + "/s");
+         // While bytes flow, the row's status shows the speed.
+         info.setLabel(info.speedText);
          // Once bytes are flowing, the failure counter (progressPercent) drops back to 0. This
          // gives a task that recovers its full retry budget again.
          if (taskSpeed.getInstantBytesPerSecondAndFlush() > 0L && currentOffset > 0L) {

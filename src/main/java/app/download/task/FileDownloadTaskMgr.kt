@@ -69,7 +69,7 @@ object FileDownloadTaskMgr {
         CoroutineScope(Dispatchers.IO).launch {
             var error = ""
             try {
-                mDBHelper.update(fileInfo)
+                mDBHelper.insert(fileInfo)
             } catch (e: Exception) {
                 error = e.toString()
             }
@@ -246,8 +246,10 @@ object FileDownloadTaskMgr {
         val fEntity = FileUtils.getTaskInfo(task).fileEntity
         if (fEntity != null) {
             logger.log { task.toString() }
-            // A finished entity is stored as done, so the next refreshAll lists it as finished.
+            // A finished entity is stored as done, with its file's size, so the next refreshAll
+            // lists it as finished.
             fEntity.done = true
+            fEntity.length = File(FileUtils.getFilePath(fEntity)).length()
             updateFile(fEntity, ui)
         }
     }

@@ -87,7 +87,8 @@ public final class DownloadTaskAdapter extends ItemBinderBase {
                 s.element = "breakInfo exist ";
                 // A new break record is created only once: when none exists and the task is not
                 // already waiting.
-                if (task.downloadInfo == null && !task.waiting)
+                // A completed task gets none: its record went when it finished.
+                if (task.downloadInfo == null && !task.waiting && task.mStatus != StatusUtil.Status.COMPLETED)
                 {
                     s.element = "breakInfo no exist android create new";
                     try

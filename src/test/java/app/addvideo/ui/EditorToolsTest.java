@@ -124,9 +124,15 @@ public class EditorToolsTest {
             clickRow(sheet.getView(), app.addvideo.R.id.rvPosition, 1);
         });
         apply(5, sheet -> clickRow(sheet.getView(), app.addvideo.R.id.rvFilter, 0));
+        apply(5, sheet -> clickRow(sheet.getView(), app.addvideo.R.id.rvFilter, 5)); // Vertigo, a frei0r plugin
         File merged = apply(6, sheet -> sheet.onFilePicked(105, second));
         assertEquals(6.0, seconds(merged), 0.3);
-        File faster = apply(7, sheet -> clickRow(sheet.getView(), app.addvideo.R.id.rvPlaybackSpeed, 4));
+        File faster = apply(7, sheet -> {
+            // The check mark before a speed is chosen asks for one.
+            sheet.getView().findViewById(app.addvideo.R.id.iv_done).performClick();
+            assertEquals("Please select a speed", ShadowToast.getTextOfLatestToast());
+            clickRow(sheet.getView(), app.addvideo.R.id.rvPlaybackSpeed, 4);
+        });
         assertEquals(3.0, seconds(faster), 0.3);
         File faded = apply(8, sheet -> clickRow(sheet.getView(), app.addvideo.R.id.rvTransition, 0));
 

@@ -3,6 +3,7 @@ package app.download.task;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,9 @@ import com.codekidlabs.storagechooser.StorageChooser;
 import com.lanmetec.downloader.parser.ParserStatusView;
 import com.lanmetec.downloader.room.FileEntity;
 import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.OkDownload;
 import com.liulishuo.okdownload.StatusUtil;
+import com.liulishuo.okdownload.core.Util;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -29,6 +32,7 @@ import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CountDownLatch;
@@ -48,20 +52,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
+import app.MainApp;
 import app.download.ui.DownloadEntitySaver;
 import app.download.ui.DownloaderDelegate;
 import app.download.ui.ViewIds;
+import app.download.ui.home.HomeFragment2;
 import app.home.DownloadDialogs;
 import app.parser.sniff.ParserListener;
 import app.tor.util.FileUtils;
 import app.ui.adapter.DownloadTaskAdapter;
 import app.ui.adapter.DownloadViewHolder;
+import app.video.VideoPageFragmentTest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The download job on the real okdownload engine, against a video served on 127.0.0.1: the
- * new-download dialog, pause and resume, an expired link sent back to be parsed, and delete.
+ * new-download dialog, pause and resume, an expired link sent back to be parsed, delete, and on
+ * the started app's home the finished row and the delete from a row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -194,6 +202,9 @@ public class DownloadJobTest {
         // Two connections from the grid, then Start.
         ((ViewGroup) dialog.findViewById(ViewIds.contain_thread_count)).getChildAt(2).performClick();
         assertEquals(2, DownloadDialogs.INSTANCE.getDownloadState());
+        // The engine reports progress at most every 200 ms of the clock, which stands still here
+        // unless moved: the app has been open a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         dialog.findViewById(ViewIds.btn_start_download).performClick();
 
         await("entity listed", () -> !FileDownloadTaskMgr.INSTANCE.getDownloading().isEmpty()
@@ -205,14 +216,16 @@ public class DownloadJobTest {
 
         // The row shows the task's progress while it runs, and the task as completed when it ends.
         await("running", () -> FileUtils.getBindInfo(task).refresh().mStatus == StatusUtil.Status.RUNNING);
+        await("speed shown", () -> FileUtils.getBindInfo(task).label.endsWith("/s"));
         DownloadTaskAdapter row = new DownloadTaskAdapter((binder, item, view, position, longClick) -> Unit.INSTANCE);
         DownloadViewHolder holder = (DownloadViewHolder) row.createViewHolder(LayoutInflater.from(activity), new FrameLayout(activity));
         row.bindViewHolder(holder, task);
         assertEquals("A found video", holder.titleView.getText().toString());
         assertTrue(holder.progressView.getText().toString().matches(".+/.+") && !"-/-".equals(holder.progressView.getText().toString()));
+        assertTrue(holder.statusView.getText().toString().endsWith("/s"));
         gate.countDown();
         await("file written", () -> hasVideo(fileOf(entity)));
-        await("entity done", entity::getDone);
+        await("listed as finished", () -> FileDownloadTaskMgr.INSTANCE.isFinished(entity));
         assertEquals(StatusUtil.Status.COMPLETED, FileUtils.getBindInfo(task).refresh().mStatus);
     }
 
@@ -286,12 +299,58 @@ public class DownloadJobTest {
             deleted.countDown();
             return Unit.INSTANCE;
         });
-        assertTrue(deleted.await(10, TimeUnit.SECONDS));
+        // The result comes back on the main thread.
+        await("deleted", () -> deleted.getCount() == 0);
         assertFalse(fileOf(entity).exists());
         // Room refuses the main thread, which is the test thread here.
         List<FileEntity> rows = Executors.newSingleThreadExecutor().submit(() -> FileDownloadTaskMgr.INSTANCE.getMDBHelper().all()).get();
         for (FileEntity row : rows) {
             assertFalse(row.getFilename().equals("deleted.mp4"));
+        }
+    }
+
+    /** Starts the app's browser window, as the launcher does, and returns its home list. */
+    private static HomeFragment2 startHome() throws Exception {
+        DownloaderDelegate.fragmentSupplier = null;
+        HomeFragment2 home = VideoPageFragmentTest.startHome();
+        // The window's first tab refreshes the home 200 ms after it is shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return home;
+    }
+
+    @Test
+    @Config(application = MainApp.class)
+    public void finishedDownloadShowsAsFinishedRowWithItsSize() throws Exception {
+        HomeFragment2 home = startHome();
+        FileEntity entity = new FileEntity("Finished", url("/new.mp4"), "", url("/page"), dir.getPath(), "finished.mp4");
+        DownloadTask task = startThroughTaskManager(entity);
+
+        await("listed as finished", () -> VideoPageFragmentTest.position(home.items, "finished.mp4") >= 0);
+        assertFalse(home.items.contains(task));
+        View row = VideoPageFragmentTest.holderAt(home.getList(), VideoPageFragmentTest.position(home.items, "finished.mp4")).itemView;
+        assertEquals(Util.humanReadableBytes(VIDEO.length, false), ((TextView) row.findViewById(ViewIds.des)).getText().toString());
+        // No breakpoint is left under the finished task's id, which the next task may take.
+        assertNull(OkDownload.with().breakpointStore().get(task.getId()));
+    }
+
+    @Test
+    @Config(application = MainApp.class)
+    public void deleteFromTheRowLeavesNoRowAndNoCrash() throws Exception {
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        try {
+            gate = new CountDownLatch(1);
+            HomeFragment2 home = startHome();
+            FileEntity entity = new FileEntity("Row", url("/new.mp4"), "", url("/page"), dir.getPath(), "row.mp4");
+            DownloadTask task = startThroughTaskManager(entity);
+            await("row listed", () -> home.items.contains(task));
+
+            ((DownloadViewHolder) VideoPageFragmentTest.holderAt(home.getList(), home.items.indexOf(task))).deleteButton.performClick();
+            await("row and file gone", () -> !home.items.contains(task) && !fileOf(entity).exists());
+            assertNull(crash.get());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
         }
     }
 }

@@ -134,7 +134,8 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
         searchView?.setOnEditorActionListener { view, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_DONE
                 || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
-                searchTheWeb(view.text.toString())
+                // A key gives a down and an up event: the press acts once, on its down.
+                if (event == null || event.action == KeyEvent.ACTION_DOWN) searchTheWeb(view.text.toString())
                 true
             } else {
                 false
@@ -174,7 +175,8 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
     fun handleNewIntent(intent: Intent) {
         when (intent.action) {
             Intent.ACTION_VIEW -> intent.dataString?.let { openUrl(TabType.FOREGROUND, it) }
-            Intent.ACTION_SEND -> DownloaderDelegate.instance.handleSendIntent(intent)
+            // The link is open once handled here; it stays pending for no later home.
+            Intent.ACTION_SEND -> if (DownloaderDelegate.instance.handleSendIntent(intent)) DownloaderDelegate.pendingUrl = ""
         }
     }
 
@@ -184,6 +186,8 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
         presenter?.tabsManager?.currentTab?.onResume()
         updateCookiePreference().subscribe({}, {})
         applySettings()
+        // Back from the settings, the home shows what changed there (imported bookmarks).
+        DownloaderDelegate.instance.notifyFragmentVisible()
     }
 
     /**
@@ -234,7 +238,10 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
         return true
     }
 
-    override fun onBackPressed() {
+    /**
+     * Reached when no fragment took the back press (the player page closes itself first).
+     */
+    override fun onBackPressedSupport() {
         handleBackPressed()
     }
 
@@ -252,7 +259,7 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
         } else if (!DownloaderDelegate.instance.activityFilter.invoke(this)) {
             // On the first page the downloader's exit handler (the exit dialog) takes the back
             // press once it is bound; until then the window is left as usual.
-            super.onBackPressed()
+            super.onBackPressedSupport()
         }
     }
 
@@ -334,6 +341,8 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
         searchView?.clearFocus()
         hideKeyboard()
         openUrl(url)
+        // The page comes up over the home, as a shared link's does.
+        DownloaderDelegate.instance.showParser()
     }
 
     /**
@@ -346,7 +355,7 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
         val pageTitle = title.ifEmpty { tab?.title?.ifEmpty { null } ?: pageUrl }
         AddBookmarkTask(bookmarkManager(), BookmarkEntry(pageUrl, pageTitle, 0, BookmarkFolder.ROOT)) {
             Toast.makeText(this, R.string.message_bookmark_added, Toast.LENGTH_SHORT).show()
-            updateBookmarksPanel()
+            handleBookmarksChange()
         }.run(Schedulers.io(), mainScheduler)
     }
 

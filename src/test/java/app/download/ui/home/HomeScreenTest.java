@@ -131,7 +131,7 @@ public class HomeScreenTest {
         FileEntity entity = new FileEntity(name, "https://example.com/" + name, "", "https://example.com/", dir, name);
         entity.setDone(true);
         // Room keeps its queries off the main thread.
-        Thread insert = new Thread(() -> FileDownloadTaskMgr.instance.getMDBHelper().update(entity));
+        Thread insert = new Thread(() -> FileDownloadTaskMgr.instance.getMDBHelper().insert(entity));
         insert.start();
         insert.join();
         return entity;

@@ -72,6 +72,13 @@ public class DownloadServiceTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", exchange -> {
+            if ("HEAD".equals(exchange.getRequestMethod())) {
+                // as a web server answers: the length, no body (Java's server leaves it out)
+                exchange.getResponseHeaders().set("Content-Length", String.valueOf(video.length));
+                exchange.sendResponseHeaders(200, -1);
+                exchange.close();
+                return;
+            }
             exchange.sendResponseHeaders(200, video.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(video, 0, 1000);

@@ -2,6 +2,7 @@ package able.video.edit.downloader.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,10 @@ import org.robolectric.shadows.util.DataSource;
 
 import able.video.edit.downloader.player.videoTrimmer.OptiHgLVideoTrimmer;
 import able.video.edit.downloader.player.videoTrimmer.view.OptiRangeSeekBarView;
+import app.addvideo.ui.OptionListener;
+import app.download.ui.ViewIds;
+import app.download.ui.home.HomeFragment2;
+import app.video.VideoPageFragmentTest;
 import editor.R;
 
 /** J14: a downloaded video opens in the editor, is trimmed on the range bar and comes back. */
@@ -65,6 +70,21 @@ public class VideoEditActivityTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, 5, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, toX, 5, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, toX, 5, 0));
+    }
+
+    @Test
+    public void scissorsOnADownloadOpenTheEditorOnItsFile() throws Exception {
+        File video = VideoPageFragmentTest.savedDownload("clip.mp4", "https://example.com/clip.mp4");
+        HomeFragment2 home = VideoPageFragmentTest.startHome();
+
+        VideoPageFragmentTest.holderAt(home.getList(), VideoPageFragmentTest.position(home.items, "clip.mp4"))
+                .itemView.findViewById(ViewIds.btn_edit).performClick();
+
+        ShadowActivity.IntentForResult asked = shadowOf(home.getActivity()).getNextStartedActivityForResult();
+        assertEquals(2011, asked.requestCode);
+        assertEquals(VideoEditActivity.class.getName(), asked.intent.getComponent().getClassName());
+        assertEquals(video.getPath(), asked.intent.getStringExtra(OptionListener.ARG_VIDEO_PATH));
+        assertNotNull(home.getActivity().getPackageManager().resolveActivity(asked.intent, 0));
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
@@ -20,8 +21,8 @@ public final class PlaybackSpeedAdapter extends RecyclerView.Adapter<FilterHolde
     public final float[] speeds = {0.5f, 0.75f, 1.25f, 1.5f, 2f};
     public final ItemSelectionListener presenter;
     public int selectedIndex = -1;
-    public Float selected;
-    public Float tempo;
+    @Nullable public Float selected;
+    @Nullable public Float tempo;
 
     public PlaybackSpeedAdapter(ItemSelectionListener presenter) {
         this.presenter = presenter;
