@@ -32,10 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.MainApp;
+import app.common.PermissionHelperTest;
 import app.download.ui.DownloaderDelegate;
 import app.download.ui.home.HomeFragment2;
-import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.tbruyelle.rxpermissions2.RxPermissionsFragment;
 
 /**
  * The app started as Android starts it: the Application of the manifest, then the activity of the
@@ -117,10 +116,7 @@ public class BrowserStartTest {
         assertEquals("https://example.com/v/1", shadowOf(webView).getLastLoadedUrl());
         webView.loadUrl("about:blank");
         // Storage is granted after the start: the home comes up and leaves the page alone.
-        String[] storage = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
-        ((RxPermissionsFragment) shared.get().getSupportFragmentManager().findFragmentByTag(RxPermissions.class.getSimpleName()))
-                .onRequestPermissionsResult(42, storage, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        PermissionHelperTest.answerStorage(shared.get(), PackageManager.PERMISSION_GRANTED);
         waitUntil(() -> DownloaderDelegate.fragmentSupplier.invoke() != null);
         assertEquals("about:blank", shadowOf(webView).getLastLoadedUrl());
 
@@ -128,7 +124,6 @@ public class BrowserStartTest {
         shared.newIntent(share("https://example.com/v/2"));
         assertEquals("https://example.com/v/2", shadowOf(webView).getLastLoadedUrl());
         shared.pause().stop().destroy();
-        DownloaderDelegate.fragmentSupplier = null;
         HomeFragment2 home = startHome();
 
         assertEquals("http://www.google.com/",

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tbruyelle.rxpermissions2.RxPermissionsFragment;
@@ -37,17 +38,23 @@ import app.download.ui.home.HomeFragment2;
 @RunWith(RobolectricTestRunner.class)
 public class PermissionHelperTest {
 
+    /** The user's answer, for both, to the storage request that the window asked at its start. */
+    public static void answerStorage(FragmentActivity activity, int answer) {
+        String[] storage = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+        if (answer == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(activity.getApplication()).grantPermissions(storage);
+        }
+        ((RxPermissionsFragment) activity.getSupportFragmentManager().findFragmentByTag(RxPermissions.class.getSimpleName()))
+                .onRequestPermissionsResult(42, storage, new int[]{answer, answer});
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void oneGrantStartsTheHomeOnceWithNoExitDialog() throws Exception {
         MainBrowserActivity activity = Robolectric.buildActivity(MainBrowserActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RxPermissionsFragment asker = (RxPermissionsFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(RxPermissions.class.getSimpleName());
-        String[] storage = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-        shadowOf(activity.getApplication()).grantPermissions(storage);
 
-        asker.onRequestPermissionsResult(42, storage,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        answerStorage(activity, PackageManager.PERMISSION_GRANTED);
         waitUntil(() -> DownloaderDelegate.fragmentSupplier.invoke() != null);
         waitUntil(() -> false); // time for a second start-up, were there one
 
@@ -65,13 +72,8 @@ public class PermissionHelperTest {
     public void deniedStoragePermissionShowsTheGrantDialog() {
         MainBrowserActivity activity = Robolectric.buildActivity(MainBrowserActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RxPermissionsFragment asker = (RxPermissionsFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(RxPermissions.class.getSimpleName());
 
-        asker.onRequestPermissionsResult(42,
-                new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"},
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        shadowOf(Looper.getMainLooper()).idle();
+        answerStorage(activity, PackageManager.PERMISSION_DENIED);
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -121,6 +121,7 @@ public class VideoPageFragmentTest {
 
     /** Starts the app's browser window and returns its home list once it is loaded. */
     public static HomeFragment2 startHome() throws Exception {
+        DownloaderDelegate.fragmentSupplier = null; // a window of an earlier test may have left its list
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         Robolectric.buildActivity(MainBrowserActivity.class).setup();

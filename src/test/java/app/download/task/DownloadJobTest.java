@@ -311,7 +311,6 @@ public class DownloadJobTest {
 
     /** Starts the app's browser window, as the launcher does, and returns its home list. */
     private static HomeFragment2 startHome() throws Exception {
-        DownloaderDelegate.fragmentSupplier = null;
         HomeFragment2 home = VideoPageFragmentTest.startHome();
         // The window's first tab refreshes the home 200 ms after it is shown.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
