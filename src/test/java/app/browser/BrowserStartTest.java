@@ -13,6 +13,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -32,9 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.MainApp;
+import app.browser.bookmark.BookmarkEntry;
+import app.browser.bookmark.BookmarkFolder;
 import app.common.PermissionHelperTest;
 import app.download.ui.DownloaderDelegate;
 import app.download.ui.home.HomeFragment2;
+import app.model.BitmapItem;
 
 /**
  * The app started as Android starts it: the Application of the manifest, then the activity of the
@@ -136,6 +140,36 @@ public class BrowserStartTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("https://example.com/v/1", shadowOf(activity.currentWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pagesAskedForComeUpOverTheHome() {
+        BitmapItem homeBookmark = new BitmapItem();
+        homeBookmark.url = "https://example.com/held";
+        Runnable[] asks = {
+                () -> controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/view"))),
+                () -> shadowOf(activity).clickMenuItem(R.id.action_history),
+                () -> shadowOf(activity).clickMenuItem(R.id.action_home),
+                () -> activity.handleBookmarkClick(new BookmarkEntry("https://example.com/panel", "Panel", 0, BookmarkFolder.ROOT)),
+                () -> DownloaderDelegate.instance.saveBookmark(homeBookmark), // a long-press on a home bookmark
+        };
+        for (Runnable ask : asks) {
+            DownloaderDelegate.instance.setLoading(false); // the home over the page
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            assertTrue(DownloaderDelegate.instance.isVideoShowing());
+            ask.run();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            assertFalse(DownloaderDelegate.instance.isVideoShowing());
+        }
+
+        // Another app's link at a new start; the launcher's start keeps the home over the homepage.
+        controller.pause().stop().destroy();
+        Robolectric.buildActivity(MainBrowserActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/new"))).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertFalse(DownloaderDelegate.instance.isVideoShowing());
+        Robolectric.buildActivity(MainBrowserActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(DownloaderDelegate.instance.isVideoShowing());
     }
 
     @Test

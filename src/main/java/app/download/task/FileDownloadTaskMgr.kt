@@ -309,6 +309,8 @@ object FileDownloadTaskMgr {
     fun deleteFile(fileInfo: FileEntity, done: () -> Unit) {
         GlobalScope.launch {
             mDBHelper.delete(fileInfo)
+            // The lists the home is built from drop it too, on the main thread, as refreshAll does.
+            withContext(Dispatchers.Main) { removeByFilename(fileInfo.filename) }
             done()
         }
     }

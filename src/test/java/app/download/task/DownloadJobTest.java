@@ -334,7 +334,7 @@ public class DownloadJobTest {
 
     @Test
     @Config(application = MainApp.class)
-    public void deleteFromTheRowLeavesNoRowAndNoCrash() throws Exception {
+    public void deletedRowsLeaveNoCrashAndDoNotComeBack() throws Exception {
         AtomicReference<Throwable> crash = new AtomicReference<>();
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.set(e));
@@ -343,11 +343,24 @@ public class DownloadJobTest {
             HomeFragment2 home = startHome();
             FileEntity entity = new FileEntity("Row", url("/new.mp4"), "", url("/page"), dir.getPath(), "row.mp4");
             DownloadTask task = startThroughTaskManager(entity);
-            await("row listed", () -> home.items.contains(task));
+            FileEntity pausedEntity = new FileEntity("Paused", url("/new.mp4"), "", url("/page"), dir.getPath(), "paused.mp4");
+            DownloadTask paused = startThroughTaskManager(pausedEntity);
+            DownloadTask kept = startThroughTaskManager(new FileEntity("Kept", url("/new.mp4"), "", url("/page"), dir.getPath(), "kept.mp4"));
+            await("rows listed", () -> home.items.containsAll(List.of(task, paused, kept)));
+            ((DownloadViewHolder) VideoPageFragmentTest.holderAt(home.getList(), home.items.indexOf(paused))).pauseButton.performClick();
+            await("paused", pausedEntity::getPause);
 
             ((DownloadViewHolder) VideoPageFragmentTest.holderAt(home.getList(), home.items.indexOf(task))).deleteButton.performClick();
             await("row and file gone", () -> !home.items.contains(task) && !fileOf(entity).exists());
+            ((DownloadViewHolder) VideoPageFragmentTest.holderAt(home.getList(), home.items.indexOf(paused))).deleteButton.performClick();
+            await("paused row gone", () -> !home.items.contains(paused));
             assertNull(crash.get());
+
+            // The home built again (a page load, the Downloads button) lists neither, and the other.
+            home.items.clear();
+            home.refreshVideos();
+            await("home rebuilt", () -> home.items.contains(kept));
+            assertFalse(home.items.contains(task) || home.items.contains(paused));
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }

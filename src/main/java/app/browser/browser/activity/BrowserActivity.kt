@@ -163,8 +163,9 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         val startIntent = intent
-        if (savedInstanceState == null && startIntent != null && startIntent.action != Intent.ACTION_VIEW) {
-            handleNewIntent(startIntent)
+        if (savedInstanceState == null && startIntent != null) {
+            // A web link was loaded in onCreate: its page comes up over the home.
+            if (startIntent.action != Intent.ACTION_VIEW) handleNewIntent(startIntent) else DownloaderDelegate.instance.showParser()
         }
     }
 
@@ -298,7 +299,7 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
     }
 
     /**
-     * Loads the URL in the tab on screen.
+     * Loads the URL in the tab on screen; the page comes up over the home.
      */
     fun openUrl(url: String) {
         val tab = presenter?.tabsManager?.currentTab
@@ -307,6 +308,7 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
         } else {
             tab.loadUrl(url)
             showUrl(url)
+            DownloaderDelegate.instance.showParser()
         }
     }
 
@@ -321,7 +323,7 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
 
     override fun openUrl(type: TabType, url: String) {
         when (type) {
-            TabType.FOREGROUND -> presenter?.newTab(UrlInitializer(url), true)
+            TabType.FOREGROUND -> presenter?.newTab(UrlInitializer(url), true).also { DownloaderDelegate.instance.showParser() }
             TabType.BACKGROUND -> presenter?.newTab(UrlInitializer(url), false)
             TabType.INCOGNITO -> startActivity(IncognitoActivity.createIntent(this, Uri.parse(url)))
         }
@@ -341,8 +343,6 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
         searchView?.clearFocus()
         hideKeyboard()
         openUrl(url)
-        // The page comes up over the home, as a shared link's does.
-        DownloaderDelegate.instance.showParser()
     }
 
     /**
