@@ -317,6 +317,11 @@ public class DownloadJobTest {
         return home;
     }
 
+    /** The task's row on the home, laid out. */
+    private static DownloadViewHolder rowOf(HomeFragment2 home, DownloadTask task) {
+        return (DownloadViewHolder) VideoPageFragmentTest.holderAt(home.getList(), home.items.indexOf(task));
+    }
+
     @Test
     @Config(application = MainApp.class)
     public void finishedDownloadShowsAsFinishedRowWithItsSize() throws Exception {
@@ -347,12 +352,12 @@ public class DownloadJobTest {
             DownloadTask paused = startThroughTaskManager(pausedEntity);
             DownloadTask kept = startThroughTaskManager(new FileEntity("Kept", url("/new.mp4"), "", url("/page"), dir.getPath(), "kept.mp4"));
             await("rows listed", () -> home.items.containsAll(List.of(task, paused, kept)));
-            ((DownloadViewHolder) VideoPageFragmentTest.holderAt(home.getList(), home.items.indexOf(paused))).pauseButton.performClick();
+            rowOf(home, paused).pauseButton.performClick();
             await("paused", pausedEntity::getPause);
 
-            ((DownloadViewHolder) VideoPageFragmentTest.holderAt(home.getList(), home.items.indexOf(task))).deleteButton.performClick();
+            rowOf(home, task).deleteButton.performClick();
             await("row and file gone", () -> !home.items.contains(task) && !fileOf(entity).exists());
-            ((DownloadViewHolder) VideoPageFragmentTest.holderAt(home.getList(), home.items.indexOf(paused))).deleteButton.performClick();
+            rowOf(home, paused).deleteButton.performClick();
             await("paused row gone", () -> !home.items.contains(paused));
             assertNull(crash.get());
 
