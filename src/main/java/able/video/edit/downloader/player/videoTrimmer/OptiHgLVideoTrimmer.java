@@ -235,7 +235,7 @@ public class OptiHgLVideoTrimmer extends FrameLayout implements ProgressCallback
      * The position bar moved; a move by the user stays within the kept part.
      */
     public static void onPlayerIndicatorSeekChanged(OptiHgLVideoTrimmer trimmer, int progress, boolean fromUser) {
-        int position = (int) (trimmer.duration * progress / 1000L);
+        int position = (int) ((long) trimmer.duration * progress / 1000L);
         if (fromUser) {
             if (position < trimmer.startPosition) {
                 trimmer.setProgressBarPosition(trimmer.startPosition);
@@ -255,7 +255,7 @@ public class OptiHgLVideoTrimmer extends FrameLayout implements ProgressCallback
         trimmer.messageHandler.removeMessages(SHOW_PROGRESS);
         trimmer.videoView.pause();
         trimmer.playView.setVisibility(View.VISIBLE);
-        int position = (int) (trimmer.duration * seekBar.getProgress() / 1000L);
+        int position = (int) ((long) trimmer.duration * seekBar.getProgress() / 1000L);
         trimmer.videoView.seekTo(position);
         trimmer.setTimeVideo(position);
         trimmer.notifyProgressUpdate(false);
