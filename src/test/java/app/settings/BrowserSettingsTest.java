@@ -61,6 +61,16 @@ public class BrowserSettingsTest {
     }
 
     @Test
+    public void screensStillOpenAfterTheSettingsAreRecreated() {
+        browser.onOptionsItemSelected(menu().findItem(R.id.action_settings));
+        ActivityController<SettingsActivity> settings =
+                Robolectric.buildActivity(SettingsActivity.class, shadowOf(browser).getNextStartedActivity()).setup();
+        settings.recreate();
+
+        assertTrue(clickHeader(settings.get(), PrivacySettingsFragment.class) instanceof PrivacySettingsFragment);
+    }
+
+    @Test
     public void homepageChoiceDecidesWhatANewTabOpens() {
         GeneralSettingsFragment general = openScreen(GeneralSettingsFragment.class);
         clickPreference(general, "home");
@@ -213,7 +223,12 @@ public class BrowserSettingsTest {
         Intent intent = shadowOf(browser).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
         controller.pause().stop();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        return clickHeader(Robolectric.buildActivity(SettingsActivity.class, intent).setup().get(), screen);
+    }
+
+    /** Taps the header of the given screen in the settings' list of screens. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T clickHeader(SettingsActivity settings, Class<T> screen) {
         ListView headers = settings.getListView();
         for (int i = 0; i < headers.getCount(); i++) {
             if (screen.getName().equals(((PreferenceActivity.Header) headers.getItemAtPosition(i)).fragment)) {

@@ -25,6 +25,9 @@ public final class SettingsActivity extends PreferenceActivity {
 
     @Override
     protected boolean isValidFragment(String fragmentName) {
+        if (fragments.isEmpty()) {
+            onBuildHeaders(new ArrayList<Header>());
+        }
         return fragments.contains(fragmentName);
     }
 }
