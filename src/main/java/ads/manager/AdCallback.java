@@ -79,7 +79,6 @@ public final class AdCallback {
         AdSlot adSlot = this.ad;
         if (adSlot != null) {
             adSlot.logger.info(new AdFinishMessage(adSlot, this, z));
-            reportEvent("loaded_from_cache", "");
         }
         this.onFinish.invoke(Boolean.valueOf(z));
         this.onFinish = BooleanCallbacks.EMPTY;
