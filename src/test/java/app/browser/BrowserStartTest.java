@@ -20,6 +20,7 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import java.io.File;
 import java.time.Duration;
 
 import androidx.appcompat.widget.Toolbar;
@@ -178,10 +179,14 @@ public class BrowserStartTest {
         activity.openUrl("https://example.com/");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://example.com/", activity.fileItems().get(0).url);
+        shadowOf(activity).clickMenuItem(R.id.action_history);
+        File historyPage = new File(activity.getFilesDir(), "history.html");
+        assertTrue(historyPage.exists());
 
         controller.newIntent(new Intent("info.guardianproject.panic.action.TRIGGER"));
 
         assertTrue(activity.isFinishing());
         assertTrue(activity.fileItems().isEmpty());
+        assertFalse(historyPage.exists());
     }
 }

@@ -464,6 +464,7 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
         currentWebView()?.clearCache(true)
         presenter?.onDestroy()
         historyManager().clear().onErrorComplete().subscribe()
+        File(filesDir, "history.html").delete()
         CookieManager.getInstance().removeAllCookies(null)
         WebStorage.getInstance().deleteAllData()
         finish()
@@ -588,7 +589,7 @@ abstract class BrowserActivity : SupportActivity(), browser.core.app.controller.
         val html = StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>")
         html.append(Html.escapeHtml(getString(title))).append("</title></head><body>")
         for ((text, url) in links) {
-            html.append("<p><a href=\"").append(Html.escapeHtml(url)).append("\">")
+            html.append("<p><a href=\"").append(Html.escapeHtml(url).replace("\"", "&quot;")).append("\">")
                 .append(Html.escapeHtml(text.ifEmpty { url })).append("</a><br><small>")
                 .append(Html.escapeHtml(url)).append("</small></p>")
         }
