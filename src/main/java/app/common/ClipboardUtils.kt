@@ -1,6 +1,7 @@
 package app.common
 
 import android.content.ClipData
+import android.content.ClipDescription
 import android.content.ClipboardManager
 import android.content.Context
 import app.config.AppConfig
@@ -15,17 +16,14 @@ object ClipboardUtils {
 
 
     /**
-     * Adds text as an extra item to the existing primary clip; when there is no primary clip
-     * nothing is copied.
+     * Replaces the primary clip with the text, whether or not there was one.
      */
     fun copyText(text: String) {
         Analytics.INSTANCE.logInfo(LogMessageProvider(50,text))
         getClipboardManager()?.let { clipboardManager ->
-            clipboardManager.primaryClip?.let { clipData ->
-                val clipDataItem = ClipData.Item(text, text)
-                Analytics.INSTANCE.logInfo(LogMessageProvider(49,text))
-                clipData.addItem(clipDataItem)
-            }
+            val clipDataItem = ClipData.Item(text, text)
+            Analytics.INSTANCE.logInfo(LogMessageProvider(49,text))
+            clipboardManager.setPrimaryClip(ClipData(text, arrayOf(ClipDescription.MIMETYPE_TEXT_PLAIN), clipDataItem))
         }
     }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -23,12 +25,15 @@ import app.common.ThemeResources;
 import app.download.ui.DownloaderDelegate;
 import app.download.ui.StringIds;
 
-/** The home list's share row hands the app's text and store link to the system's share sheet. */
+/**
+ * The home list's share row hands the app's text and store link to the system's share sheet, or
+ * copies it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShareAppTest {
 
     @Test
-    public void shareAppSendsTheShareText() throws Exception {
+    public void shareAppSendsOrCopiesTheShareText() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DownloaderDelegate.fragmentSupplier = null; // a window of an earlier test may have left its list
@@ -62,5 +67,12 @@ public class ShareAppTest {
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text.startsWith(ThemeResources.instance.getString2(StringIds.app_name)));
         assertTrue(text.endsWith("https://play.google.com/store/apps/details?id=" + home.getActivity().getPackageName()));
+
+        // The other choice copies the same text.
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        ClipboardManager clipboard = (ClipboardManager) home.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
