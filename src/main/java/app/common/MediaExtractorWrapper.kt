@@ -22,6 +22,7 @@ class MediaExtractorWrapper {
         val muxer = MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
         val muxerTrack = muxer.addTrack(mediaFormat)
         mediaExtractor.selectTrack(trackIndex)
+        mediaExtractor.seekTo(0, MediaExtractor.SEEK_TO_CLOSEST_SYNC)
         // The buffer holds the largest sample the format announces, else 1 MB.
         val maxSize = if (mediaFormat.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE))
             mediaFormat.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE) else 1024 * 1024
