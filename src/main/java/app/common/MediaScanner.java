@@ -20,6 +20,7 @@ import kotlin.Unit;
 public final class MediaScanner implements MediaScannerConnection.MediaScannerConnectionClient {
     public Function0<Unit> onComplete;
     public int completedCount;
+    private int requestedCount;
     public final MediaScannerConnection connection;
     public final List<String> pendingFiles;
     public final List<String> pendingMimeTypes;
@@ -54,6 +55,7 @@ public final class MediaScanner implements MediaScannerConnection.MediaScannerCo
             i = i2;
         }
         // Lists are emptied as soon as scans are requested, before the completions arrive.
+        this.requestedCount = this.pendingFiles.size();
         this.pendingFiles.clear();
         this.pendingMimeTypes.clear();
     }
@@ -61,9 +63,8 @@ public final class MediaScanner implements MediaScannerConnection.MediaScannerCo
     @Override
     public void onScanCompleted(String path, Uri uri) {
         this.completedCount++;
-        // Compared against pendingFiles after it has been cleared, so this matches only while new
-        // files are queued.
-        if (this.completedCount == this.pendingFiles.size()) {
+        // Compared against the number of scans requested when the connection was made.
+        if (this.completedCount == this.requestedCount) {
             this.connection.disconnect();
             this.completedCount = 0;
         }
