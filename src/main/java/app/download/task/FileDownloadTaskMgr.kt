@@ -278,7 +278,9 @@ object FileDownloadTaskMgr {
         logger.log { "updateFileInfo" }
         if (fIn != null) {
             logger.log { fIn.toString() }
-            for (fEntity in downloading) {
+            // A copy is walked, so the main thread may change the list meanwhile without a
+            // ConcurrentModificationException here.
+            for (fEntity in ArrayList(downloading)) {
                 // A match by filename or, failing that, by uid copies the incoming values into the
                 // listed entity; several entries can be updated in one call.
                 if (fEntity.filename == fIn.filename) {
