@@ -56,8 +56,8 @@ public final class ConvertToAudioAction extends Lambda<Object> implements Functi
         if (dotIndex > 0) {
             filename = filename.substring(0, dotIndex);
         }
-        // "clip.mp4" gives "clip.acc".
-        String audioName = filename + ".acc";
+        // "clip.mp4" gives "clip.aac".
+        String audioName = filename + ".aac";
         DialogHelper dialogHelper = new DialogHelper();
         dialogHelper.fullScreen = true;
         AlertDialog showMessageDialog = dialogHelper.showMessageDialog(fragment.getActivity(), "Converting MP4 to MP3 ", "Waiting");

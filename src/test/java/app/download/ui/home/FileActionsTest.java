@@ -116,11 +116,11 @@ public class FileActionsTest {
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), audio, audioSamples);
 
         new ConvertToAudioAction(handler, clip, row, 0).invoke();
-        File out = new File(AppConfig.instance.getCfgApp().getMMusicDownloadDir(), "clip.acc");
-        HomeScreenTest.waitUntil(() -> hasMusic(home, "clip.acc"));
+        File out = new File(AppConfig.instance.getCfgApp().getMMusicDownloadDir(), "clip.aac");
+        HomeScreenTest.waitUntil(() -> hasMusic(home, "clip.aac"));
 
         assertArrayEquals(audioSamples, Files.readAllBytes(out.toPath()));
-        assertTrue(hasMusic(home, "clip.acc"));
+        assertTrue(hasMusic(home, "clip.aac"));
     }
 
     private static boolean hasMusic(HomeFragment2 home, String name) {
