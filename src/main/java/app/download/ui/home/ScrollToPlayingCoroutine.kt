@@ -18,8 +18,8 @@ class ScrollToPlayingCoroutine(val observer: PlayCurrentCoroutine) {
             position.element = observer.owner.owner.owner.fragment.items.indexOf(toFile)
         }
         observer.owner.owner.owner.fragment.eventLog.trace(ScrollLogMessage(29, this, position))
-        // Position 0 is excluded, so the item at the top of the list is never refreshed this way.
-        if(position.element > 0)
+        // Only a position that was found in the list is refreshed this way.
+        if(position.element >= 0)
             observer.owner.owner.owner.fragment.adapter.notifyItemChanged(position.element)
         // The clicked row is redrawn separately only when it differs from the target row, avoiding
         // a double refresh.
