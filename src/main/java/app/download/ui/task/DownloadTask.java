@@ -101,11 +101,11 @@ public final class DownloadTask extends BaseDownloadTask {
                         this.mProgressText = "-/-";
                     }
                 }
-                // Reached only on success. If an exception is thrown, busy stays true and every
-                // later refresh is skipped.
-                this.busy = false;
             } catch (Exception ex) {
                 TaskRegistry.Companion.getLogger().logError(new LogMessageProvider(78, ex));
+            } finally {
+                // Cleared on success and after an exception, so later refreshes still run.
+                this.busy = false;
             }
             eventLogger = TaskRegistry.Companion.getLogger();
             logMessageSupplier = LogMessageSupplier.refreshingDone;
