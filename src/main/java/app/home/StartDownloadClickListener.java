@@ -56,9 +56,8 @@ public final class StartDownloadClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     jsonObject = null;
                 }
-                // getString throws when "ext" is missing; the catch below rethrows that out of
-                // onClick.
-                if (!(jsonObject == null || (extOption = jsonObject.getString("ext")) == null)) {
+                // optString yields null when "ext" is missing, so the extension stays empty.
+                if (!(jsonObject == null || (extOption = jsonObject.optString("ext", null)) == null)) {
                     ext = extOption;
                 }
                 fileEntity.setVar1(ext);
