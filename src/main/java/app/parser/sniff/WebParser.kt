@@ -154,7 +154,7 @@ object WebParser {
                 var objs = document.getElementsByClassName("$className")
                 if (!objs){}
                 else{
-                    for (var i=0;i<objs.length;i++){
+                    for (var i=objs.length-1;i>=0;i--){
                         obj = objs[i]
                         obj.parentNode.removeChild(obj)
                         }
