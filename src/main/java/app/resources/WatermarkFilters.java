@@ -43,7 +43,7 @@ public final class WatermarkFilters {
 
     public final String textBottomLeft() {
         FfmpegTask.getTextBottomLeft();
-        return "x=10:h-th-10";
+        return "x=10:y=h-th-10";
     }
 
     public final String textBottomRight() {
