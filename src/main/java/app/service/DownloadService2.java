@@ -74,7 +74,7 @@ public abstract class DownloadService2 extends BaseDownloadService {
       logger.logDebug(new StartCommandLogMessage(flags, startId));
       this.startForegroundIfNeeded();
       this.getLogger().logDebug(new ResultDescriber(5, flags));
-      completionCallback = new StopServiceAction(this, flags);
+      completionCallback = new StopServiceAction(this, startId);
       // START_STICKY asks the system to recreate the service after it is killed. The restart may
       // pass a null intent.
       return Service.START_STICKY;

@@ -23,9 +23,9 @@ public final class StopServiceAction extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       service.getLogger().logDebug(new LogMessageProvider(116, this));
-      // stopSelf() with no id stops the service even if start requests arrived after this action
+      // stopSelf(startId) leaves the service running if start requests arrived after this action
       // was created.
-      service.stopSelf();
+      service.stopSelf(startId);
       return Unit.INSTANCE;
    }
 }
