@@ -833,8 +833,8 @@ public abstract class FileUtils {
     }
 
     /**
-     * Returns a pair of the error message ("" on success) and the new absolute path ("" if an
-     * exception was thrown). The target directory is created first.
+     * Returns a pair of the error message ("" on success) and the new absolute path ("" if the
+     * move failed). The target directory is created first.
      */
     public static final Pair<String, String> moveTo(FileEntity entity, String dir) {
         Ref.ObjectRef msg = new Ref.ObjectRef<>();
@@ -843,13 +843,16 @@ public abstract class FileUtils {
         try {
             new File(dir).mkdirs();
             File to = new File(dir, entity.getFilename());
-            // When the name is taken in dir, the target becomes the timestamp-prefixed name in the
-            // entity's own directory.
+            // When the name is taken in dir, the target becomes the timestamp-prefixed name in
+            // dir.
             if (to.exists()) {
-                to = new File(entity.getDirectory(), getNowDateTime(new Date()) + entity.getFilename());
+                to = new File(dir, getNowDateTime(new Date()) + entity.getFilename());
             }
-            new File(absolutePath(entity)).renameTo(to);
-            toDir = to.getAbsolutePath();
+            if (new File(absolutePath(entity)).renameTo(to)) {
+                toDir = to.getAbsolutePath();
+            } else {
+                msg.element = "rename fail";
+            }
         } catch (Exception e) {
             String message = e.getMessage();
             msg.element = message == null ? "" : message;
