@@ -46,27 +46,36 @@ public abstract class TaskExecutor {
                 }
             }
         }
+        // Tasks with neither tag nor group are never tracked. A tracked task is listed before it is
+        // submitted, so one that a pool thread starts at once is still seen as running, and its
+        // finish() takes it off the list.
+        boolean tracked = t.tag != null || t.group != null;
+        if (tracked) {
+            pending.add(t);
+        }
         Future<?> future = null;
         if (!alreadyRunning) {
             t.queued = true;
-            if (t.delayMs > 0) {
-                if (!(executor instanceof ScheduledExecutorService)) {
-                    throw new IllegalArgumentException("The executor set does not support scheduling");
-                }
-                future = ((ScheduledExecutorService) executor).schedule(t, t.delayMs, TimeUnit.MILLISECONDS);
-            } else {
-                if (executor instanceof ExecutorService) {
-                    future = ((ExecutorService) executor).submit(t);
+            try {
+                if (t.delayMs > 0) {
+                    if (!(executor instanceof ScheduledExecutorService)) {
+                        throw new IllegalArgumentException("The executor set does not support scheduling");
+                    }
+                    future = ((ScheduledExecutorService) executor).schedule(t, t.delayMs, TimeUnit.MILLISECONDS);
                 } else {
-                    executor.execute(t);
+                    if (executor instanceof ExecutorService) {
+                        future = ((ExecutorService) executor).submit(t);
+                    } else {
+                        executor.execute(t);
+                    }
                 }
+            } catch (RuntimeException e) {
+                pending.remove(t);
+                throw e;
             }
         }
-        // Tasks with neither tag nor group are never tracked. A task that already started on a
-        // fast executor is not added back.
-        if ((t.tag != null || t.group != null) && !t.started.get()) {
+        if (tracked) {
             t.future = future;
-            pending.add(t);
         }
     }
 
