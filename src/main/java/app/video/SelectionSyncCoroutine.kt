@@ -14,9 +14,8 @@ internal fun syncSelection(owner: RenameCallback, entityRef: Ref.ObjectRef<FileE
         index.element = adapter.items.indexOf(entity)
     }
     adapter.eventLog.log(LogMessageBuilder(44, owner, index))
-    // A match at position 0 is not refreshed here, because the check is strictly greater than
-    // zero.
-    if (index.element > 0) {
+    // A match at any position, including 0, is refreshed here.
+    if (index.element >= 0) {
         adapter.adapter.notifyItemChanged(index.element)
     }
     // Refresh the previously selected row as well when it differs
