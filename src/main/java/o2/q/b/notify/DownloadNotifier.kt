@@ -54,8 +54,8 @@ class DownloadNotifier {
         builder.setContentText(des)
         builder.setOngoing(false)
         builder.setSmallIcon(DrawableIds.ic_mimi_notify_download)
-        builder.setDefaults(Notification.DEFAULT_SOUND or Notification.DEFAULT_LIGHTS)
-        // Runs after setDefaults so the sound is cleared again and the notification stays silent.
+        builder.setDefaults(Notification.DEFAULT_LIGHTS)
+        // Clears the sound so the notification stays silent.
         builder.setSound(null)
         builder.setVibrate(longArrayOf(0))
         builder.setContentIntent(pendingIntent)
