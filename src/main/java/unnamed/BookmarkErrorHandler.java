@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.widget.Toast;
 
 import app.browser.StringRes;
@@ -33,9 +34,12 @@ public final class BookmarkErrorHandler extends Lambda implements Function1 {
 				logger.log(tag, "onError: exporting bookmarks", th);
 				Activity activity = ((BookmarkExportHolder) this.owner).parent.this$0.getActivity();
 				// A dialog needs a live activity and an attached fragment; otherwise a Toast is
-				// shown instead. requireContext() still needs the fragment to have a context.
+				// shown instead. The Toast is skipped when the fragment has no context.
 				if (activity == null || activity.isFinishing() || !((BookmarkExportHolder) this.owner).parent.this$0.isAdded()) {
-					Toast.makeText(((BookmarkExportHolder) this.owner).parent.this$0.requireContext(), StringRes.bookmark_export_failure, 0).show();
+					Context context = ((BookmarkExportHolder) this.owner).parent.this$0.getContext();
+					if (context != null) {
+						Toast.makeText(context, StringRes.bookmark_export_failure, 0).show();
+					}
 					return Unit.INSTANCE;
 				}
 				ErrorDialogs.showError(activity, StringRes.title_error, StringRes.bookmark_export_failure);
@@ -52,7 +56,10 @@ public final class BookmarkErrorHandler extends Lambda implements Function1 {
 				logger2.log(tag2, "onError: importing bookmarks", th2);
 				Activity activity2 = ((BaseFragment) this.owner).fragment.getActivity();
 				if (activity2 == null || activity2.isFinishing() || !((BaseFragment) this.owner).fragment.isAdded()) {
-					Toast.makeText(((BaseFragment) this.owner).fragment.requireContext(), StringRes.import_bookmark_error, 0).show();
+					Context context2 = ((BaseFragment) this.owner).fragment.getContext();
+					if (context2 != null) {
+						Toast.makeText(context2, StringRes.import_bookmark_error, 0).show();
+					}
 					return Unit.INSTANCE;
 				}
 				ErrorDialogs.showError(activity2, StringRes.title_error, StringRes.import_bookmark_error);
