@@ -229,7 +229,7 @@ class ClickHandler(val action: Int, val target: Any): View.OnClickListener {
                             }
                             "BottomLeft" -> {
                                 FfmpegTask.watermarkFilters.textBottomLeft()
-                                (target as TextFragment).textPosition = "x=10:h-th-10"
+                                (target as TextFragment).textPosition = "x=10:y=h-th-10"
                             }
                             "TopLeft" -> {
                                 FfmpegTask.watermarkFilters.textTopLeft()
