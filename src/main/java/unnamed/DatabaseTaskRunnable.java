@@ -45,14 +45,17 @@ public final class DatabaseTaskRunnable implements Action {
             }
             case 2: {
                 SQLiteDatabase database = BookmarkDatabase.getDatabase((BookmarkDatabase) this.receiver);
-                // The transaction groups all bookmark inserts; if an insert throws, endTransaction
-                // is not reached and the transaction is left open.
+                // The transaction groups all bookmark inserts; it is always ended, and is
+                // committed only when every insert succeeds.
                 database.beginTransaction();
-                for (Bookmark bookmark : (List<Bookmark>) this.payload) {
-                    ((BookmarkDatabase) this.receiver).addBookmark(bookmark).subscribe();
+                try {
+                    for (Bookmark bookmark : (List<Bookmark>) this.payload) {
+                        ((BookmarkDatabase) this.receiver).addBookmark(bookmark).subscribe();
+                    }
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
                 }
-                database.setTransactionSuccessful();
-                database.endTransaction();
                 return;
             }
             case 3: {
