@@ -95,9 +95,8 @@ public final class LogMessageLambda extends Lambda implements Function0 {
             case 10: {
                 BreakpointInfo oldInfo = (BreakpointInfo) ((Ref.ObjectRef) this.subject).element;
                 DownloadTask newTask = (DownloadTask) ((Ref.ObjectRef) this.detail).element;
-                // When newTask is null the intValue call throws, even though oldInfo may still log
-                // as null.
-                return "createReparseTask oldID=" + (oldInfo != null ? Integer.valueOf(oldInfo.getId()) : null) + " new download taskID" + (newTask != null ? Integer.valueOf(newTask.getId()) : null).intValue() + ' ' + ((FileEntity) this.carrier).getUrl();
+                // When newTask is null its ID logs as null, just as oldInfo's may.
+                return "createReparseTask oldID=" + (oldInfo != null ? Integer.valueOf(oldInfo.getId()) : null) + " new download taskID" + (newTask != null ? Integer.valueOf(newTask.getId()) : null) + ' ' + ((FileEntity) this.carrier).getUrl();
             }
             default:
                 // An unknown kind raises a NullPointerException via throw null.
