@@ -34,7 +34,7 @@ import app.download.ui.DownloaderDelegate;
 import app.download.ui.home.HomeFragment2;
 import app.video.VideoPageFragmentTest;
 
-/** J16: the PIN switch row sets a PIN; the next start asks for it and lets only the right one through. */
+/** the PIN switch row sets a PIN; the next start asks for it and lets only the right one through. */
 @RunWith(RobolectricTestRunner.class)
 public class PinLockTest {
 

@@ -39,7 +39,7 @@ import app.download.ui.DownloaderDelegate;
 import app.download.ui.home.FileListFragment;
 import app.download.ui.home.HomeFragment2;
 
-/** J11 in the started app: a downloaded file plays in the player page; a local file that fails falls back to its URL. */
+/** In the started app: a downloaded file plays in the player page; a local file that fails falls back to its URL. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPageFragmentTest {
 

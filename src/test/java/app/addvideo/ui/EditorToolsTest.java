@@ -36,7 +36,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import able.video.edit.downloader.player.VideoEditActivity;
 
-/** J15: each tool of the editor runs its ffmpeg command on the edited video and writes a new one. */
+/** each tool of the editor runs its ffmpeg command on the edited video and writes a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorToolsTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

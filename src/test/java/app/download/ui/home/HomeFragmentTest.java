@@ -25,7 +25,7 @@ import app.video.VideoPageFragmentTest;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** J12 in the started app: the recently played tab under the player, and a tap there. */
+/** In the started app: the recently played tab under the player, and a tap there. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

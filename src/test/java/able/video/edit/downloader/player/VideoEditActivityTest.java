@@ -38,7 +38,7 @@ import app.download.ui.home.HomeFragment2;
 import app.video.VideoPageFragmentTest;
 import editor.R;
 
-/** J14: a downloaded video opens in the editor, is trimmed on the range bar and comes back. */
+/** a downloaded video opens in the editor, is trimmed on the range bar and comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoEditActivityTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
