@@ -74,8 +74,9 @@ public final class AdCallback {
 
     /**
      * onFinish fires at most once: it is replaced with an empty handler right after running.
+     * AdCallbackListener calls it on a load, a click or a close.
      */
-    public final void onLoadedFromCache(boolean z) {
+    public final void onFinished(boolean z) {
         AdSlot adSlot = this.ad;
         if (adSlot != null) {
             adSlot.logger.info(new AdFinishMessage(adSlot, this, z));
@@ -96,15 +97,7 @@ public final class AdCallback {
         }
         // A failure also completes the load with false, so onFinish still sees exactly one result.
         this.onFailed.invoke();
-        onLoadedFromCache(false);
-    }
-
-    /**
-     * Delivers the result once, as onLoadedFromCache does; AdCallbackListener calls it on a click or
-     * a close.
-     */
-    public final void onFinished(boolean z) {
-        onLoadedFromCache(z);
+        onFinished(false);
     }
 
     public final boolean isDone() {
