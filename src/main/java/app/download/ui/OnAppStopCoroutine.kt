@@ -16,7 +16,7 @@ class OnAppStopCoroutine(private val callback: Activity, completion: Continuatio
     delay(2000L)
     withContext(Dispatchers.Main) {
       if (callback.isFinishing || FileDownloadTaskMgr.countActive() <= 0) return@withContext
-      DownloadService.stopFrom("app_stop")
+      DownloadService.instance.start("app_stop")
     }
   }
 }

@@ -34,10 +34,6 @@ public final class DownloadService extends BaseService {
     // The names FileUtils.startTask and OnAppStopCoroutine start the service by.
     public static final Companion instance = Companion;
 
-    public static void stopFrom(String flag) {
-        Companion.start(flag);
-    }
-
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }
