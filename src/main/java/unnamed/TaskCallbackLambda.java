@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.download.task.RemoveTaskFromAdapter;
+import app.download.task.RefreshTaskRow;
 import app.download.task.DownloadTaskRegistry;
 import com.liulishuo.okdownload.DownloadTask;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function1;
 public final class TaskCallbackLambda extends Lambda implements Function1 {
 
   /**
-   * Used for kind 0, where target must be a RemoveTaskFromAdapter.
+   * Used for kind 0, where target must be a RefreshTaskRow.
    */
-  private Object removeTask(Object task) {
+  private Object refreshTaskRow(Object task) {
     if (task == null) {
       Intrinsics.checkNotNullParameter(null, "task");
       throw null;
     }
-    ((RemoveTaskFromAdapter) this.target).removeTask((DownloadTask) task);
+    ((RefreshTaskRow) this.target).refreshTaskRow((DownloadTask) task);
     return Unit.INSTANCE;
   }
 
@@ -44,7 +44,7 @@ public final class TaskCallbackLambda extends Lambda implements Function1 {
     // Kind 0 removes the task and kind 1 logs and invokes. Any other kind throws
     // NullPointerException.
     switch(this.kind) {
-      case 0: return removeTask(p1);
+      case 0: return refreshTaskRow(p1);
       case 1: return uiTaskCallbacks(p1);
     }
     throw null;

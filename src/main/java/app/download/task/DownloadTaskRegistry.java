@@ -50,8 +50,8 @@ public final class DownloadTaskRegistry {
     * handlers.
     */
    public final void bindAdapter(MultiTypeAdapter adapter, Function0<Unit> refreshAll) {
-      RemoveTaskFromAdapter removeTask = new RemoveTaskFromAdapter(adapter);
-      DownloadEventListener.INSTANCE.setCompleteCallback(new TaskCallbackLambda(0, removeTask));
+      RefreshTaskRow refreshTaskRow = new RefreshTaskRow(adapter);
+      DownloadEventListener.INSTANCE.setCompleteCallback(new TaskCallbackLambda(0, refreshTaskRow));
       DownloadEventListener.INSTANCE.setStartCallback(new TaskCallbackLambda(1, refreshAll));
    }
 

@@ -9,21 +9,22 @@ import me.drakeet.multitype.MultiTypeAdapter;
 import com.liulishuo.okdownload.DownloadTask;
 
 /**
- * One-argument callback that removes the adapter item matching a task.
+ * One-argument callback that redraws the adapter row of a task; DownloadEventListener runs it on
+ * each progress event of the task.
  */
-public final class RemoveTaskFromAdapter extends Lambda implements Function1 {
+public final class RefreshTaskRow extends Lambda implements Function1 {
    public final MultiTypeAdapter adapter;
 
-   public RemoveTaskFromAdapter(MultiTypeAdapter adapter) {
+   public RefreshTaskRow(MultiTypeAdapter adapter) {
       super(1);
       this.adapter = adapter;
    }
 
    /**
-    * The search is linear. Items that are not tasks are skipped, and the first one with an equal b
-    * is removed.
+    * The search is linear. Items that are not tasks are skipped, and the first one with an equal id
+    * is redrawn.
     */
-   public final void removeTask(DownloadTask task) {
+   public final void refreshTaskRow(DownloadTask task) {
       // A holder object, so the error message can read the unmatched position. The position stays
       // -1 when nothing matched.
       Ref.IntRef position = new Ref.IntRef();
@@ -48,7 +49,7 @@ public final class RemoveTaskFromAdapter extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object task) {
-      removeTask((DownloadTask) task);
+      refreshTaskRow((DownloadTask) task);
       return Unit.INSTANCE;
    }
 }
