@@ -8,7 +8,8 @@ import app.prefs.AppSettings;
 import browser.app.core.search.engine.CustomSearchEngine;
 
 /**
- * The built-in search engines of the settings dialog. The settings store an engine's id.
+ * The built-in search engines of the settings dialog. The settings store an engine's index in
+ * the list of provideAllSearchEngines.
  */
 public final class SearchEngine extends browser.app.core.search.engine.SearchEngine {
     public static final SearchEngine GOOGLE = new SearchEngine(1, "https://www.google.com/search?q=", StringRes.search_engine_google);
