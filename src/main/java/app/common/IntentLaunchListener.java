@@ -1,6 +1,7 @@
 package app.common;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.DialogInterface;
 import kotlin.Pair;
 
@@ -16,7 +17,7 @@ public final class IntentLaunchListener implements DialogInterface.OnClickListen
         // Only button index 0 launches the intent.
         if (i == 0) {
             // Adds FLAG_ACTIVITY_NEW_TASK so the start works outside a task stack.
-            this.host.openTask.intent.addFlags(268435456);
+            this.host.openTask.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Activity activity = this.host.openTask.parentActivity;
             if (activity != null) {
                 activity.startActivity(this.host.openTask.intent);

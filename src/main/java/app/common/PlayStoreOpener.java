@@ -51,9 +51,9 @@ implements DialogInterface.OnClickListener {
                 if (!StringsKt.isBlank("com.android.vending")) {
                     intent.setPackage("com.android.vending");
                 }
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting an activity from a
-                // context that may not be an activity.
-                intent.addFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from a context that
+                // may not be an activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 opened = false;
@@ -63,7 +63,7 @@ implements DialogInterface.OnClickListener {
             if (!opened) {
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(context, "Couldn't find PlayStore on this device", 0).show();

@@ -32,11 +32,11 @@ public final class ShareHelper {
         }
         try {
             Intent intent = new Intent("android.intent.action.SEND");
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an activity.
-            intent.setFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an activity.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", text);
-            context.startActivity(Intent.createChooser(intent, "share to").addFlags(268435456));
+            context.startActivity(Intent.createChooser(intent, "share to").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Exception ignored) {
             // Sharing is best effort; failures are ignored
         }

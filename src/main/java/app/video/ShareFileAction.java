@@ -76,10 +76,9 @@ public final class ShareFileAction extends Lambda implements Function0 {
                }
 
                intent.setType(type);
-               // 268435456 is FLAG_ACTIVITY_NEW_TASK and 1 is FLAG_GRANT_READ_URI_PERMISSION,
-               // which lets the receiving app read the URI.
-               intent.addFlags(268435456);
-               intent.addFlags(1);
+               // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the URI.
+               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+               intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                activity.startActivity(Intent.createChooser(intent, "share to"));
             }
          }

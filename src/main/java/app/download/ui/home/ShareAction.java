@@ -52,9 +52,8 @@ public final class ShareAction extends Lambda implements Function1 {
             }
             try {
                 Intent intent = new Intent("android.intent.action.SEND");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an activity
-                // task.
-                intent.setFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an activity task.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TITLE", shareTitle);

@@ -66,10 +66,9 @@ public final class ShareFileAction extends Lambda<Object> implements Function0<O
                     } catch (RuntimeException ignored) {
                     }
                     intent.setType(str);
-                    // FLAG_ACTIVITY_NEW_TASK, plus 1 which is FLAG_GRANT_READ_URI_PERMISSION, so
-                    // the receiving app can read the uri.
-                    intent.addFlags(268435456);
-                    intent.addFlags(1);
+                    // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the uri.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity.startActivity(Intent.createChooser(intent, "share to"));
                 }
             }

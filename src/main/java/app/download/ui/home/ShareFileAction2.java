@@ -74,10 +74,9 @@ share:
 					}
 
 					sendIntent.setType(type);
-					// 268435456 is FLAG_ACTIVITY_NEW_TASK and 1 is FLAG_GRANT_READ_URI_PERMISSION,
-					// so the receiving app can read the URI.
-					sendIntent.addFlags(268435456);
-					sendIntent.addFlags(1);
+					// FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the URI.
+					sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 					host.startActivity(Intent.createChooser(sendIntent, "share to"));
 				}
 			} catch (Exception e) {
