@@ -41,7 +41,7 @@ public final class TaskCallbackLambda extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object p1) {
-    // Kind 0 removes the task and kind 1 logs and invokes. Any other kind throws
+    // Kind 0 redraws the task's row and kind 1 logs and invokes. Any other kind throws
     // NullPointerException.
     switch(this.kind) {
       case 0: return refreshTaskRow(p1);
