@@ -74,7 +74,7 @@ public final class AdCallback {
 
     /**
      * onFinish fires at most once: it is replaced with an empty handler right after running.
-     * AdCallbackListener calls it on a load, a click or a close.
+     * AdCallbackListener calls it on a click or a close; a failure calls it through onFail.
      */
     public final void onFinished(boolean z) {
         AdSlot adSlot = this.ad;

@@ -38,7 +38,7 @@ public class AdCallbackListener extends AdListener {
 
         if (this.adController != null) {
             // false is passed because this load came from the network callback.
-            adController.onFinished(false);
+            adController.onLoaded(false);
         }
         d();
     }

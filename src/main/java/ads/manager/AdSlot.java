@@ -190,11 +190,11 @@ public abstract class AdSlot {
             }
             this.logger.info(new LogMessageBuilder(11, this, activity));
             this.logger.info(new LogMessageProvider(33, this));
-            adCallback.reportEvent("start_load", "");
             // The callback must point at this slot before actionLoadAd runs, since its events read
             // id and position from it.
             adCallback.ad = this;
             adCallback.done = false;
+            adCallback.reportEvent("start_load", "");
             actionLoadAd.invoke();
             // Only delays above 10 schedule the delayed task; the default -1 and small values skip
             // it.

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -62,11 +63,27 @@ public class AdManagerTest {
 
         AdManager.INSTANCE.onPageChange(1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("ad_cp@ad_usual_cpfull:fail", adProcess.get(0));
+        assertEquals(Arrays.asList("ad_cp@ad_usual_cpfull:start_load", "ad_cp@ad_usual_cpfull:fail"), adProcess);
         assertFalse(AdManager.cpAd.getInterstitial().isLoaded());
         // Only a shown interstitial resets the count and starts the gap timer.
         assertEquals(gap, AdManager.pageCount);
         assertTrue(AdManager.cpGapTimer.isReady());
+    }
+
+    @Test
+    public void interstitialFilledByTheNetworkCountsAsLoaded() {
+        AdPolicy.INSTANCE.setTestDevice(true);
+        AdManager.cpAd.adId = "ca-app-pub-3940256099942544/1033173712";
+        AdManager.pageCount = AdPolicy.INSTANCE.getCpEventGap() - 1;
+        AdManager.INSTANCE.onPageChange(1);
+
+        // The stand-in network never fills, so the test reports the fill to the listener the slot built.
+        AdCallbackListener listener = (AdCallbackListener) AdManager.cpAd.getInterstitial().getAdListener();
+        listener.onAdLoaded();
+
+        assertEquals(Arrays.asList("ad_cp@ad_usual_cpfull:start_load", "ad_cp@ad_usual_cpfull:loaded"), adProcess);
+        // A done load is not failed by the slot's wait.
+        assertTrue(listener.adController.isDone());
     }
 
     @Test
