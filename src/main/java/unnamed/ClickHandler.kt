@@ -217,7 +217,7 @@ class ClickHandler(val action: Int, val target: Any): View.OnClickListener {
 
                             "CenterAlign" -> {
                                 FfmpegTask.watermarkFilters.textCenter()
-                                (target as TextFragment).textPosition = "x=(w-text_w)/2: y=(h-text_h)/3"
+                                (target as TextFragment).textPosition = "x=(w-text_w)/2: y=(h-text_h)/2"
                             }
                             "TopRight" -> {
                                 FfmpegTask.watermarkFilters.textTopRight()

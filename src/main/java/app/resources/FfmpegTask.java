@@ -54,7 +54,7 @@ public final class FfmpegTask {
     private static final String overlayTopRight = "overlay=W-w-5:5";
     private static final String textBottomLeft = "x=10:y=h-th-10";
     private static final String textBottomRight = "x=w-tw-10:y=h-th-10";
-    private static final String textCenter = "x=(w-text_w)/2: y=(h-text_h)/3";
+    private static final String textCenter = "x=(w-text_w)/2: y=(h-text_h)/2";
     private static final String textBottomCenter = "x=(main_w/2-text_w/2):y=main_h-(text_h*2)";
     private static final String textTopLeft = "x=10:y=10";
     private static final String textTopRight = "x=w-tw-10:y=10";

@@ -53,7 +53,7 @@ public final class WatermarkFilters {
 
     public final String textCenter() {
         FfmpegTask.getTextCenter();
-        return "x=(w-text_w)/2: y=(h-text_h)/3";
+        return "x=(w-text_w)/2: y=(h-text_h)/2";
     }
 
     public final String textBottomCenter() {

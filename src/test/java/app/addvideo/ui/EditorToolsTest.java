@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
 import java.util.function.Consumer;
 
 import org.junit.Rule;
@@ -62,6 +63,30 @@ public class EditorToolsTest {
         run("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=3:size=160x120:rate=10", "-f", "lavfi", "-i",
                 "sine=duration=3", "-shortest", video.getPath());
         return video;
+    }
+
+    /** The middle row of the rows where the frame at 1 s of after differs from that of before. */
+    private double middleOfChangedRows(File before, File after) throws Exception {
+        byte[][] frames = new byte[2][];
+        for (int i = 0; i < 2; i++) {
+            File gray = new File(tmp.getRoot(), "frame" + i + ".gray");
+            run("ffmpeg", "-v", "error", "-y", "-ss", "1", "-i", (i == 0 ? before : after).getPath(), "-frames:v", "1", "-f",
+                    "rawvideo", "-pix_fmt", "gray", gray.getPath());
+            frames[i] = Files.readAllBytes(gray.toPath());
+        }
+        double sum = 0;
+        int rows = 0;
+        for (int y = 0; y < 120; y++) {
+            int changed = 0;
+            for (int x = 0; x < 160; x++) {
+                if (Math.abs((frames[0][y * 160 + x] & 0xff) - (frames[1][y * 160 + x] & 0xff)) > 60) changed++;
+            }
+            if (changed > 10) {
+                sum += y;
+                rows++;
+            }
+        }
+        return sum / rows;
     }
 
     private static void idle() {
@@ -111,14 +136,16 @@ public class EditorToolsTest {
         ShadowMediaMetadataRetriever.addMetadata(cut.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(activity, Uri.fromFile(music)),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
-        apply(2, sheet -> {
+        File withMusic = apply(2, sheet -> {
             sheet.onFilePicked(103, music);
             idle();
         });
-        apply(3, sheet -> {
+        File withText = apply(3, sheet -> {
             ((EditText) sheet.getView().findViewById(app.addvideo.R.id.etText)).setText("Hello");
             clickRow(sheet.getView(), app.addvideo.R.id.rvPosition, 0);
         });
+        // The first position centres the text: its rows sit around the middle row of the 120 of the video.
+        assertEquals(60, middleOfChangedRows(withMusic, withText), 8);
         apply(4, sheet -> {
             clickRow(sheet.getView(), app.addvideo.R.id.rvClipArt, 0);
             clickRow(sheet.getView(), app.addvideo.R.id.rvPosition, 1);
