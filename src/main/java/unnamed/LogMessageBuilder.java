@@ -272,8 +272,8 @@ public final class LogMessageBuilder extends Lambda<String> implements Function0
             case 35:
                 return "onReparse reparseWeb fail result =" + ((String) this.secondArg) + " target=" + ((String) ((ParseResultLambda) this.firstArg).cookieRef.element);
             case 36:
-                // Cases 36, 37, 41 and 43 call FileUtils.startTask as a side effect, so invoking
-                // these messages does more than format text.
+                // Cases 36, 37, 41 and 43 call FileUtils.startTask, which only reads the task's log
+                // tag: formatting these messages starts no download.
                 int id = ((BreakpointInfo) this.firstArg).getBlockCount();
                 FileUtils.startTask((DownloadTask) this.secondArg);
                 return "taskDownloadFromBeginning " + id + " ";
